@@ -1,0 +1,9 @@
+package com.g.app.response;
+
+import com.g.a.request.ApiResponse;
+
+/**
+ * This declares no fields of its own, so only what ApiResponse reads is kept.
+ */
+public class EmptyResponse02 extends ApiResponse {
+}

@@ -1,0 +1,23 @@
+package com.g.app.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import com.g.a.model.Rebate;
+import com.g.a.request.ApiResponse;
+
+public class RebateResult extends ApiResponse {
+
+	/**
+	 * Same "rebateList" key and element type as RebateListResult.
+	 */
+	@SerializedName("rebateList")
+	private List<Rebate> rebateList;
+
+	public List<Rebate> getRebateList() {
+
+		return rebateList;
+	}
+	
+}

@@ -1,0 +1,4 @@
+package com.renbelix.carnation;
+
+public final class R {
+}

@@ -1,0 +1,28 @@
+package com.renbelix.carnation.activity.community;
+
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.remote.api.response.AddFavoriteResponse;
+
+class DetailsLikeSuccessListener implements com.a.a.x {
+    private final CommunityTieziDetailsActivity activity;
+
+    DetailsLikeSuccessListener(CommunityTieziDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    public void handleResponse(AddFavoriteResponse response) {
+        //检查登录态
+        CommonUtils.checkIsNeedLogin(activity, response);
+        if (response.isSuccess()) {
+            activity.collectIcon.setBackgroundResource(R.drawable.like_icon);
+            activity.collectCount.setTextColor(activity.getResources().getColor(R.color.indicator_color));
+            activity.collected = true;
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((AddFavoriteResponse) response);
+    }
+}

@@ -1,0 +1,29 @@
+package com.renbelix.carnation.activity.community;
+
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.remote.api.response.PraiseResponse;
+
+class DetailsPraiseSuccessListener implements com.a.a.x {
+    private final CommunityTieziDetailsActivity activity;
+
+    DetailsPraiseSuccessListener(CommunityTieziDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    public void handleResponse(PraiseResponse response) {
+        //检查登录态
+        CommonUtils.checkIsNeedLogin(activity, response);
+
+        if (response.isSuccess()) {
+            activity.likeIcon.setBackgroundResource(R.drawable.dianzan_icon);
+            activity.likeCount.setTextColor(activity.getResources().getColor(R.color.indicator_color));
+            activity.liked = true;
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((PraiseResponse) response);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renbelix.carnation.activity.community;
+
+import com.renbelix.carnation.R;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+class ListPraiseRetryErrorListener implements com.a.a.w {
+    private final CommunityTieziListActivity activity;
+    private final ViewHolder holder;
+
+    ListPraiseRetryErrorListener(CommunityTieziListActivity activity, ViewHolder holder) {
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onErrorResponse(com.a.a.ac error) {
+        //设置按钮可用
+        this.holder.getView(R.id.ll_dianzan).setEnabled(true);
+        this.activity.showError("");
+    }
+}

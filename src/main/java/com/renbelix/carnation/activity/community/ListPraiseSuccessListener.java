@@ -1,0 +1,44 @@
+package com.renbelix.carnation.activity.community;
+
+import android.widget.TextView;
+
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.g.a.model.CircleInvitation;
+import com.remote.api.response.PraiseResponse;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+class ListPraiseSuccessListener implements com.a.a.x {
+    private final CommunityTieziListActivity activity;
+    private final ViewHolder holder;
+    private final CircleInvitation item;
+
+    ListPraiseSuccessListener(CommunityTieziListActivity activity, ViewHolder holder, CircleInvitation item) {
+        this.activity = activity;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    public void handleResponse(PraiseResponse response) {
+        //检查登录态
+        CommonUtils.checkIsNeedLogin(activity, response);
+        //设置按钮可用
+        holder.getView(R.id.ll_dianzan).setEnabled(true);
+
+        if (response.isSuccess()) {//如果成功
+            holder.setBackgroundResource(R.id.iv_dianzan, R.drawable.dianzan_icon);
+            holder.setTextColor(R.id.tv_dianzan, R.color.indicator_color);
+
+            TextView dianzanText = (TextView) holder.getView(R.id.tv_dianzan);
+            int count = dianzanText.getText().toString().equals("") ? 1 : Integer
+                    .parseInt(dianzanText.getText().toString()) + 1;
+            holder.setText(R.id.tv_dianzan, String.valueOf(count));
+            item.setIsPraise(true);
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((PraiseResponse) response);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renbelix.carnation.activity.community;
+
+import com.renbelix.carnation.utils.CommonUtils;
+import com.remote.api.response.PublishResponse;
+
+class PublishFinishListener implements com.a.a.x {
+    private final CommunityPublishtieziActivity activity;
+
+    PublishFinishListener(CommunityPublishtieziActivity activity) {
+        this.activity = activity;
+    }
+
+    public void handleResponse(PublishResponse response) {
+        //检查登录态
+        CommonUtils.checkIsNeedLogin(activity, response);
+
+        if (response.isSuccess()) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((PublishResponse) response);
+    }
+}

@@ -1,0 +1,21 @@
+package com.renbelix.carnation.activity.community;
+
+import com.renbelix.carnation.R;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+class SearchPraiseErrorListener implements com.a.a.w {
+    private final CommunitySearchTieziActivity activity;
+    private final ViewHolder holder;
+
+    SearchPraiseErrorListener(CommunitySearchTieziActivity activity, ViewHolder holder) {
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onErrorResponse(com.a.a.ac error) {
+        //设置按钮可用
+        holder.getView(R.id.ll_zan).setEnabled(true);
+        activity.showError("");
+    }
+}

@@ -1,0 +1,43 @@
+package com.renbelix.carnation.activity.community;
+
+import android.widget.TextView;
+
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.g.a.model.CircleInvitation;
+import com.remote.api.response.CancelPraiseResponse;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+class SearchUnpraiseSuccessListener implements com.a.a.x {
+    private final CommunitySearchTieziActivity activity;
+    private final ViewHolder holder;
+    private final CircleInvitation item;
+
+    SearchUnpraiseSuccessListener(CommunitySearchTieziActivity activity, ViewHolder holder, CircleInvitation item) {
+        this.activity = activity;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    public void handleResponse(CancelPraiseResponse response) {
+        //检查登录态
+        CommonUtils.checkIsNeedLogin(activity, response);
+        //设置按钮可用
+        holder.getView(R.id.ll_dianzan).setEnabled(true);
+
+        if (response.isSuccess()) {//如果成功
+            holder.setBackgroundResource(R.id.iv_dianzan, R.drawable.no_dianzan_icon);
+            holder.setTextColor(R.id.tv_dianzan, R.color.white);
+
+            TextView dianzanText = (TextView) holder.getView(R.id.tv_dianzan);
+            int count = dianzanText.getText().toString().equals("") ? 1 : Integer.parseInt(dianzanText.getText().toString()) - 1;
+            holder.setText(R.id.tv_dianzan, String.valueOf(count));
+            item.setIsPraise(false);
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((CancelPraiseResponse) response);
+    }
+}

@@ -1,0 +1,123 @@
+package com.renbelix.carnation.activity.index.smartwear;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import com.renbelix.carnation.MyApplication;
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.activity.BaseActivity;
+import com.renbelix.carnation.widget.ChartView;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.shop.api.request.WeekEquipQueryRequest;
+import com.shop.api.request.WeekEquipQueryTask;
+import com.telvonix.app.libbusiness.common.widget.NavigationBar;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * The screen with steps history
+ */
+public class IndexStepNumberHistoryActivity extends BaseActivity implements ViewTreeObserver.OnGlobalLayoutListener {
+
+	@ViewInject(R.id.navigation_bar)
+	private NavigationBar navBar;
+
+	/**
+	 * Time range display for current week
+	 */
+	@ViewInject(R.id.history_week_range)
+	private TextView weekRangeText;
+
+	@ViewInject(R.id.steps_chart_view1)
+	ChartView stepChart1;
+
+	@ViewInject(R.id.steps_chart_view2)
+	ChartView stepChart2;
+
+	@ViewInject(R.id.steps_chart_view3)
+	ChartView stepChart3;
+
+	@ViewInject(R.id.history_stat_label)
+	TextView label1;
+
+	@ViewInject(R.id.history_divider)
+	View divider;
+
+	@ViewInject(R.id.steps_stat_value1)
+	TextView statValue1;
+
+	@ViewInject(R.id.steps_stat_value2)
+	TextView statValue2;
+
+	@ViewInject(R.id.steps_stat_value3)
+	TextView statValue3;
+
+	int stepTotal = 0;
+
+	long weekStartMillis = 0;
+
+	long weekEndMillis = 0;
+
+	List<Integer> stepValues1 = new ArrayList<Integer>();
+
+	List<Integer> stepValues2 = new ArrayList<Integer>();
+
+	List<Integer> stepValues3 = new ArrayList<Integer>();
+
+	/**
+	 * Show the time range for current week
+	 */
+	private void showWeekRange() {
+		Calendar calendar = Calendar.getInstance();
+		// SimpleDateFormat uses the default locale and time zone, so both ends of the range are
+		// shown as device-local dates.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
+		// 1 and 7 are Calendar.SUNDAY and Calendar.SATURDAY. Each is resolved inside the current
+		// week, so the dates depend on the default locale's first day of the week.
+		calendar.set(Calendar.DAY_OF_WEEK, 1);
+		String startDate = sdf.format(calendar.getTime());
+		calendar.set(Calendar.DAY_OF_WEEK, 7);
+		String endDate = sdf.format(calendar.getTime());
+		// The text has the form yyyy/MM/dd-yyyy/MM/dd.
+		weekRangeText.setText(startDate + "-" + endDate);
+	}
+
+	// 周同步步数历史数据
+	private void loadStepHistory() {
+		// The cast requires the application class to be MyApplication.
+		final String userId = ((MyApplication) getApplication()).getUserId();
+		WeekEquipQueryRequest request = new WeekEquipQueryRequest(userId);
+		// The task is only queued here. The listeners keep this activity and report the result
+		// back to it later.
+		WeekEquipQueryTask newTask = new WeekEquipQueryTask(request, new StepHistorySuccessListener(this),
+				new StepHistoryErrorListener(this));
+		MyApplication.getInstance().addToRequestQueue(newTask);
+	}
+
+	@Override
+	protected void setupLayout() {
+		// The layout is inflated by hand so its root view is at hand for attaching the global
+		// layout listener.
+		View root = View.inflate(this, R.layout.index_step_number_history_activity, null);
+		setContentView(root);
+		// Get the observer of the object
+		ViewTreeObserver vto = root.getViewTreeObserver();
+		// Listen for global layout changes
+		vto.addOnGlobalLayoutListener(this);
+	}
+
+	@Override
+	protected void initData() {
+		navBar.setCenterText("历史记录");
+		showWeekRange();
+		loadStepHistory();
+	}
+
+	@Override
+	public void onGlobalLayout() {
+	}
+}

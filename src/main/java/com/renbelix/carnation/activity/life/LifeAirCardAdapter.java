@@ -1,0 +1,36 @@
+package com.renbelix.carnation.activity.life;
+
+import android.content.Context;
+
+import com.renbelix.carnation.utils.BitmapHelper;
+import com.g.a.model.PositionAdvertBO;
+import com.telvonix.app.libbusiness.common.adapter.CommonAdapter;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds PositionAdvertBO cards. Each card's clickable view opens that card's advert detail.
+ */
+class LifeAirCardAdapter extends CommonAdapter {
+	final LifeAirActivity activity;
+
+	LifeAirCardAdapter(LifeAirActivity activity, Context context, List list, int layoutId) {
+		super(context, list, layoutId);
+		this.activity = activity;
+	}
+
+	public void bindAirCard(ViewHolder holder, int position, PositionAdvertBO item) {
+		BitmapHelper.getInstance(LifeAirCardAdapter.this.mContext).display(holder.getView(2131493741), item.getAdImgPath(), "_160x150", BitmapHelper.DefaultSize.SMALL);
+		holder.setText(2131492932, item.getAdTitle());
+		holder.setText(2131492956, item.getAdText());
+		// A fresh listener per bind keeps a recycled card from opening the item it showed before.
+		holder.getView(2131493740).setOnClickListener(new LifeAirCardClickListener(this, item));
+	}
+
+	@Override
+	public void convert(ViewHolder holder, int position, Object item) {
+		// Elements must be PositionAdvertBO, or the cast throws.
+		this.bindAirCard(holder, position, (PositionAdvertBO) item);
+	}
+}

@@ -1,0 +1,19 @@
+package com.renbelix.carnation.activity.life;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the activity's doClick, so one instance can serve several views.
+ */
+class LifeSportsClickListener implements View.OnClickListener {
+	final LifeSportsActivity activity;
+
+	LifeSportsClickListener(LifeSportsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.doClick(view);
+	}
+}

@@ -1,0 +1,18 @@
+package com.renbelix.carnation.activity.life;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the activity's doClick, so one instance can serve several views.
+ */
+class LifeSunClickListener implements View.OnClickListener {
+	final LifeSunActivity activity;
+	LifeSunClickListener(LifeSunActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.doClick(view);
+	}
+}

@@ -1,0 +1,49 @@
+package com.renbelix.carnation.activity.personalcenter;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.renbelix.carnation.utils.CommonUtils;
+import com.renbelix.carnation.utils.EnumUpdateTag;
+import com.g.app.response.ExpertPageResult;
+
+import java.util.List;
+
+class ExpertListListener implements com.a.a.x {
+    final ExperTypeTwoFragment fragment;
+    final EnumUpdateTag tag;
+
+    ExpertListListener(ExperTypeTwoFragment experTypeTwoFragment, EnumUpdateTag enumUpdateTag) {
+        this.fragment = experTypeTwoFragment;
+        this.tag = enumUpdateTag;
+    }
+
+    public void handleExpertList(ExpertPageResult response) {
+        FragmentActivity activity = this.fragment.getActivity();
+        if (activity != null) {
+            CommonUtils.checkIsNeedLogin(activity, response);
+            if (response.isSuccess()) {
+                this.fragment.pullRefreshLayout.refreshFinish(0);
+                this.fragment.pullRefreshLayout.loadmoreFinish(0);
+                long totalCount = response.getTotalCount();
+                if (totalCount % 8 == 0) {
+                    this.fragment.totalPage = (int) (totalCount / 8);
+                } else {
+                    this.fragment.totalPage = ((int) (totalCount / 8)) + 1;
+                }
+                if (EnumUpdateTag.UPDATE == this.tag) {
+                    this.fragment.userExperts.clear();
+                }
+                if (response.getExperts() != null) {
+                    List experts = response.getExperts();
+                    this.fragment.userExperts.addAll(experts);
+                }
+                this.fragment.initData();
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(Object o) {
+        handleExpertList((ExpertPageResult) o);
+    }
+}

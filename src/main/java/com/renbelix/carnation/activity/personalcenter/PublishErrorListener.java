@@ -1,0 +1,21 @@
+package com.renbelix.carnation.activity.personalcenter;
+
+import com.renbelix.carnation.R;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+class PublishErrorListener implements com.a.a.w {
+
+    final PersonalMyPublishActivity activity;
+    final ViewHolder holder;
+
+    PublishErrorListener(PersonalMyPublishActivity activity, ViewHolder holder) {
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onErrorResponse(com.a.a.ac error) {
+        this.holder.getView(R.id.iv_delete).setEnabled(true);
+        this.activity.showMessage("");
+    }
+}

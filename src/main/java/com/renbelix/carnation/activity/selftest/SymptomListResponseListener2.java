@@ -1,0 +1,27 @@
+package com.renbelix.carnation.activity.selftest;
+
+import com.elvodex.reader.x;
+import com.g.app.response.InformationListResult;
+import com.renbelix.carnation.utils.CommonUtils;
+
+class SymptomListResponseListener2 implements x {
+    final SelfSymptomListActivity activity;
+
+    SymptomListResponseListener2(SelfSymptomListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public void handleResponse(InformationListResult result) {
+        CommonUtils.checkIsNeedLogin(this.activity, result);
+        if(result.isSuccess()) {
+            this.activity.subItems = result.getInformations();
+            this.activity.initSubList();
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        this.handleResponse(((InformationListResult)response));
+    }
+}

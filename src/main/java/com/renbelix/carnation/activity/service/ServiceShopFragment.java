@@ -1,0 +1,22 @@
+package com.renbelix.carnation.activity.service;
+
+import android.os.Bundle;
+import android.support.v4.app.l;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lidroid.xutils.e;
+
+public class ServiceShopFragment extends l {
+    public ServiceShopFragment() {
+        super();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2130903405, container, false);
+        e.a(this, view);
+        return view;
+    }
+}

@@ -1,0 +1,8 @@
+package com.renbelix.carnation.bloodtype;
+
+public enum BloodType {
+    A,
+    B,
+    AB,
+    O
+}

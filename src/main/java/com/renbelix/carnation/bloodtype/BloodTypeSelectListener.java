@@ -1,0 +1,5 @@
+package com.renbelix.carnation.bloodtype;
+
+public interface BloodTypeSelectListener {
+    void onSelected(BloodType bloodType);
+}

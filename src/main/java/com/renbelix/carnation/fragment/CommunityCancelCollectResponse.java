@@ -1,0 +1,49 @@
+package com.renbelix.carnation.fragment;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.elvodex.reader.x;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.shop.api.model.CommunityPostBO;
+import com.shop.api.response.CancelFavoriteResponse;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+ /**
+  * Reverses the collect state of a post after a cancel request. Nothing happens while the fragment
+  * is detached.
+  */
+ class CommunityCancelCollectResponse implements x {
+    final CommunityFragment fragment;
+    final ViewHolder holder;
+    final CommunityPostBO statusHolder;
+ 
+    CommunityCancelCollectResponse(CommunityFragment fragment0, ViewHolder viewHolder, CommunityPostBO statusHolder1) {
+        super();
+        this.fragment = fragment0;
+        this.holder = viewHolder;
+        this.statusHolder = statusHolder1;
+    }
+
+    public void handleCancelCollectResponse(CancelFavoriteResponse response) {
+        FragmentActivity activity = this.fragment.getActivity();
+        if(activity != null) {
+           CommonUtils.checkIsNeedLogin(activity, response);
+           // The button is re-enabled before the success check, so a failed reply still allows a
+           // retry.
+           this.holder.getView(2131493039).setEnabled(true);
+           if(response.isSuccess()) {
+              this.holder.setImageResource(2131493040, 2130837663);
+              this.holder.setTextColor(2131493041, 2131361938);
+              // Keeps the post model in step with the view, so rebinding shows the uncollected
+              // state.
+              this.statusHolder.setIsFavo(Boolean.valueOf(false));
+           }
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        this.handleCancelCollectResponse(((CancelFavoriteResponse)response));
+  
+    }
+}

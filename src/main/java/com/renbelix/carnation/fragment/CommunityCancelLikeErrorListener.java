@@ -1,0 +1,33 @@
+package com.renbelix.carnation.fragment;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.Toast;
+
+import com.elvodex.reader.ac;
+import com.elvodex.reader.w;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+ /**
+  * Handles a failed cancel-like request for one list row.
+  */
+ class CommunityCancelLikeErrorListener implements w {
+    final CommunityFragment fragment;
+    final ViewHolder holder;
+ 
+    CommunityCancelLikeErrorListener(CommunityFragment fragment0, ViewHolder viewHolder) {
+        super();
+        this.fragment = fragment0;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public void onErrorResponse(ac error) {
+        // The button is restored before the activity check, so it works even when the fragment is
+        // detached.
+        this.holder.getView(2131493036).setEnabled(true);
+        FragmentActivity activity = this.fragment.getActivity();
+        if(activity != null) {
+            Toast.makeText(activity, "取消点赞失败", 0).show();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.renbelix.carnation.fragment;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.elvodex.reader.x;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.shop.api.model.CommunityPostBO;
+import com.shop.api.response.CancelPraiseResponse;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+ /**
+  * Reverses the like state of a post after a cancel request. Nothing happens while the fragment is
+  * detached.
+  */
+ class CommunityCancelLikeResponse implements x {
+    final CommunityFragment fragment;
+    final ViewHolder holder;
+    final CommunityPostBO statusHolder;
+ 
+    CommunityCancelLikeResponse(CommunityFragment fragment0, ViewHolder viewHolder, CommunityPostBO statusHolder1) {
+        super();
+        this.fragment = fragment0;
+        this.holder = viewHolder;
+        this.statusHolder = statusHolder1;
+    }
+
+    public void handleCancelLikeResponse(CancelPraiseResponse response) {
+        FragmentActivity activity = this.fragment.getActivity();
+        if(activity != null) {
+           CommonUtils.checkIsNeedLogin(activity, response);
+           // The button is re-enabled before the success check, so a failed reply still allows a
+           // retry.
+           this.holder.getView(2131493036).setEnabled(true);
+           if(response.isSuccess()) {
+              this.holder.setImageResource(2131493037, 2130837692);
+              this.holder.setTextColor(2131493038, 2131361938);
+              TextView tv = (TextView)this.holder.getView(2131493038);
+              String text = tv.getText().toString();
+              // The label must hold digits or be empty; for example, "8" becomes "7".
+              int count = !text.equals("") ? Integer.parseInt(tv.getText().toString()) - 1 : 1;
+              String cntStr = String.valueOf(count);
+              this.holder.setText(2131493038, cntStr);
+              // Keeps the post model in step with the view, so rebinding shows the unliked state.
+              this.statusHolder.setIsPraise(Boolean.valueOf(false));
+           }
+        }
+
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        this.handleCancelLikeResponse(((CancelPraiseResponse)response));
+    
+    }
+}

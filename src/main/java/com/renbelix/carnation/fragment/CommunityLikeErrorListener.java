@@ -1,0 +1,35 @@
+package com.renbelix.carnation.fragment;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.Toast;
+
+import com.elvodex.reader.ac;
+import com.elvodex.reader.w;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+/**
+ * Handles a failed like request for one list row.
+ */
+class CommunityLikeErrorListener implements w {
+    final CommunityFragment fragment;
+    final ViewHolder holder;
+    
+    CommunityLikeErrorListener(CommunityFragment fragment0, ViewHolder viewHolder) {
+        super();
+        this.fragment = fragment0;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public void onErrorResponse(ac error) {
+        // re-enable the like button so the user can retry
+        this.holder.getView(2131493036).setEnabled(true);
+        // The button is restored even when the fragment is detached; only the toast needs an
+        // activity.
+        FragmentActivity activity = this.fragment.getActivity();
+        if(activity != null) {
+            Toast.makeText(activity, "点赞失败", 0).show();
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.renbelix.carnation.fragment;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.elvodex.reader.x;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.shop.api.model.CommunityPostBO;
+import com.shop.api.response.PostPraiseResponse;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+/**
+ * Updates the like button, counter and post model after a like request.
+ */
+class CommunityLikeResponse implements x {
+    final CommunityFragment fragment;
+    final ViewHolder holder;
+    final CommunityPostBO statusHolder;
+
+    CommunityLikeResponse(CommunityFragment fragment0, ViewHolder holder, CommunityPostBO statusHolder) {
+        super();
+        this.fragment = fragment0;
+        this.holder = holder;
+        this.statusHolder = statusHolder;
+    }
+
+    public void handleLikeResponse(PostPraiseResponse response) {
+        FragmentActivity activity = this.fragment.getActivity();
+        if(activity == null) {
+           return;
+        }
+
+        CommonUtils.checkIsNeedLogin(activity, response);
+        // The button is re-enabled before the success check, so a failed reply still allows a
+        // retry.
+        this.holder.getView(2131493036).setEnabled(true);
+        if(response.isSuccess()) {
+           this.holder.setImageResource(2131493037, 2130837693);
+           this.holder.setTextColor(2131493038, 2131361828);
+           TextView tv = ((TextView)this.holder.getView(2131493038));
+           String text = tv.getText().toString();
+           // The label must be digits or empty. For example, "7" becomes "8", and an empty label
+           // becomes 1.
+           int count = !text.equals("") ? Integer.parseInt(tv.getText().toString()) + 1 : 1;
+           String str = String.valueOf(count);
+           this.holder.setText(2131493038, str);
+           // Keeps the post model in step with the view, so rebinding shows the liked state.
+           this.statusHolder.setIsPraise(Boolean.valueOf(true));
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        this.handleLikeResponse(((PostPraiseResponse)response));
+     
+    }
+}

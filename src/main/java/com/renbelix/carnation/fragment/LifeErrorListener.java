@@ -1,0 +1,21 @@
+package com.renbelix.carnation.fragment;
+
+import android.widget.Toast;
+
+/**
+ * Any request error shows a short toast, but only while the fragment is attached.
+ */
+class LifeErrorListener implements com.a.a.w {
+    final LifeFragment lifeFragment;
+
+    LifeErrorListener(LifeFragment fragment) {
+        this.lifeFragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(com.a.a.ac error) {
+        if (lifeFragment.getActivity() != null) {
+            Toast.makeText(lifeFragment.getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

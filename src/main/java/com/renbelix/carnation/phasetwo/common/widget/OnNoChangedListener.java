@@ -1,0 +1,5 @@
+package com.renbelix.carnation.phasetwo.common.widget;
+
+public interface OnNoChangedListener {
+	public void onNoChanged(int position);
+}

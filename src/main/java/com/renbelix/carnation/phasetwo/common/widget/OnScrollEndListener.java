@@ -1,0 +1,5 @@
+package com.renbelix.carnation.phasetwo.common.widget;
+
+interface OnScrollEndListener {
+	public void onScrollEnd(int state);
+}

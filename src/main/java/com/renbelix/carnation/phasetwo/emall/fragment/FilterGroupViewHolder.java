@@ -1,0 +1,26 @@
+package com.renbelix.carnation.phasetwo.emall.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renbelix.carnation.R;
+
+/**
+ * Caches the title and arrow icon of a group row, stored as the row's tag.
+ */
+class FilterGroupViewHolder {
+
+    final FilterExpandableAdapter adapter;
+    
+    TextView titleView;
+    ImageView iconView;
+
+    public FilterGroupViewHolder(FilterExpandableAdapter adapter, View view) {
+        super();
+        this.adapter = adapter;        
+        titleView = ((TextView) view.findViewById(R.id.title));
+        iconView = ((ImageView) view.findViewById(R.id.icon));
+
+    }
+}

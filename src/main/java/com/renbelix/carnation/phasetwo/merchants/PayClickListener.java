@@ -1,0 +1,23 @@
+package com.renbelix.carnation.phasetwo.merchants;
+
+import android.view.View;
+
+import com.telvonix.app.libbusiness.common.model.CouponEntity;
+
+/**
+ * Passes the captured order to the fragment's msSrvRequestPay when clicked.
+ */
+class PayClickListener implements View.OnClickListener {
+    final OnlineOrdersFragment fragment;
+    final CouponEntity order;
+
+    PayClickListener(OnlineOrdersFragment fragment, CouponEntity order) {
+        this.fragment = fragment;
+        this.order = order;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.msSrvRequestPay(order);
+    }
+}

@@ -1,0 +1,11 @@
+package com.renbelix.carnation.phasetwo.merchants.widget;
+
+import android.widget.TextView;
+
+/**
+ * Kept in a row's tag so reused rows skip findViewById.
+ */
+final class ItemViewHolder {
+    TextView headerView;
+    TextView contentView;
+}

@@ -1,0 +1,8 @@
+package com.renbelix.carnation.phasetwo.physical.common.fragment;
+
+/**
+ * This interface has no methods, so implementing it adds no obligations.
+ */
+public interface FragmentListener {
+
+}

@@ -1,0 +1,17 @@
+package com.shop.api.request;
+
+import com.elvodex.reader.w;
+import com.elvodex.reader.x;
+import com.g.a.request.AuthorizedRequest;
+import com.g.app.response.EmptyResponse23;
+
+/**
+ * Binds FavoritesListRequest2 to an EmptyResponse23 result; all behaviour comes from
+ * AuthorizedRequest.
+ */
+public class FavoritesListTask2 extends AuthorizedRequest<EmptyResponse23> {
+
+	public FavoritesListTask2(FavoritesListRequest2 request,x<EmptyResponse23> listener,w errorListener) {
+		super(request, listener, errorListener);
+	}
+}

@@ -1,0 +1,71 @@
+package com.shop.api.request;
+
+import java.util.Map;
+
+import com.g.a.request.BaseApiConfig;
+import com.g.app.response.StoreCustomerListResult;
+
+public class StoreCustomerListParams extends BaseApiConfig {
+	
+	private Integer pageSize;
+	private Integer pageNum;
+
+	public StoreCustomerListParams(String id) {
+		super(id);
+	}
+
+	/**
+	 * 每页面大小
+	 * 
+	 * @param pageSize
+	 */
+	public void setPageSize(Integer pageSize) {
+		this.pageSize = pageSize;
+	}
+
+	@Override
+	public Map<String, String> getQueryParams() {
+		return queryParams;
+	}
+	
+	/**
+	 * 当前页码
+	 * 
+	 * @param pageNum
+	 */
+	public void setPageNum(Integer pageNum) {
+		this.pageNum = pageNum;
+	}
+
+	@Override
+	public String getPath() {
+		return "/v1/group/store_customer/list";
+	}
+
+	@Override
+	public int getMethod() {
+		return 1;
+	}
+
+	@Override
+	public Class<StoreCustomerListResult> getResponseClass() {
+		return StoreCustomerListResult.class;
+	}
+
+	@Override
+	public Map<String, String> getHeaders() {
+		return params;
+	}
+
+	@Override
+	public Map<String, String> getBodyParams() {
+		if (pageSize != null) {
+			addHeader("pageSize", formatValue((Object) pageSize));
+		}
+		if (pageNum != null) {
+			addHeader("pageNum", formatValue((Object) pageNum));
+		}
+		return headers;
+	}
+
+}

@@ -1,0 +1,3 @@
+package com.telvonix.app.libbusiness;
+
+public final class R {}

@@ -1,0 +1,54 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.g.a.model.Goods;
+import com.shop.api.response.CaseGoodsListResult;
+import com.telvonix.app.libbusiness.common.model.ItemDetail;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+import com.telvonix.app.libbusiness.common.utils.DataConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts the goods of a case into ItemDetail entries. Goods the converter returns null for are
+ * dropped, so the result can be shorter than the server list.
+ */
+class CategoryGoodsCallback implements com.a.a.x
+{
+    final CategoryService owner;
+    final ResultCallback callback;
+
+    CategoryGoodsCallback(CategoryService owner, ResultCallback callback)
+    {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    public void handleCategoryGoods(CaseGoodsListResult response)
+    {
+        // A failure or a null list invokes no callback at all. A caller waiting for an answer gets
+        // none.
+        if (owner.isSuccess(response))
+        {
+            List<Goods> goodsList = response.getGoodsList();
+            if (goodsList != null)
+            {
+                List<ItemDetail> sharerList = new ArrayList<>();
+                for (Goods goods : goodsList)
+                {
+                    ItemDetail sharer = DataConverter.toCommodityEntity(goods);
+                    if (sharer != null) sharerList.add(sharer);
+                }
+                callback.onResult(sharerList);
+            }
+        }
+    }
+
+
+
+    @Override
+    public void onResponse(Object response)
+    {
+        handleCategoryGoods((CaseGoodsListResult) response);
+    }
+}

@@ -1,0 +1,60 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.g.a.model.ShopLuceneResult;
+import com.g.app.response.KeywordGoodsResult;
+import com.telvonix.app.libbusiness.common.model.Overlay;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+import com.telvonix.app.libbusiness.common.utils.DataConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps keyword results to overlays. locked is has-mobile-price, visible is has-exchange-integral,
+ * offsetX is the store price and scale is the mobile price. color is never set here.
+ */
+class GoodsListCallback implements com.a.a.x
+{
+    final SearchService owner;
+    final ResultCallback callback;
+
+    GoodsListCallback(SearchService owner, ResultCallback callback)
+    {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    public void handleFilterResult(KeywordGoodsResult response)
+    {
+        // A failure or a null list calls neither onResult nor onError.
+        if (owner.isSuccess(response))
+        {
+            List<ShopLuceneResult> goodsList = response.getKeywordGoodsList();
+            if (goodsList != null)
+            {
+                Overlay overlay;
+                List<Overlay> overlayList = new ArrayList<>();
+                for (ShopLuceneResult record : goodsList)
+                {
+                    overlay= new Overlay();
+                    overlay.id = (record.getResultId());
+                    overlay.title = (record.getTitle());
+                    overlay.photoUrl = (record.getMainPhotoUrl());
+                    overlay.locked = record.getHasMobilePrice();
+                    overlay.visible = record.getHasExchangeIntegral();
+                    overlay.offsetX = DataConverter.toFloat(record.getStorePrice());
+                    overlay.scale = DataConverter.toFloat(record.getMobilePrice());
+                    overlayList.add(overlay);
+                }
+
+                callback.onResult(overlayList);
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(Object data)
+    {
+        handleFilterResult((KeywordGoodsResult) data);
+    }
+}

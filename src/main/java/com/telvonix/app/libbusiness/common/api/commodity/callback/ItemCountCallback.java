@@ -1,0 +1,29 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.shop.api.response.ItemCountResult;
+import com.elvodex.reader.ResponseListener;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+/**
+ * On success the callback always gets the constant 1, not a count read from the response.
+ */
+class ItemCountCallback implements ResponseListener<ItemCountResult> {
+    final OrderService repository;
+    final ResultCallback callback;
+
+    ItemCountCallback(OrderService orderService, ResultCallback resultCallback) {
+        this.repository = orderService;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void onResponse(ItemCountResult itemCountResult) {
+        boolean success = repository.isSuccess(itemCountResult);
+        if (success) {
+            callback.onResult(1);
+        }else{
+            // Failures report code "-1" with the server's message.
+            callback.onError("-1", itemCountResult.getMessage());
+        }
+    }
+}

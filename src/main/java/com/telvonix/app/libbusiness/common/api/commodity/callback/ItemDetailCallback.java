@@ -1,0 +1,48 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.g.a.model.OrderForm;
+import com.g.app.response.OrderPriceResult;
+import com.telvonix.app.libbusiness.common.model.Catalog;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+import com.telvonix.app.libbusiness.common.utils.DataConverter;
+
+class ItemDetailCallback implements com.a.a.x
+{
+    final GoodsRequestApi owner;
+    final ResultCallback callback;
+
+    ItemDetailCallback(GoodsRequestApi owner, ResultCallback callback)
+    {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * Builds a Catalog from the response's order and sets its totalPrice from the response's total
+     * price, parsed as a float. Any path that doesn't deliver the record reports code "-1" with
+     * the server message.
+     */
+    public void handleItemDetail(OrderPriceResult response)
+    {
+        if (owner.isSuccess(response))
+        {
+            OrderForm order = response.getOrder();
+            Catalog record = owner.toShopEntity(order);
+            record.totalPrice = DataConverter.toFloat(response.getTotalPrice());
+            if (record != null)
+            {
+                callback.onResult(record);
+                return;
+            }
+        }
+
+        callback.onError("-1", response.getMessage());
+    }
+
+
+    @Override
+    public void onResponse(Object data)
+    {
+        handleItemDetail((OrderPriceResult) data);
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.android.volley.Response;
+import com.g.app.response.EmptyResponse07;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+/**
+ * Reports true when checkResponse accepts the response. Otherwise the response's own message goes
+ * to onError with code "-1".
+ */
+class ResultFlagListener implements Response.Listener<EmptyResponse07>
+{
+	final  CommodityApi validator;
+	final ResultCallback callback;
+
+	ResultFlagListener(CommodityApi validator, ResultCallback callback)
+	{
+		this.validator = validator;
+		this.callback = callback;
+	}
+
+	@Override
+	public void onResponse(EmptyResponse07 response)
+	{
+		if (validator.checkResponse(response))
+		{
+			callback.onResult(true);
+		}
+		else
+		{
+			callback.onError("-1", response.getMessage());
+		}
+	}
+}

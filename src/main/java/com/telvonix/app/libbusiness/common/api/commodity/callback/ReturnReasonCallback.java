@@ -1,0 +1,54 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.elvodex.reader.x;
+import com.g.a.model.ShopUserAddress;
+import com.g.app.response.UserAddressListResult;
+import com.telvonix.app.libbusiness.common.model.AddressEntity;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+import com.telvonix.app.libbusiness.common.utils.DataConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts a user address list response into AddressEntity items.
+ */
+class ReturnReasonCallback implements x<UserAddressListResult> {
+
+    final AddressService service;
+    final ResultCallback<List<AddressEntity>> callback;
+
+    ReturnReasonCallback(AddressService service, ResultCallback<List<AddressEntity>> callback) {
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(UserAddressListResult rs) {
+        if (service.isSuccess(rs)) {
+            List<ShopUserAddress> subList = rs.getUserAddressAll();
+            if (subList != null) {
+                List<AddressEntity> list = new ArrayList<AddressEntity>();
+                AddressEntity rd = null;
+                for (ShopUserAddress dt : subList) {
+                    rd = new AddressEntity();
+
+                    rd.id = dt.getAddressId();
+                    rd.areaId = dt.getAreaId();
+                    // title holds the recipient's true name, not an address label.
+                    rd.title = dt.getTrueName();
+                    rd.areaName = dt.getAreaName();
+                    rd.areaInfo = dt.getAreaInfo();
+                    rd.mobile = dt.getMobile();
+                    rd.zip = dt.getZip();
+                    // The default flag arrives in raw form and is turned into a boolean by
+                    // DataConverter.
+                    rd.defaultVal = DataConverter.toBoolean(dt.getDefaultVal());
+
+                    list.add(rd);
+                }
+                callback.onResult(list);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.g.a.model.OrderForm;
+import com.g.app.response.OrderTotalResult;
+import com.telvonix.app.libbusiness.common.model.Catalog;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+import com.telvonix.app.libbusiness.common.utils.DataConverter;
+
+class SkuDetailCallback implements com.a.a.x
+{
+    final GoodsRequestApi owner;
+    final ResultCallback callback;
+
+    SkuDetailCallback(GoodsRequestApi owner, ResultCallback callback)
+    {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * Builds a Catalog from the order in an order-total response, with totalPrice parsed from the
+     * response total. Any path that doesn't deliver the record reports "-1" with the server
+     * message.
+     */
+    public void handleSkuDetail(OrderTotalResult response)
+    {
+        if (owner.isSuccess(response))
+        {
+            OrderForm order = response.getOrder();
+            Catalog record = owner.toShopEntity(order);
+            record.totalPrice = DataConverter.toFloat(response.getTotalPrice());
+            if (record != null)
+            {
+                callback.onResult(record);
+                return;
+            }
+        }
+
+        callback.onError("-1", response.getMessage());
+
+    }
+
+
+
+    @Override
+    public void onResponse(Object data)
+    {
+        handleSkuDetail((OrderTotalResult) data);
+    }
+}

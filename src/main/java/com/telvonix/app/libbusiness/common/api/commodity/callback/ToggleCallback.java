@@ -1,0 +1,30 @@
+package com.telvonix.app.libbusiness.common.api.commodity.callback;
+
+import com.shop.api.response.ToggleResult;
+import com.elvodex.reader.ResponseListener;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+/**
+ * Reduces the response to a flag: true on success, otherwise onError with code "-1" and the
+ * server's message.
+ */
+class ToggleCallback implements ResponseListener<ToggleResult> {
+    final CommodityService repository;
+    final ResultCallback callback;
+
+    ToggleCallback(CommodityService commodityService, ResultCallback resultCallback) {
+        this.repository = commodityService;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public void onResponse(ToggleResult toggleResult) {
+        boolean success = repository.isSuccess(toggleResult);
+        if (success) {
+            callback.onResult(true);
+        }else{
+            callback.onError("-1", toggleResult.getMessage());
+
+        }
+    }
+}

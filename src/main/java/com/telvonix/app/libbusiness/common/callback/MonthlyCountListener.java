@@ -1,0 +1,50 @@
+package com.telvonix.app.libbusiness.common.callback;
+
+import com.g.a.model.Rebate;
+import com.service.api.response.MonthlyCountResult;
+import com.telvonix.app.libbusiness.common.model.BaseRecord;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+import com.elvodex.reader.x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds one BaseRecord per month from the rebate list in a MonthlyCountResult.
+ */
+class MonthlyCountListener implements x {
+    final BusinessApiImpl owner;
+
+    final ResultCallback callback;
+
+    MonthlyCountListener(BusinessApiImpl owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    void handleMonthlyCount(MonthlyCountResult response) {
+        if (owner.isSuccess(response)) {
+            // On success this list is never null. It is empty when getRebateList returns null.
+            List<BaseRecord> monthlyList = new ArrayList<>();
+            List<Rebate> rebateList = response.getRebateList();
+            if (rebateList != null) {
+                for (Rebate rebate : rebateList) {
+                    BaseRecord month = new BaseRecord();
+                    // The title is the month followed by 月, e.g. 7 becomes "7月". The subtitle
+                    // comes from getMonthTotalPrice.
+                    month.title = rebate.getMonths() + "月";
+                    month.subtitle = String.valueOf(rebate.getMonthTotalPrice());
+                    monthlyList.add(month);
+                }
+            }
+            callback.onResult(monthlyList);
+        } else {
+            callback.onError("-1", response.getMessage());
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleMonthlyCount((MonthlyCountResult) response);
+    }
+}

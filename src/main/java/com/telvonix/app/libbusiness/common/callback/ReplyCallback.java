@@ -1,0 +1,47 @@
+package com.telvonix.app.libbusiness.common.callback;
+
+import com.elvodex.reader.x;
+import com.client.api.result.ActionResult;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+/**
+ * On success, onResult gets an empty string. The raw ResultCallback accepts it without a cast.
+ */
+class ReplyCallback implements x<ActionResult>
+{
+    final BusinessApiImpl mHandler;
+    final ResultCallback  mCallback;
+
+    /**
+     * @param handler  BusinessApiImpl
+     * @param callback ResultCallback
+     */
+    ReplyCallback(BusinessApiImpl handler, ResultCallback callback)
+    {
+        mHandler = handler;
+        mCallback = callback;
+    }
+
+    @Override
+    public void onResponse(ActionResult response)
+    {
+        handleResponse(response);
+    }
+
+    /**
+     * @param result ActionResult
+     */
+    @SuppressWarnings("unchecked")
+    public void handleResponse(ActionResult result)
+    {
+        if (mHandler.isSuccess(result))
+        {
+            mCallback.onResult("");
+        }
+        else
+        {
+            // Every failure uses the code "-1" together with the message from the result.
+            mCallback.onError("-1", result.getMessage());
+        }
+    }
+}

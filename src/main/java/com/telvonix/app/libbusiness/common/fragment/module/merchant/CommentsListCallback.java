@@ -1,0 +1,43 @@
+package com.telvonix.app.libbusiness.common.fragment.module.merchant;
+
+import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
+import com.telvonix.app.libbusiness.common.model.CommentEntity;
+import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
+
+import java.util.List;
+
+/**
+ * Loads one page of comments. Page and total are fixed when the callback is created.
+ */
+class CommentsListCallback implements PairCallback {
+    final BaseMerchantCommentsListFragment fragment;
+    final DataListCallback callback;
+    final int page;
+    final int total;
+
+    CommentsListCallback(BaseMerchantCommentsListFragment fragment, DataListCallback callback, int page, int total) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.page = page;
+        this.total = total;
+    }
+
+    public void onCommentsLoaded(List<CommentEntity> comments, Integer count) {
+        // The count in the reply is ignored; the list callback gets the total fixed at creation.
+        callback.onDataLoaded(page, comments, total);
+        fragment.requestDone();
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage) {
+        // Errors only show a toast and end the request.
+        fragment.showToast("加载评论列表失败:" + errorMessage);
+        fragment.requestDone();
+    }
+
+    @Override
+    public void onSuccess(Object result1, Object result2) {
+        // Expects a CommentEntity list first and an Integer second.
+        onCommentsLoaded((List<CommentEntity>) result1, (Integer) result2);
+    }
+}

@@ -1,0 +1,45 @@
+package com.telvonix.app.libbusiness.common.fragment.module.merchant;
+
+import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
+import com.telvonix.app.libbusiness.common.model.Promotion;
+import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
+
+import java.util.List;
+
+/**
+ * Loads one page of members. Page and total are fixed when the callback is created.
+ */
+class MemberListCallback implements PairCallback {
+    final BaseMemberFragment fragment;
+    final DataListCallback callback;
+    final int page;
+    final int total;
+
+    MemberListCallback(BaseMemberFragment fragment, DataListCallback callback, int page, int total) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.page = page;
+        this.total = total;
+    }
+
+    public void onMembersLoaded(List<Promotion> promotions, Integer count) {
+        // The list callback gets the total fixed at creation, not the count from the reply. The
+        // count goes to the fragment separately.
+        callback.onDataLoaded(page, promotions, total);
+        fragment.onMcGetMemberCount(count);
+        fragment.requestDone();
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage) {
+        // Errors only show a toast and end the request.
+        fragment.showToast("获取会员列表失败:" + errorMessage);
+        fragment.requestDone();
+    }
+
+    @Override
+    public void onSuccess(Object result1, Object result2) {
+        // Expects a Promotion list first and an Integer count second.
+        onMembersLoaded((List<Promotion>) result1, (Integer) result2);
+    }
+}

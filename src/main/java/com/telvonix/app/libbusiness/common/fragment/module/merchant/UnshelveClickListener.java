@@ -1,0 +1,24 @@
+package com.telvonix.app.libbusiness.common.fragment.module.merchant;
+
+import android.content.DialogInterface;
+
+import com.telvonix.app.libbusiness.common.model.CouponEntity;
+
+/**
+ * Dialog button handler that sends the unshelve request for this coupon. The button index is
+ * ignored, so any button it is attached to triggers the request.
+ */
+class UnshelveClickListener implements DialogInterface.OnClickListener {
+    final BaseServiceCouponListFragment fragment;
+    final CouponEntity coupon;
+
+    UnshelveClickListener(BaseServiceCouponListFragment fragment, CouponEntity coupon) {
+        this.fragment = fragment;
+        this.coupon = coupon;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        fragment.sendRequest(fragment.mNetClient.getMerchantApi().unshelveCoupon(coupon, new DelistCallback(this)));
+    }
+}

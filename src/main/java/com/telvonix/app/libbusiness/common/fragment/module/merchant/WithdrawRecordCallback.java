@@ -1,0 +1,41 @@
+package com.telvonix.app.libbusiness.common.fragment.module.merchant;
+
+import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
+import com.telvonix.app.libbusiness.common.model.Overlay;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Loads one page of withdrawal records. Page and total are fixed when the callback is created and
+ * passed back unchanged.
+ */
+class WithdrawRecordCallback implements ResultCallback<List<Overlay>> {
+    final BaseWalletWithdrawRecordFragment fragment;
+    final DataListCallback callback;
+    final int page;
+    final int total;
+
+    WithdrawRecordCallback(BaseWalletWithdrawRecordFragment fragment,
+                           DataListCallback callback, int page, int total) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.page = page;
+        this.total = total;
+    }
+
+    @Override
+    public void onResult(List<Overlay> result) {
+        callback.onDataLoaded(page, result, total);
+        fragment.requestDone();
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage) {
+        fragment.showToast("获取数据失败:" + errorMessage);
+        // A null list is still reported for this page, so the list owner hears back on failure as
+        // well as on success.
+        callback.onDataLoaded(page, null, total);
+        fragment.requestDone();
+    }
+}

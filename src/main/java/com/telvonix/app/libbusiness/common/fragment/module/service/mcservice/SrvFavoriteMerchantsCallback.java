@@ -1,0 +1,40 @@
+package com.telvonix.app.libbusiness.common.fragment.module.service.mcservice;
+
+import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
+import com.telvonix.app.libbusiness.common.model.MerchantEntity;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+import java.util.List;
+
+/**
+ * Loads one page of favorite merchants; position and pageSize go back to the adapter as given.
+ */
+class SrvFavoriteMerchantsCallback implements ResultCallback<List<MerchantEntity>> {
+	SrvFavoriteMerchantsCallback(BaseSrvFavoriteMerchantsFragment fragment,
+                                 DataListCallback adapter, int position, int pageSize) {
+		this.fragment = fragment;
+		this.adapter = adapter;
+		this.position = position;
+		this.pageSize = pageSize;
+	}
+	
+	final BaseSrvFavoriteMerchantsFragment fragment;
+	final DataListCallback adapter;
+	final int position;
+	final int pageSize;
+
+	@Override
+	public void onSuccess(List<MerchantEntity> entityList) {
+		adapter.onDataLoaded(position, entityList, pageSize);
+        // Both outcomes call requestDone so the fragment's pending request ends.
+        fragment.requestDone();
+	}
+
+	@Override
+	public void onError(String errorCode, String status) {
+		fragment.showToast("加载收藏的商户失败:" + status);
+		fragment.requestDone();
+	}
+
+
+}

@@ -1,0 +1,35 @@
+package com.telvonix.app.libbusiness.common.network.callback;
+
+import com.elvodex.reader.x;
+import com.g.app.response.SecondEmptyResult;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+/**
+ * Adapts a response to ResultCallback; success is decided by the repository's checkSuccess, not
+ * here.
+ */
+class BooleanResultCallback implements x {
+
+    final ResultCallback callback;
+    final CouponOrderRepository owner;
+
+    BooleanResultCallback(CouponOrderRepository repository, ResultCallback callback) {
+        this.owner = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        // A response of any other type throws ClassCastException.
+        handleResponse((SecondEmptyResult) response);
+    }
+
+    public void handleResponse(SecondEmptyResult response) {
+        if (owner.checkSuccess(response)) {
+            // Success has no payload, so an empty string is passed.
+            callback.onResult("");
+        } else {
+            callback.onError("-1", response.getMessage());
+        }
+    }
+}

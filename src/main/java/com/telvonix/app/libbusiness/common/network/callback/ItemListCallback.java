@@ -1,0 +1,47 @@
+package com.telvonix.app.libbusiness.common.network.callback;
+
+import com.elvodex.reader.x;
+import com.g.app.response.AreaListResult;
+import com.g.a.model.GroupArea;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+import com.telvonix.app.libbusiness.common.model.BaseRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps each area in the response to a BaseRecord of area id and name.
+ */
+class ItemListCallback implements x {
+
+    final CouponOrderRepository owner;
+    final ResultCallback callback;
+
+    ItemListCallback(CouponOrderRepository repository, ResultCallback callback) {
+        this.owner = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(Object o) {
+        handleResponse((AreaListResult) o);
+    }
+
+    public void handleResponse(AreaListResult response) {
+        if (owner.checkSuccess(response)) {
+            List<BaseRecord> entityList = new ArrayList<>();
+            List<GroupArea> list = response.getAreaList();
+            // A null list still counts as success and delivers an empty list.
+            if (list != null) {
+                for (GroupArea areaListBo : list) {
+                    // Records keep the response order; duplicates are kept.
+                    entityList.add(new BaseRecord(areaListBo.getAreaId(), areaListBo.getAreaName()));
+                }
+            }
+            callback.onResult(entityList);
+        } else {
+            // Failures always use code "-1" with the server message.
+            callback.onError("-1", response.getMessage());
+        }
+    }
+}

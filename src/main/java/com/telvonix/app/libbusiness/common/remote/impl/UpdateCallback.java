@@ -1,0 +1,34 @@
+package com.telvonix.app.libbusiness.common.remote.impl;
+
+import com.elvodex.reader.x;
+import com.g.app.response.SilentResult;
+import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
+
+/**
+ * An empty string means success. A failure reports code "-1" with getMessage(), not
+ * getErrorMessage() as in CommitCallback.
+ */
+class UpdateCallback implements x {
+    final RemoteDataSource owner;
+    final ResultCallback callback;
+
+    UpdateCallback(RemoteDataSource owner, ResultCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    public void handleResponse(SilentResult response) {
+        if (owner.isSuccess(response)) {
+            this.callback.onResult("");
+        } else {
+            this.callback.onError("-1", response.getMessage());
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        // This cast assumes the response is a SilentResult. Any other type throws
+        // ClassCastException.
+        handleResponse((SilentResult) response);
+    }
+}

@@ -1,0 +1,96 @@
+package com.telvonix.app.libbusiness.common.utils;
+
+import com.google.gson.Gson;
+import com.telvonix.app.libbusiness.common.fragment.module.service.mall.CommentEntry;
+import com.telvonix.app.libbusiness.common.pojo.index.GoodsEntity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 评论数据转换为JSON的工具类
+ */
+
+public class CommentUtil {
+
+    /**
+     * Builds {"id": orderId, "evaluate": [...]} with Gson. Every item takes count, price and spec
+     * from the first order goods, not from the goods matching its own goodsId.
+     */
+    public static String commentItemList2Json(List<CommentEntry> commentItems, Long orderId, List<GoodsEntity> orderGoodsList) {
+
+        Root root = new Root();
+        root.id = orderId;
+        List<Item> commentsList = new ArrayList<>();
+
+        for (CommentEntry commentItem : commentItems) {
+            Item ci = new Item();
+
+            ci.goodsId = commentItem.goodsId;
+            ci.description = commentItem.description;
+            ci.shipEvaluate = commentItem.shipEvaluate;
+            ci.serviceEvaluate = commentItem.serviceEvaluate;
+            ci.evaluateBuyerVal = commentItem.evaluateBuyerVal;
+            ci.evaluateInfo = commentItem.evaluateInfo;
+            ci.imgPath = commentItem.imgPath;
+            // With a null or empty order goods list, count and price fall back to 0 and spec to
+            // "".
+            if (orderGoodsList != null && orderGoodsList.size() > 0) {
+                ci.goodsCount = orderGoodsList.get(0).count;
+                ci.goodsPrice = orderGoodsList.get(0).price;
+                ci.goodsGspVal = orderGoodsList.get(0).gspVal;
+            } else {
+                ci.goodsCount = 0;
+                ci.goodsPrice = 0;
+                ci.goodsGspVal = "";
+            }
+            commentsList.add(ci);
+        }
+
+        root.evaluate = commentsList;
+
+        return new Gson().toJson(root).toString();
+    }
+
+    /**
+     * Joins with commas and drops the trailing one: {"a", "b"} gives "a,b"; null gives "".
+     */
+    private static String getPhotoStr(String[] photos) {
+        String photoStr;
+        if (photos == null) {
+            photoStr = "";
+        } else {
+            StringBuilder pStr = new StringBuilder();
+            for (String photo : photos) {
+                pStr.append(photo);
+                pStr.append(",");
+            }
+            photoStr = pStr.toString();
+            photoStr = photoStr.substring(0, photoStr.length() - 1);
+        }
+        return photoStr;
+    }
+
+    /**
+     * Field names become the JSON keys through Gson, so renaming one changes the request body.
+     */
+    static class Item implements Serializable {
+        long goodsId;
+        String goodsGspVal;
+        int description;
+        int serviceEvaluate;
+        int shipEvaluate;
+        int evaluateBuyerVal;
+        String evaluateInfo;
+        String imgPath;
+        float goodsPrice;
+        int goodsCount;
+    }
+
+    static class Root implements Serializable {
+        long id;
+        List<Item> evaluate;
+    }
+
+}
