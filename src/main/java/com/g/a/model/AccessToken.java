@@ -23,6 +23,10 @@ public class AccessToken extends ApiResponse {
 		return accessToken;
 	}
 
+	public boolean isValid() {
+		return accessToken != null && accessToken.length() > 0;
+	}
+
 	@Override
 	public String toString() {
 		return "AccessToken [accessToken=" + accessToken + ", tokenType=" + tokenType + ", expiresIn=" + expiresIn

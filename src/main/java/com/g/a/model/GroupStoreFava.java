@@ -42,6 +42,10 @@ public class GroupStoreFava {
 		return evaluationAverage;
 	}
 
+	public Double getStoreLat() {
+		return storeLat;
+	}
+
 	public String getStoreInfoPath() {
 		return storeInfoPath;
 	}

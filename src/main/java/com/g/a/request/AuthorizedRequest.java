@@ -1,12 +1,12 @@
 package com.g.a.request;
 
-import com.elvodex.reader.f;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+
 
 public abstract class AuthorizedRequest<T> extends JsonRequest<T>{
 
-	public AuthorizedRequest(RequestConfig config,x<T> listener,w errorListener) {
+	public AuthorizedRequest(RequestConfig config,Response.Listener<T> listener,Response.ErrorListener errorListener) {
 		super(config.getMethod(), config.getUrl(), config.getResponseClass(), listener,
 				errorListener);
 		addHeader("Authorization", "bearer "+config.getToken());
@@ -15,8 +15,8 @@ public abstract class AuthorizedRequest<T> extends JsonRequest<T>{
 		addHeaders(config.getHeaders());
 		addHeader("User-Agent", DeviceInfo.getInstance().getUserAgent());
 		// retry policy of the request library
-		a(
-	        new f(2*10000,1,2));
+		setRetryPolicy(
+	        new DefaultRetryPolicy(2*10000,1,2));
 	}
 
 }

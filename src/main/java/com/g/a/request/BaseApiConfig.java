@@ -17,6 +17,8 @@ public abstract class BaseApiConfig implements RequestConfig {
 	protected Map<String,String> params = new HashMap<String,String>(); //url地址栏上面的参数
 	protected Map<String,String> headers = new HashMap<String,String>(); //请求的header
 	protected Map<String,String> bodyParams = new HashMap<String,String>(); //请求的body参数
+	protected Map<String,String> heads = params; // the putParams configs' name for the header map
+	protected Map<String,String> queryParams = bodyParams; // the *Params configs' name for the url map
 	
 	public BaseApiConfig(String token){
 		this.token = token;
@@ -60,9 +62,23 @@ public abstract class BaseApiConfig implements RequestConfig {
 	protected void addHeader(String name,String value){
 		headers.put(name, value);
 	}
+
+	protected void putParams(String name,String value){
+		addHeader(name, value);
+	}
+
+	protected String toParamValue(Object value){
+		return formatValue(value);
+	}
 	
 	@Override
-	public abstract Map<String, String> getParams() ;
+	public Map<String, String> getParams() {
+		return getQueryParams();
+	}
+
+	public Map<String, String> getQueryParams() {
+		return queryParams;
+	}
 
 	protected abstract String getPath();
 

@@ -1,12 +1,11 @@
 package com.g.a.request;
 
-import com.a.a.a.d;
-import com.elvodex.reader.m;
-import com.elvodex.reader.o;
-import com.elvodex.reader.p;
-import com.elvodex.reader.v;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -15,10 +14,10 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class JsonRequest<T> extends p<T> {
+public abstract class JsonRequest<T> extends Request<T> {
 
 	private final Class<T> responseClass;
-	private final x<T> responseListener;
+	private final Response.Listener<T> responseListener;
 	private Map<String, String> headers = new HashMap<String, String>();
 	private Map<String, String> bodyParams = new HashMap<String, String>();
 	private Map<String, String> extraHeaders = new HashMap<String, String>();
@@ -26,8 +25,8 @@ public abstract class JsonRequest<T> extends p<T> {
 	protected String url;
 
 	public JsonRequest(int method, String url, Class<T> responseClass,
-			x<T> listener,
-			w errorListener) {
+			Response.Listener<T> listener,
+			Response.ErrorListener errorListener) {
 		super(method, url, errorListener);
 		this.responseClass = responseClass;
 		this.responseListener = listener;
@@ -37,17 +36,17 @@ public abstract class JsonRequest<T> extends p<T> {
 
 	// parses the response body as JSON into the response class
 	@Override
-	protected v<T> a(m response) {
+	protected Response<T> parseNetworkResponse(NetworkResponse response) {
 		try {
-			String jsonString = new String(response.b,
-					d.a(response.c));
+			String jsonString = new String(response.data,
+					HttpHeaderParser.parseCharset(response.headers));
 			T on = gson.fromJson(jsonString, responseClass);
-			return v.a(on,
-					d.a(response));
+			return Response.success(on,
+					HttpHeaderParser.parseCacheHeaders(response));
 		} catch (UnsupportedEncodingException e) {
-			return v.a(new o(e));
+			return Response.error(new ParseError(e));
 		} catch (JsonSyntaxException e) {
-			return v.a(new o(e));
+			return Response.error(new ParseError(e));
 		}
 	}
 
@@ -61,7 +60,7 @@ public abstract class JsonRequest<T> extends p<T> {
 	}
 
 	@Override
-	protected void b(T response) {
+	protected void deliverResponse(T response) {
 		responseListener.onResponse(response);
 	}
 
@@ -80,17 +79,17 @@ public abstract class JsonRequest<T> extends p<T> {
 	}
 
 	@Override
-	public String d() {
+	public String getUrl() {
 		return url;
 	}
 
 	@Override
-	public Map<String, String> i() {
+	public Map<String, String> getHeaders() {
 		return headers;
 	}
 
 	@Override
-	public Map<String, String> n() {
+	public Map<String, String> getParams() {
 		return bodyParams;
 	}
 

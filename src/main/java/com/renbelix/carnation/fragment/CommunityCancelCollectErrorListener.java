@@ -1,16 +1,17 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
  /**
   * Handles a failed cancel-collect request for one list row.
   */
- class CommunityCancelCollectErrorListener implements w {
+ class CommunityCancelCollectErrorListener implements Response.ErrorListener {
     final CommunityFragment fragment;
     final ViewHolder holder;
  
@@ -21,7 +22,7 @@ import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         // The button is restored before the activity check, so it works even when the fragment is
         // detached.
         this.holder.getView(2131493039).setEnabled(true);

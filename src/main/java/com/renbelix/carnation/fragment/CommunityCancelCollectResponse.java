@@ -1,30 +1,31 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.shop.api.model.CommunityPostBO;
-import com.shop.api.response.CancelFavoriteResponse;
+import com.g.a.model.CircleInvitation;
+import com.g.app.response.EmptyResponse24;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
  /**
   * Reverses the collect state of a post after a cancel request. Nothing happens while the fragment
   * is detached.
   */
- class CommunityCancelCollectResponse implements x {
+ class CommunityCancelCollectResponse implements Response.Listener {
     final CommunityFragment fragment;
     final ViewHolder holder;
-    final CommunityPostBO statusHolder;
+    final CircleInvitation statusHolder;
  
-    CommunityCancelCollectResponse(CommunityFragment fragment0, ViewHolder viewHolder, CommunityPostBO statusHolder1) {
+    CommunityCancelCollectResponse(CommunityFragment fragment0, ViewHolder viewHolder, CircleInvitation statusHolder1) {
         super();
         this.fragment = fragment0;
         this.holder = viewHolder;
         this.statusHolder = statusHolder1;
     }
 
-    public void handleCancelCollectResponse(CancelFavoriteResponse response) {
+    public void handleCancelCollectResponse(EmptyResponse24 response) {
         FragmentActivity activity = this.fragment.getActivity();
         if(activity != null) {
            CommonUtils.checkIsNeedLogin(activity, response);
@@ -43,7 +44,7 @@ import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
     @Override
     public void onResponse(Object response) {
-        this.handleCancelCollectResponse(((CancelFavoriteResponse)response));
+        this.handleCancelCollectResponse(((EmptyResponse24)response));
   
     }
 }

@@ -1,31 +1,32 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.shop.api.model.CommunityPostBO;
-import com.shop.api.response.CancelPraiseResponse;
+import com.g.a.model.CircleInvitation;
+import com.g.app.response.EmptyResponse17;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
  /**
   * Reverses the like state of a post after a cancel request. Nothing happens while the fragment is
   * detached.
   */
- class CommunityCancelLikeResponse implements x {
+ class CommunityCancelLikeResponse implements Response.Listener {
     final CommunityFragment fragment;
     final ViewHolder holder;
-    final CommunityPostBO statusHolder;
+    final CircleInvitation statusHolder;
  
-    CommunityCancelLikeResponse(CommunityFragment fragment0, ViewHolder viewHolder, CommunityPostBO statusHolder1) {
+    CommunityCancelLikeResponse(CommunityFragment fragment0, ViewHolder viewHolder, CircleInvitation statusHolder1) {
         super();
         this.fragment = fragment0;
         this.holder = viewHolder;
         this.statusHolder = statusHolder1;
     }
 
-    public void handleCancelLikeResponse(CancelPraiseResponse response) {
+    public void handleCancelLikeResponse(EmptyResponse17 response) {
         FragmentActivity activity = this.fragment.getActivity();
         if(activity != null) {
            CommonUtils.checkIsNeedLogin(activity, response);
@@ -50,7 +51,7 @@ import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
     @Override
     public void onResponse(Object response) {
-        this.handleCancelLikeResponse(((CancelPraiseResponse)response));
+        this.handleCancelLikeResponse(((EmptyResponse17)response));
     
     }
 }

@@ -1,30 +1,31 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.shop.api.model.CommunityPostBO;
-import com.shop.api.response.FavoriteResponse;
+import com.g.a.model.CircleInvitation;
+import com.g.app.response.EmptyResponse25;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
  /**
   * Updates the collect button and post model after a favorite request. Nothing happens while the
   * fragment is detached.
   */
- class CommunityCollectResponse implements x {
+ class CommunityCollectResponse implements Response.Listener {
     final CommunityFragment fragment;
     final ViewHolder holder;
-    final CommunityPostBO statusHolder;
+    final CircleInvitation statusHolder;
     
-    CommunityCollectResponse(CommunityFragment fragment0, ViewHolder viewHolder, CommunityPostBO statusHolder1) {
+    CommunityCollectResponse(CommunityFragment fragment0, ViewHolder viewHolder, CircleInvitation statusHolder1) {
         super();
         this.fragment = fragment0;
         this.holder = viewHolder;
         this.statusHolder = statusHolder1;
     }
 
-    public void handleCollectResponse(FavoriteResponse response) {
+    public void handleCollectResponse(EmptyResponse25 response) {
         FragmentActivity activity = this.fragment.getActivity();
         if(activity != null) {
             CommonUtils.checkIsNeedLogin(activity, response);
@@ -44,7 +45,7 @@ import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
     @Override
     public void onResponse(Object response) {
-        this.handleCollectResponse(((FavoriteResponse)response));
+        this.handleCollectResponse(((EmptyResponse25)response));
         
     }
 }

@@ -1,11 +1,12 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
 
-class CommunityErrorListener implements w {
+class CommunityErrorListener implements Response.ErrorListener {
 
     final CommunityFragment fragment;
 
@@ -14,7 +15,7 @@ class CommunityErrorListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(fragment.getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
         // Code 1 ends the refresh as failed; the success listeners pass 0.
         fragment.pullRefreshLayout.refreshFinish(1);

@@ -257,7 +257,7 @@ public class CommunityFragment extends Fragment
 
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
-			SlidingMenu menu = ((com.jeremyfeinstein.slidingmenu.lib.a.c) activity).g();
+			SlidingMenu menu = ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingActivityBase) activity).getSlidingMenu();
 			topBarLayout.setOnHeadOnClickListener(new CommunityMenuClickListener(this, menu));
 			topBarLayout.setTopbarTxt("健康社区");
 			topBarLayout.setLogoGone();

@@ -1,12 +1,13 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
 
-class CommunityInvitationErrorListener implements w {
+class CommunityInvitationErrorListener implements Response.ErrorListener {
 
     final CommunityFragment fragment;
 
@@ -15,7 +16,7 @@ class CommunityInvitationErrorListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         // Both loaders end with code 1 even when the fragment is detached; only the toast needs
         // the activity.
         fragment.pullRefreshLayout.refreshFinish(1);

@@ -1,8 +1,9 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.EnumUpdateTag;
 import com.g.a.model.CircleInvitation;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Handles one page of posts. The UPDATE tag replaces the list, and every other tag appends to it.
  */
-class CommunityInvitationResponseListener implements x {
+class CommunityInvitationResponseListener implements Response.Listener {
 
     final CommunityFragment fragment;
     final EnumUpdateTag tag;

@@ -1,16 +1,17 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
 /**
  * Handles a failed like request for one list row.
  */
-class CommunityLikeErrorListener implements w {
+class CommunityLikeErrorListener implements Response.ErrorListener {
     final CommunityFragment fragment;
     final ViewHolder holder;
     
@@ -21,7 +22,7 @@ class CommunityLikeErrorListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         // re-enable the like button so the user can retry
         this.holder.getView(2131493036).setEnabled(true);
         // The button is restored even when the fragment is detached; only the toast needs an

@@ -1,30 +1,31 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.shop.api.model.CommunityPostBO;
-import com.shop.api.response.PostPraiseResponse;
+import com.g.a.model.CircleInvitation;
+import com.g.app.response.EmptyResponse29;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
 /**
  * Updates the like button, counter and post model after a like request.
  */
-class CommunityLikeResponse implements x {
+class CommunityLikeResponse implements Response.Listener {
     final CommunityFragment fragment;
     final ViewHolder holder;
-    final CommunityPostBO statusHolder;
+    final CircleInvitation statusHolder;
 
-    CommunityLikeResponse(CommunityFragment fragment0, ViewHolder holder, CommunityPostBO statusHolder) {
+    CommunityLikeResponse(CommunityFragment fragment0, ViewHolder holder, CircleInvitation statusHolder) {
         super();
         this.fragment = fragment0;
         this.holder = holder;
         this.statusHolder = statusHolder;
     }
 
-    public void handleLikeResponse(PostPraiseResponse response) {
+    public void handleLikeResponse(EmptyResponse29 response) {
         FragmentActivity activity = this.fragment.getActivity();
         if(activity == null) {
            return;
@@ -51,7 +52,7 @@ class CommunityLikeResponse implements x {
 
     @Override
     public void onResponse(Object response) {
-        this.handleLikeResponse(((PostPraiseResponse)response));
+        this.handleLikeResponse(((EmptyResponse29)response));
      
     }
 }

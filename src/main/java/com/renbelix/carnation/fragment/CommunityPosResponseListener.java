@@ -1,8 +1,9 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.PosCode;
 import com.g.app.response.AdvertisementListResult;
@@ -11,7 +12,7 @@ import com.g.app.response.AdvertisementListResult;
  * Handles one advertisement request. posCode decides whether the result fills the banner or the
  * article list.
  */
-class CommunityPosResponseListener implements x {
+class CommunityPosResponseListener implements Response.Listener {
 
     final CommunityFragment fragment;
     final String posCode;

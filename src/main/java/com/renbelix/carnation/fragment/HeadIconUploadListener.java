@@ -1,16 +1,17 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.shop.api.response.CustomerUpdateImgResponse;
+import com.g.a.request.ApiResponse;
 
 /**
  * Handles the head-image update reply using the activity captured when the request was sent.
  */
-class HeadIconUploadListener implements x {
+class HeadIconUploadListener implements Response.Listener {
     final HeadIconUploadThread uploadThread;
     final Activity activity;
     
@@ -20,7 +21,7 @@ class HeadIconUploadListener implements x {
         this.activity = activity;
     }
 
-    public void handleHeadIconResponse(CustomerUpdateImgResponse response) {
+    public void handleHeadIconResponse(ApiResponse response) {
         CommonUtils.checkIsNeedLogin(this.activity, response);
         if(!response.isSuccess()) {
             Toast.makeText(this.activity, "更新头像失败", 0).show();
@@ -33,6 +34,6 @@ class HeadIconUploadListener implements x {
 
     @Override
     public void onResponse(Object o) {
-        handleHeadIconResponse(((CustomerUpdateImgResponse)o));
+        handleHeadIconResponse(((ApiResponse)o));
     }
 }

@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment
 	@OnRadioGroupCheckedChange(R.id.main_radion)
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
-		com.lidroid.xutils.b.c.b(""+checkedId);
+		com.lidroid.xutils.util.LogUtils.d(""+checkedId);
 		// An unknown id leaves currentPageIndex unchanged, so the pager stays on its page.
 		switch (checkedId) {
 		case R.id.radio_button0:
@@ -110,11 +110,10 @@ public class HomeFragment extends Fragment
 		super.onCreate(savedInstanceState);
 		
 		FragmentActivity activity = getActivity();
-		//如果已经登录
-		BaseRecord user1 = AppPrefs.getUser(activity);
-		// Only a stored user with a non-empty title sets the API user id.
+		BaseRecord user1 = AppPrefs.getCurrentCity(activity);
+		// Only a stored city with a non-empty title sets the API city id.
 		if (user1 != null && !TextUtils.isEmpty(user1.title)) {
-			ApiFacadeImpl.getInstance().setUserId(user1.id);
+			ApiFacadeImpl.getInstance().setCityId(user1.id);
 		}
 	}
 	

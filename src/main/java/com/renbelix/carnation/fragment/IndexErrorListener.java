@@ -1,12 +1,13 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
 
-class IndexErrorListener implements w {
+class IndexErrorListener implements Response.ErrorListener {
 
     final IndexFragment fragment;
 
@@ -15,7 +16,7 @@ class IndexErrorListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         // The only effect is a toast, and it is shown only while the fragment is attached.
         FragmentActivity fragmentActivity = fragment.getActivity();
         if (fragmentActivity != null) {

@@ -149,7 +149,7 @@ public class IndexFragment extends Fragment {
         Log.i("preLoad","IndexFragment--onCreateView");
 
         // The host activity must be of the cast type, or this throws ClassCastException.
-        SlidingMenu menu = ((com.jeremyfeinstein.slidingmenu.lib.a.c) getActivity()).g();
+        SlidingMenu menu = ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingActivityBase) getActivity()).getSlidingMenu();
         topBarLayout.setOnHeadOnClickListener(new IndexMenuClickListener(this,menu));
 
         topBarLayout.setTopbarTxtGone();
@@ -191,7 +191,7 @@ public class IndexFragment extends Fragment {
         int id = v.getId();
         // This runs before the switch, so every tab needs the host's element at index 1 to be a
         // HomeFragment, even tabs that never use hf. Any other type throws ClassCastException.
-        HomeFragment hf = (HomeFragment) getActivity().f().c().get(1);
+        HomeFragment hf = (HomeFragment) getActivity().getSupportFragmentManager().getFragments().get(1);
         switch (id) {
         case R.id.rl_tab_0:// 快速体检
             this.showActivity(getActivity(), IndexQuicklyCheckActiviy.class);
@@ -298,7 +298,7 @@ public class IndexFragment extends Fragment {
     public void tzShequFragment() {
         // This uses the same lookup as onTabClick. The host's element at index 1 must be a
         // HomeFragment.
-        HomeFragment hf = (HomeFragment) getActivity().f().c().get(1);
+        HomeFragment hf = (HomeFragment) getActivity().getSupportFragmentManager().getFragments().get(1);
         hf.scrollToPage(4);
     }
 

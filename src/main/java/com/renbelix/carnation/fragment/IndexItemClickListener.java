@@ -22,10 +22,10 @@ class IndexItemClickListener implements LinearLayoutForListView.OnItemClickListe
      * 打开帖子
      */
     public void openTiezi(View view, PositionAdvertBO bo, int position) {
-        // getAdUrl() is appended to AppConfig.API_URL, so it is taken as a path under that base.
+        // getAdUrl() is appended to AppConfig.apiUrl, so it is taken as a path under that base.
         // The position argument is not used.
         fragment.showAllTz(bo.getAdType(),
-                AppConfig.API_URL + bo.getAdUrl(),
+                AppConfig.apiUrl + bo.getAdUrl(),
                 bo.getItemId(),
                 bo.getAdImgPath(),
                 bo.getAdTitle(), CommunityTieziDetailsActivity.class);

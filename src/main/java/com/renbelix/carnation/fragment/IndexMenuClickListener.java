@@ -18,7 +18,7 @@ class IndexMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The menu may be null, and the tap then does nothing.
         if (menu != null) {
-            menu.b();
+            menu.toggle();
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.BitmapHelper;
 import com.renbelix.carnation.utils.CommonUtils;
@@ -13,7 +14,7 @@ import com.g.app.response.AdvertisementListResult;
  * Handles one advertisement request for the index. posCode picks the banner, the project image or
  * the daily list.
  */
-class IndexPosResponseListener implements x {
+class IndexPosResponseListener implements Response.Listener {
 
     final IndexFragment fragment;
     final String posCode;

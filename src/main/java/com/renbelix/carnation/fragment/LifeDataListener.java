@@ -1,5 +1,7 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
 import com.renbelix.carnation.utils.CommonUtils;
@@ -9,7 +11,7 @@ import com.g.app.response.AdvertisementListResult;
 /**
  * Handles an advert list result for the position code fixed at construction.
  */
-class LifeDataListener implements com.a.a.x {
+class LifeDataListener implements Response.Listener {
     final LifeFragment lifeFragment;
     final String positionKey;
 

@@ -114,7 +114,7 @@ public class LifeFragment extends Fragment {
         View v = inflater.inflate(R.layout.life_layout, container, false);
         ViewUtils.inject(this, v);
         // The host activity must be of the cast type, or ClassCastException is thrown.
-        SlidingMenu menu = ((com.jeremyfeinstein.slidingmenu.lib.a.c) getActivity()).g();
+        SlidingMenu menu = ((com.jeremyfeinstein.slidingmenu.lib.app.SlidingActivityBase) getActivity()).getSlidingMenu();
         topBarLayout.setOnHeadOnClickListener(new MenuClickListener(this,menu));
         // Unlike the index page, this top bar shows a title and hides the logo and the weather
         // text.
@@ -161,13 +161,13 @@ public class LifeFragment extends Fragment {
             this.showActivity(getActivity(), LifeDietActivity.class);
             break;
         case R.id.rl_tab_6: // 心里指数
-            this.showActivity(getActivity(), LifePsychologyActivity.class);
+            this.showActivity(getActivity(), LifeSportsActivity.class);
             break;
         case R.id.rl_tab_7: // 健康睡眠
             this.showActivity(getActivity(), LifeSleepActivity.class);
             break;
         case R.id.rl_tab_8: // 运动指数
-            this.showActivity(getActivity(), LifeSportsActivity.class);
+            this.showActivity(getActivity(), LifePsychologyActivity.class);
             break;
         default:
             break;
@@ -222,7 +222,7 @@ public class LifeFragment extends Fragment {
     public void tzShequFragment() {
         // The host's element at index 1 must be a HomeFragment, otherwise ClassCastException is
         // thrown. Page 4 is the same page the index fragment's device-purchase tab opens.
-        HomeFragment hf = (HomeFragment) getActivity().f().c().get(1);
+        HomeFragment hf = (HomeFragment) getActivity().getSupportFragmentManager().getFragments().get(1);
         hf.scrollToPage(4);
     }
 

@@ -19,7 +19,7 @@ class MenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (menu != null) {
-            menu.b();
+            menu.toggle();
         }
     }
 }

@@ -52,7 +52,7 @@ public class PersonalCenterFragment extends GetImageFragment {
      */
     private void initFavoriteDb(TargetType tt) {
         // 获取收藏列表
-        sendRequest(mNetClient.user().account().getFavoriteList(tt, 0, 1000, new PersonalCenterFavoriteListCallback(this, tt)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().listByTargetType(tt, 0, 1000, new PersonalCenterFavoriteListCallback(this, tt)));
     }
 
     private void initHeadIconImageView() {
@@ -140,10 +140,10 @@ public class PersonalCenterFragment extends GetImageFragment {
         UserInfoCenter.getInstance(getActivity()).addNicknameListener(new NickNameCallback(this));
 
         // 获取余额
-        sendRequest(mNetClient.user().account().getYunCoin(new YunCoinCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().fetchTotalAmount(new YunCoinCallback(this)));
 
         // 获取积分
-        sendRequest(mNetClient.user().account().getIntegral(new PersonalCenterIntegralCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().countOrders(new PersonalCenterIntegralCallback(this)));
 
         // 初始化本地收藏夹
         FavoriteDao.clearFavorites();
@@ -156,7 +156,7 @@ public class PersonalCenterFragment extends GetImageFragment {
         initFavoriteDb(TargetType.merchant);
 
         // 获取购物车数量
-        sendRequest(mNetClient.mall().cart().getCartCount(new PersonalCenterCartCountCallback(this)));
+        sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsCount(new PersonalCenterCartCountCallback(this)));
     }
 
     @Override
@@ -204,22 +204,22 @@ public class PersonalCenterFragment extends GetImageFragment {
             this.showActivity(getActivity(), PersonalMyPublishActivity.class);
             break;
         case R.id.ll_order_wait_pay:
-            Navigation.getPosNavigator().showWaitPayOrders(getActivity());
+            Navigation.getPosNavigator().openTradeOrderList(getActivity(), 1);
             break;
         case R.id.ll_order_wait_receive:
-            Navigation.getOrderNavigator().showWaitReceiveOrders(getActivity());
+            Navigation.getPosNavigator().openTradeOrderList(getActivity(), 3);
             break;
         case R.id.ll_order_wait_evaluate:
-            Navigation.getOrderNavigator().showWaitEvaluateOrders(getActivity());
+            Navigation.getPosNavigator().openTradeOrderList(getActivity(), 4);
             break;
         case R.id.ll_order_reverse:
-            Navigation.getPosNavigator().showReverseOrders(getActivity());
+            Navigation.getPosNavigator().openReturnList(getActivity());
             break;
         case R.id.ll_order_wait_deliver:
-            Navigation.getPosNavigator().showWaitDeliverOrders(getActivity());
+            Navigation.getPosNavigator().openTradeOrderList(getActivity(), 2);
             break;
         case R.id.ll_order:
-            Navigation.getPosNavigator().showOrderList((Context) getActivity(), 0);
+            Navigation.getPosNavigator().openTradeOrderList((Context) getActivity(), 0);
             
             break;
 

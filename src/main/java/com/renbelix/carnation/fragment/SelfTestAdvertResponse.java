@@ -1,8 +1,9 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.PosCode;
 import com.g.app.response.AdvertisementListResult;
@@ -11,7 +12,7 @@ import com.g.app.response.AdvertisementListResult;
   * One class serves two position requests; positionCode decides which list the reply fills.
   * Unknown codes are ignored.
   */
- class SelfTestAdvertResponse implements x {
+ class SelfTestAdvertResponse implements Response.Listener {
     final SelfTestFragment fragment;
     final String positionCode;
  

@@ -1,12 +1,13 @@
 package com.renbelix.carnation.fragment;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 
  /**
   * Ignores errors, so nothing in the fragment changes on failure.
   */
- class SelfTestErrorListener implements w {
+ class SelfTestErrorListener implements Response.ErrorListener {
     final SelfTestFragment fragment;
  
     SelfTestErrorListener(SelfTestFragment fragment0) {
@@ -15,7 +16,7 @@ import com.elvodex.reader.w;
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         
     }
 }

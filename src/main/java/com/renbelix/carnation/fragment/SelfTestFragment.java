@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
-import com.jeremyfeinstein.slidingmenu.lib.a.c;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingActivityBase;
 import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.index.consulation.IndexConsulationActivity;
@@ -252,7 +252,7 @@ public class SelfTestFragment extends Fragment {
 		ViewUtils.inject(this, view);
 
 		// The host activity must implement c, or this cast throws ClassCastException.
-		SlidingMenu menu = ((c) getActivity()).g();
+		SlidingMenu menu = ((SlidingActivityBase) getActivity()).getSlidingMenu();
 		topBarLayout.setOnHeadOnClickListener(new SelfTestMenuClickListener(
 				this, menu));
 		topBarLayout.setTopbarTxt("健康自测");

@@ -20,7 +20,7 @@ class SelfTestMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(this.menu != null) {
-           this.menu.b();
+           this.menu.toggle();
         }
    
     }

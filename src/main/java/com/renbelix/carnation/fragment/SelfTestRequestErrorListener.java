@@ -1,15 +1,16 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
 
  /**
   * Toast needs a context, so the toast is shown only while the fragment is attached.
   */
- class SelfTestRequestErrorListener implements w {
+ class SelfTestRequestErrorListener implements Response.ErrorListener {
     final SelfTestFragment fragment;
  
     SelfTestRequestErrorListener(SelfTestFragment fragment0) {
@@ -18,7 +19,7 @@ import com.elvodex.reader.w;
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         FragmentActivity activity = this.fragment.getActivity();
         if(activity != null) {
             Toast.makeText(activity, "请求失败", 0).show();

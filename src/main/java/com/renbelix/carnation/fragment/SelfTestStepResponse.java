@@ -1,12 +1,13 @@
 package com.renbelix.carnation.fragment;
 
+import com.android.volley.Response;
+
 import android.app.Activity;
 
-import com.elvodex.reader.x;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.app.response.PhysicalMetricsResult;
 
- class SelfTestStepResponse implements x {
+ class SelfTestStepResponse implements Response.Listener {
     final SelfTestFragment fragment;
  
     SelfTestStepResponse(SelfTestFragment fragment0) {

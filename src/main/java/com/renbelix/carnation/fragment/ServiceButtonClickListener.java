@@ -17,6 +17,6 @@ class ServiceButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-       Navigation.getStoreNavigator().openStorePage(this.fragment.getActivity());
+       Navigation.getStoreNavigator().openSrvCitySelect(this.fragment.getActivity());
     }
 }

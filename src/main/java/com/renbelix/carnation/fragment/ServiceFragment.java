@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
-import com.jeremyfeinstein.slidingmenu.lib.a.c;
+import com.jeremyfeinstein.slidingmenu.lib.app.SlidingActivityBase;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.adapter.FragmentListAdapter;
 import com.renbelix.carnation.phasetwo.emall.fragment.EmallIndexFragment;
@@ -66,8 +66,8 @@ public class ServiceFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_service_layout, container, false);
         ViewUtils.inject(this, view);
 
-        c menuActivity = (c) getActivity();
-        SlidingMenu menu = menuActivity.g();
+        SlidingActivityBase menuActivity = (SlidingActivityBase) getActivity();
+        SlidingMenu menu = menuActivity.getSlidingMenu();
 
         mTopBarLayout.setOnHeadOnClickListener(new ServiceMenuClickListener(this, menu));
         mTopBarLayout.setRightCornerMarkIcon(R.drawable.sc);
@@ -104,11 +104,11 @@ public class ServiceFragment extends Fragment {
         //更新城市信息
         BaseRecord city = AppPrefs.getCurrentCity(getActivity());
         // Without a saved city title, the located city is shown. With one, its id is also passed
-        // to ApiFacadeImpl.setUserId.
+        // to ApiFacadeImpl.setCityId.
         if (city == null || TextUtils.isEmpty(city.title)) {
             mTopBarLayout.setRightText(LocationServiceHelper.getCity());
         } else {
-            ApiFacadeImpl.getInstance().setUserId(city.id);
+            ApiFacadeImpl.getInstance().setCityId(city.id);
             mTopBarLayout.setRightText(city.title);
         }
     }

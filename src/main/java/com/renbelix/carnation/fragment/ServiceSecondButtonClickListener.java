@@ -18,6 +18,6 @@ class ServiceSecondButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigation.getPosNavigator().openPosPage(this.fragment.getActivity());
+        Navigation.getPosNavigator().openShoppingCart(this.fragment.getActivity());
     }
 }

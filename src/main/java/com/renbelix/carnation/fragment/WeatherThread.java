@@ -42,7 +42,7 @@ class WeatherThread extends Thread {
                     int weatherImgResource;
                     // 获取天气图标
                     if (mWeather.getPmLevel().equals("53")) {
-                        weatherImgResource = Constants.WEATHER_IMAGES[32];
+                        weatherImgResource = Constants.WEATHER_IMAGES[19];
                     } else {
                         weatherImgResource = Constants.WEATHER_IMAGES[Integer.parseInt(mWeather.getPmLevel())];
                     }

@@ -17,10 +17,10 @@ import com.shop.api.request.CancelPraiseCall;
 import com.shop.api.request.CancelPraiseRequest;
 import com.shop.api.request.PraiseRequest;
 import com.shop.api.request.PraiseTask;
-import com.shop.api.response.AddFavoriteResponse;
-import com.shop.api.response.CancelFavoriteResponse;
-import com.shop.api.response.CancelPraiseResponse;
-import com.shop.api.response.PraiseResponse;
+import com.g.app.response.EmptyResponse25;
+import com.g.app.response.EmptyResponse24;
+import com.g.app.response.EmptyResponse17;
+import com.g.app.response.EmptyResponse29;
 import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.activity.community.CommunityPublishtieziActivity;
 import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
@@ -52,8 +52,7 @@ public class Low17Js implements IJsInterface {
 	@Override
 	public void requestCategoryBody(String id) {
 		Intent intent = new Intent(context,SelfTestQuestionActivity.class);
-		// id is put as a String, not parsed, so the receiver gets a String extra here.
-		intent.putExtra("id",id);
+		intent.putExtra("id",Long.parseLong(id));
 		context.startActivity(intent);
 	}
 
@@ -93,9 +92,9 @@ public class Low17Js implements IJsInterface {
 			AddFavoriteRequest addFavoriteRequest = new AddFavoriteRequest(MyApplication.getInstance().getToken());
 			addFavoriteRequest.setFavoriteId(favoriteId);
 			addFavoriteRequest.setType("1");
-			AddFavoriteTask addFavoriteTask = new AddFavoriteTask(addFavoriteRequest, new Listener<AddFavoriteResponse>(){
+			AddFavoriteTask addFavoriteTask = new AddFavoriteTask(addFavoriteRequest, new Listener<EmptyResponse25>(){
 				@Override
-				public void onResponse(AddFavoriteResponse response) {
+				public void onResponse(EmptyResponse25 response) {
 					// The login check runs on every delivered response, before isSuccess is read.
 					CommonUtils.checkIsNeedLogin(context, response);
 					if(response.isSuccess()){
@@ -114,9 +113,9 @@ public class Low17Js implements IJsInterface {
 			//申请取消收藏网络请求
 			CancelFavoriteRequest cancelFavoriteRequest = new CancelFavoriteRequest(MyApplication.getInstance().getToken());
 			cancelFavoriteRequest.setFavoriteId(favoriteId);//传入对像Id
-			CancelFavoriteTask cancelFavoriteTask = new CancelFavoriteTask(cancelFavoriteRequest, new Listener<CancelFavoriteResponse>() {
+			CancelFavoriteTask cancelFavoriteTask = new CancelFavoriteTask(cancelFavoriteRequest, new Listener<EmptyResponse24>() {
 				@Override
-				public void onResponse(CancelFavoriteResponse response) {
+				public void onResponse(EmptyResponse24 response) {
 					CommonUtils.checkIsNeedLogin(context, response);
 					if(response.isSuccess()){
 						Toast.makeText(context, "取消收藏成功", Toast.LENGTH_SHORT).show();
@@ -159,9 +158,9 @@ public class Low17Js implements IJsInterface {
 			PraiseRequest praiseRequest = new PraiseRequest(MyApplication.getInstance().getToken());
 			// Adding a praise uses setFavoriteId, while cancelling uses setFid for the same id.
 			praiseRequest.setFavoriteId(favoriteId);
-			PraiseTask cancelFavoriteTask = new PraiseTask(praiseRequest, new Listener<PraiseResponse>() {
+			PraiseTask cancelFavoriteTask = new PraiseTask(praiseRequest, new Listener<EmptyResponse29>() {
 				@Override
-				public void onResponse(PraiseResponse response) {
+				public void onResponse(EmptyResponse29 response) {
 					CommonUtils.checkIsNeedLogin(context, response);
 					if(response.isSuccess()){
 						Toast.makeText(context, "点赞成功", Toast.LENGTH_SHORT).show();
@@ -177,9 +176,9 @@ public class Low17Js implements IJsInterface {
 		}else{
 			CancelPraiseRequest cancelPraiseRequest = new CancelPraiseRequest(MyApplication.getInstance().getToken());
 			cancelPraiseRequest.setFid(favoriteId);
-			CancelPraiseCall cancelPraiseCall = new CancelPraiseCall(cancelPraiseRequest, new Listener<CancelPraiseResponse>() {
+			CancelPraiseCall cancelPraiseCall = new CancelPraiseCall(cancelPraiseRequest, new Listener<EmptyResponse17>() {
 				@Override
-				public void onResponse(CancelPraiseResponse response) {
+				public void onResponse(EmptyResponse17 response) {
 					CommonUtils.checkIsNeedLogin(context, response);
 					Toast.makeText(context, "取消点赞成功", Toast.LENGTH_SHORT).show();
 				}

@@ -84,11 +84,11 @@ public class LoginFragment extends BaseServiceLoginFragment implements View.OnCl
 	}
 
 	private void register() {
-		Navigation.getWalletNavigator().startRegister(getActivity());
+		Navigation.getNavigator().openRegister(getActivity());
 	}
 
 	private void forgetPsd() {
-		Navigation.getWalletNavigator().startForgetPassword(getActivity());
+		Navigation.getNavigator().openResetPassword(getActivity());
 	}
 
 	/**

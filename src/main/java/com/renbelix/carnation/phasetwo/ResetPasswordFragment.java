@@ -8,7 +8,7 @@ import com.telvonix.app.libbusiness.common.fragment.module.service.BaseServiceRe
 public class ResetPasswordFragment extends BaseServiceResetPasswordFragment {
 
 	@Override
-	protected void onResetPasswordSuccess() {//重置成功 finish
+	public void onResetPasswordSuccess() {//重置成功 finish
 		finishActivityAttached();
 	}
 

@@ -44,7 +44,7 @@ class UserInfoResponseListener implements Response.Listener {
                 userInfo.uid = customer.getUid();
                 userInfo.mobile = customer.getMobile();
                 userInfo.email = customer.getEmail();
-                userInfo.nickname = customer.getNickname();
+                userInfo.nickname = customer.getNickName();
                 userInfo.name = customer.getName();
                 userInfo.sex = customer.getSex();
                 userInfo.height = customer.getHeight();
@@ -52,8 +52,8 @@ class UserInfoResponseListener implements Response.Listener {
                 userInfo.headurl = customer.getHeadImgPath();
                 // A DbException is only logged; the callback has already been told of success.
                 try {
-                    center.dbManager.a(UserInfo.class);
-                    center.dbManager.b(userInfo);
+                    center.dbManager.deleteAll(UserInfo.class);
+                    center.dbManager.save(userInfo);
 
                 } catch (DbException e) {
                     e.printStackTrace();

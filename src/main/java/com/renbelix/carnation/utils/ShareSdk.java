@@ -1,14 +1,14 @@
 package com.renbelix.carnation.utils;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.content.Context;
 import android.widget.Toast;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 import com.shop.api.request.InvitationDetailsRequest;
 import com.shop.api.request.InvitationDetailsTask;
 import com.g.app.response.ContentResult;
@@ -24,7 +24,7 @@ public class ShareSdk {
 			
 			InvitationDetailsRequest request = new InvitationDetailsRequest(MyApplication.getInstance().getApiContext());
 			request.setInvnId(invnId);
-			InvitationDetailsTask task = new InvitationDetailsTask(request, new x<ContentResult>() {
+			InvitationDetailsTask task = new InvitationDetailsTask(request, new Response.Listener<ContentResult>() {
 
 				public void onResponse(ContentResult response) {
 					// A null response shows no share UI and no error toast.
@@ -34,9 +34,9 @@ public class ShareSdk {
 						startShare(context ,title, text, url,imgUrl);
 					}
 				}
-			}, new w() {
+			}, new Response.ErrorListener() {
 				
-				public void onErrorResponse(ac error) {
+				public void onErrorResponse(VolleyError error) {
 					Toast.makeText(context, "获取数据失败", Toast.LENGTH_SHORT).show();
 				}
 			});

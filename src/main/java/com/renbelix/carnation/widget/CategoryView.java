@@ -57,7 +57,7 @@ public class CategoryView extends LinearLayout implements View.OnClickListener {
 		ImageView img = (ImageView) item.findViewById(R.id.product_image);
 		PriceView priceView = (PriceView) item
 				.findViewById(R.id.product_price_view);
-		BitmapHelper.getInstance(getContext()).display(img, overlay.imageUrl,
+		BitmapHelper.getInstance(getContext()).display(img, overlay.iconUrl,
 				"_210x210", BitmapHelper.DefaultSize.SMALL);
 
 		priceView.setMobilePrice(overlay.hasMobilePrice);
@@ -118,7 +118,7 @@ public class CategoryView extends LinearLayout implements View.OnClickListener {
 		for (int i = 0; i < category.size(); i++) {
 			BaseRecord overlay = category.get(i);
 			TextView item = createCategoryItemView();
-			item.setText(overlay.name);
+			item.setText(overlay.title);
 
 			item.setTag(overlay);
 			item.setOnClickListener(this);

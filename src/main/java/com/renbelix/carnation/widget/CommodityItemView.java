@@ -62,16 +62,16 @@ public class CommodityItemView extends LinearLayout {
 
 
             if (productPrice != null) {
-                productPrice.setText(CommodityUtils.formatPrice(product.scale));
-                // Price is shown only for locked products, the same rule as the lock icon.
-                productPrice.setVisibility(product.locked ? VISIBLE : GONE);
+                productPrice.setText(CommodityUtils.formatPrice(product.mobilePrice));
+                // The mobile price is shown only for products that have one, the same rule as the lock icon.
+                productPrice.setVisibility(product.hasMobilePrice ? VISIBLE : GONE);
             }
             BitmapHelper.getInstance(getContext()).display(productIcon, product.iconUrl, iconSuffix, DefaultSize.BIG);
             productTitle.setText(product.title);
-            // offsetX is turned into a String for the format argument.
-            productDescX.setText(String.format(getContext().getString(R.string.commodity_describe_name), product.offsetX + ""));
+            // The price is turned into a String for the format argument.
+            productDescX.setText(String.format(getContext().getString(R.string.commodity_describe_name), product.price + ""));
             productDesc.setText(TextUtils.isEmpty(product.subtitle) ? "" : product.subtitle);
-            productLockIv.setVisibility((product.locked ? VISIBLE: GONE));
+            productLockIv.setVisibility((product.hasMobilePrice ? VISIBLE: GONE));
 
             if(product instanceof ItemDetail) {
                 ItemDetail i = (ItemDetail)product;

@@ -6,18 +6,20 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.b.a.a.c.h;
-import com.b.a.a.d.e;
-import com.b.a.a.d.l;
-import com.b.a.a.d.m;
-import com.b.a.a.e.i;
-import com.b.a.a.e.j;
-import com.b.a.a.j.a;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.components.YAxis.AxisDependency;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 /***
  * 基于MPChart的正弦波图效果
  */
-public class SineWaveView extends h {
+public class SineWaveView extends LineChart {
 
 	private Paint mPaint = new Paint();
 
@@ -35,29 +37,29 @@ public class SineWaveView extends h {
 		mPaint.setColor(Color.rgb(235, 233, 231));
 	}
 
-	private j createSet() {
+	private LineDataSet createSet() {
 
-		j set = new j(null, "");
-		set.a(m.LEFT);
-		set.c(true);
-		set.a(0.2f);
-		set.a(false);
+		LineDataSet set = new LineDataSet(null, "");
+		set.setAxisDependency(AxisDependency.LEFT);
+		set.setDrawCubic(true);
+		set.setCubicIntensity(0.2f);
+		set.setDrawFilled(false);
 		
-		set.b(false);
-		set.c(1f);
-		set.b(5f);
-		set.a(Color.rgb(0, 169, 225));
-		set.d(Color.rgb(0, 169, 225));
-		set.h(a.a());
+		set.setDrawCircles(false);
+		set.setLineWidth(1f);
+		set.setCircleSize(5f);
+		set.setHighLightColor(Color.rgb(0, 169, 225));
+		set.setColor(Color.rgb(0, 169, 225));
+		set.setFillColor(ColorTemplate.getHoloBlue());
 		return set;
 	}
 
 	private void setData() {
 
 		// add empty data
-		i data = new i();
+		LineData data = new LineData();
 		// Replaces the chart's data with an empty container; entries are added later by addEntry.
-		data.b(-1);
+		data.setValueTextColor(-1);
 		clear();
 		setData(data);
 	}
@@ -66,21 +68,21 @@ public class SineWaveView extends h {
 	 * Does nothing until the chart has data; the first call creates the data set.
 	 */
 	public void addEntry(int val) {
-		i data = getData();
+		LineData data = getData();
 		if (data != null) {
 
-			j set = data.a(0);
+			LineDataSet set = data.getDataSetByIndex(0);
 
 			if (set == null) {
 				set = createSet();
-				data.a(set);
+				data.addDataSet(set);
 			}
 			
-			data.a("");
-			data.a(new com.b.a.a.e.h(val, set.i()), 0);
+			data.addXValue("");
+			data.addEntry(new Entry(val, set.getEntryCount()), 0);
 			notifyDataSetChanged();
 			// The scroll target depends on mVisibleRange, which stays 0 until reset is called.
-			moveViewToX(data.l() - (mVisibleRange + 1));
+			moveViewToX(data.getXValCount() - (mVisibleRange + 1));
 			invalidate();
 		}
 	}
@@ -101,27 +103,27 @@ public class SineWaveView extends h {
 		setGridBackgroundColor(Color.TRANSPARENT);
 		setPinchZoom(false);
 
-		getLegend().a(e.LINE);
+		getLegend().setForm(Legend.LegendForm.LINE);
 
-		com.b.a.a.d.j xl = getXAxis();
-		xl.a(Color.BLACK);
-		xl.a(false);
-		xl.d(false);
-		xl.b(4);
-		xl.b(false);
-		xl.c(false);
+		XAxis xl = getXAxis();
+		xl.setTextColor(Color.BLACK);
+		xl.setDrawGridLines(false);
+		xl.setAvoidFirstLastClipping(false);
+		xl.setSpaceBetweenLabels(4);
+		xl.setDrawAxisLine(false);
+		xl.setEnabled(false);
 
-		l leftAxis = getAxisLeft();
-		leftAxis.a(Color.BLACK);
-		leftAxis.b(10f);
-		leftAxis.a(0f);
-		leftAxis.d(false);
-		leftAxis.a(false);
-		leftAxis.c(false);
+		YAxis leftAxis = getAxisLeft();
+		leftAxis.setTextColor(Color.BLACK);
+		leftAxis.setAxisMaxValue(10f);
+		leftAxis.setAxisMinValue(0f);
+		leftAxis.setStartAtZero(false);
+		leftAxis.setDrawGridLines(false);
+		leftAxis.setEnabled(false);
 
 
-		l rightAxis = getAxisRight();
-		rightAxis.c(false);
+		YAxis rightAxis = getAxisRight();
+		rightAxis.setEnabled(false);
 		// Runs inside init so the chart starts with an empty data container.
 		setData();
 

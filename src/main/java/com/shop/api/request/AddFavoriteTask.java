@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse25;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse25;
  */
 public class AddFavoriteTask extends AuthorizedRequest<EmptyResponse25> {
 
-	public AddFavoriteTask(AddFavoriteRequest request, x<EmptyResponse25> listener,w errorListener) {
+	public AddFavoriteTask(AddFavoriteRequest request, Response.Listener<EmptyResponse25> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

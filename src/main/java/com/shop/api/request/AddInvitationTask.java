@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.IdTitleResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.IdTitleResult;
  */
 public class AddInvitationTask extends AuthorizedRequest<IdTitleResult> {
 
-	public AddInvitationTask(AddInvitationRequest request, x<IdTitleResult> listener,w errorListener) {
+	public AddInvitationTask(AddInvitationRequest request, Response.Listener<IdTitleResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

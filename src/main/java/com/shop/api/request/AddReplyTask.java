@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse30;
 
@@ -10,7 +10,7 @@ import com.g.app.response.EmptyResponse30;
  */
 public class AddReplyTask extends AuthorizedRequest<EmptyResponse30> {
 
-	public AddReplyTask(AddReplyRequest request, x<EmptyResponse30> listener,w errorListener) {
+	public AddReplyTask(AddReplyRequest request, Response.Listener<EmptyResponse30> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,15 +1,15 @@
 package com.shop.api.request;
 
+import com.android.volley.Response;
+
 import com.g.app.response.AddressListResult;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
  * Ties AddressListRequest to AddressListResult. Both listeners go unchanged to AuthorizedRequest.
  */
 public class AddressListCall extends AuthorizedRequest<AddressListResult> {
-    public AddressListCall(AddressListRequest request, x<AddressListResult> listener, w errorListener) {
+    public AddressListCall(AddressListRequest request, Response.Listener<AddressListResult> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.AreaListBosResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.AreaListBosResult;
  * AuthorizedRequest.
  */
 public class AllCityListTask extends AuthorizedRequest<AreaListBosResult> {
-    public AllCityListTask(AllCityListRequest requestParams, x<AreaListBosResult> listener, w errorListener) {
+    public AllCityListTask(AllCityListRequest requestParams, Response.Listener<AreaListBosResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

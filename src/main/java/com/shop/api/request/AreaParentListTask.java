@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.AreaListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.AreaListResult;
  * AuthorizedRequest.
  */
 public class AreaParentListTask extends AuthorizedRequest<AreaListResult> {
-    public AreaParentListTask(AreaParentListRequest requestParams, x<AreaListResult> listener, w errorListener) {
+    public AreaParentListTask(AreaParentListRequest requestParams, Response.Listener<AreaListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

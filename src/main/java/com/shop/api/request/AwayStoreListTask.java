@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.AwayStoreListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.AwayStoreListResult;
  * unchanged.
  */
 public class AwayStoreListTask extends AuthorizedRequest<AwayStoreListResult> {
-    public AwayStoreListTask(AwayStoreListRequest requestParams, x<AwayStoreListResult> listener, w errorListener) {
+    public AwayStoreListTask(AwayStoreListRequest requestParams, Response.Listener<AwayStoreListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

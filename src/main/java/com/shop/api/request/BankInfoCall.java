@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.BankInfoResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.BankInfoResult;
  */
 public class BankInfoCall extends AuthorizedRequest<BankInfoResult> {
 
-	public BankInfoCall(BankInfoRequest request, x<BankInfoResult> listener, w errorListener) {
+	public BankInfoCall(BankInfoRequest request, Response.Listener<BankInfoResult> listener, Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

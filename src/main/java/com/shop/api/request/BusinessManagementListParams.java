@@ -75,7 +75,7 @@ public class BusinessManagementListParams extends BaseApiConfig {
 	@Override
 	public Map<String, String> getBodyParams() {
 		if (operatorId != null) {
-			addHeader("", formatValue((Object) operatorId));
+			addHeader("operatorId", formatValue((Object) operatorId));
 		}
 		if (timeType != null) {
 			addHeader("timeType", formatValue((Object) timeType));

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OperatorRebateListResult;
 
@@ -9,8 +9,8 @@ public class BusinessManagementListRequest extends
 		AuthorizedRequest<OperatorRebateListResult> {
 
 	public BusinessManagementListRequest(BusinessManagementListParams apiConfig,
-			x<OperatorRebateListResult> listener,
-			w errorListener) {
+			Response.Listener<OperatorRebateListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

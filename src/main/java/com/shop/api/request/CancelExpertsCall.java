@@ -1,18 +1,18 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
-import com.shop.api.response.CancelExpertsResult;
+import com.g.a.request.ApiResponse;
 
 /**
- * Binds CancelExpertsRequest to CancelExpertsResult. The request and listeners go to
+ * Binds CancelExpertsRequest to ApiResponse. The request and listeners go to
  * AuthorizedRequest unchanged.
  */
-public class CancelExpertsCall extends AuthorizedRequest<CancelExpertsResult> {
+public class CancelExpertsCall extends AuthorizedRequest<ApiResponse> {
 
-	public CancelExpertsCall(CancelExpertsRequest request, x<CancelExpertsResult> listener,
-							 w errorListener) {
+	public CancelExpertsCall(CancelExpertsRequest request, Response.Listener<ApiResponse> listener,
+							 Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

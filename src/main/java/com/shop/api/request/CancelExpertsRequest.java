@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
 import com.g.a.request.BaseApiConfig;
-import com.shop.api.response.CancelExpertsResult;
+import com.g.a.request.ApiResponse;
 import java.util.Map;
 
 /**
@@ -36,8 +36,8 @@ public class CancelExpertsRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<CancelExpertsResult> getResponseClass() {
-		return CancelExpertsResult.class;
+	public Class<ApiResponse> getResponseClass() {
+		return ApiResponse.class;
 	}
 
 	@Override

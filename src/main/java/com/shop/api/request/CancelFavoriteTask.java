@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse24;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse24;
  */
 public class CancelFavoriteTask extends AuthorizedRequest<EmptyResponse24> {
 
-	public CancelFavoriteTask(CancelFavoriteRequest request, x<EmptyResponse24> listener,w errorListener) {
+	public CancelFavoriteTask(CancelFavoriteRequest request, Response.Listener<EmptyResponse24> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,18 +1,18 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
-import com.shop.api.response.CancelPraiseResult;
+import com.g.app.response.EmptyResponse17;
 
 /**
- * Binds CancelPraiseRequest to CancelPraiseResult. The request and listeners go to
+ * Binds CancelPraiseRequest to EmptyResponse17. The request and listeners go to
  * AuthorizedRequest unchanged.
  */
-public class CancelPraiseCall extends AuthorizedRequest<CancelPraiseResult> {
+public class CancelPraiseCall extends AuthorizedRequest<EmptyResponse17> {
 
-	public CancelPraiseCall(CancelPraiseRequest request, x<CancelPraiseResult> listener,
-							w errorListener) {
+	public CancelPraiseCall(CancelPraiseRequest request, Response.Listener<EmptyResponse17> listener,
+							Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

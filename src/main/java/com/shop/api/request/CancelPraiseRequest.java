@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
 import com.g.a.request.BaseApiConfig;
-import com.shop.api.response.CancelPraiseResult;
+import com.g.app.response.EmptyResponse17;
 import java.util.Map;
 
 /**
@@ -36,8 +36,8 @@ public class CancelPraiseRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<CancelPraiseResult> getResponseClass() {
-		return CancelPraiseResult.class;
+	public Class<EmptyResponse17> getResponseClass() {
+		return EmptyResponse17.class;
 	}
 
 	@Override

@@ -1,16 +1,16 @@
 package com.shop.api.request;
 
-import com.shop.api.model.CartAddressSaveResult;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties CartAddressSaveRequest to CartAddressSaveResult. The listener and errorListener go
+ * Ties CartAddressSaveRequest to ApiResponse. The listener and errorListener go
  * unchanged to AuthorizedRequest.
  */
-public class CartAddressSaveCall extends AuthorizedRequest<CartAddressSaveResult> {
-    public CartAddressSaveCall(CartAddressSaveRequest request, x<CartAddressSaveResult> listener, w errorListener) {
+public class CartAddressSaveCall extends AuthorizedRequest<ApiResponse> {
+    public CartAddressSaveCall(CartAddressSaveRequest request, Response.Listener<ApiResponse> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

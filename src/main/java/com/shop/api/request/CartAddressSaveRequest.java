@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.CartAddressSaveResult;
+import com.g.a.request.ApiResponse;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/shop/cart_address/save, answered with CartAddressSaveResult. All eight fields are
+ * Request to /v1/shop/cart_address/save, answered with ApiResponse. All eight fields are
  * optional, and only the non-null ones are added.
  */
 public class CartAddressSaveRequest extends BaseApiConfig {
@@ -74,8 +74,8 @@ public class CartAddressSaveRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<CartAddressSaveResult> getResponseClass() {
-        return CartAddressSaveResult.class;
+    public Class<ApiResponse> getResponseClass() {
+        return ApiResponse.class;
     }
     @Override
     public Map<String, String> getHeaders() {

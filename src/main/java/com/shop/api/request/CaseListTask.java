@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GoodsListResult2;
 
@@ -10,7 +10,7 @@ import com.g.app.response.GoodsListResult2;
  */
 public class CaseListTask extends AuthorizedRequest<GoodsListResult2> {
 
-    public CaseListTask(CaseListRequest request, x<GoodsListResult2> listener,w errorListener) {
+    public CaseListTask(CaseListRequest request, Response.Listener<GoodsListResult2> listener,Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

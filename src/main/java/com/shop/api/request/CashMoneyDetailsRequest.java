@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CashMoneyDetailsListResult;
 
@@ -9,8 +9,8 @@ public class CashMoneyDetailsRequest extends
 		AuthorizedRequest<CashMoneyDetailsListResult> {
 
 	public CashMoneyDetailsRequest(CashMoneyDetailsParams apiConfig,
-			x<CashMoneyDetailsListResult> listener,
-			w errorListener) {
+			Response.Listener<CashMoneyDetailsListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

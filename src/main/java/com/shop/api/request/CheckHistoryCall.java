@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CheckResultsListResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.CheckResultsListResult;
  */
 public class CheckHistoryCall extends AuthorizedRequest<CheckResultsListResult> {
 
-	public CheckHistoryCall(CheckHistoryRequest request, x<CheckResultsListResult> listener,
-							w errorListener) {
+	public CheckHistoryCall(CheckHistoryRequest request, Response.Listener<CheckResultsListResult> listener,
+							Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CircleListResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.CircleListResult;
  */
 public class CircleInvitationListCall extends AuthorizedRequest<CircleListResult> {
 
-	public CircleInvitationListCall(CircleInvitationListRequest request, x<CircleListResult> listener,
-									w errorListener) {
+	public CircleInvitationListCall(CircleInvitationListRequest request, Response.Listener<CircleListResult> listener,
+									Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

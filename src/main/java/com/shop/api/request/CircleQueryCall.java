@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CircleInfoResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.CircleInfoResult;
  */
 public class CircleQueryCall extends AuthorizedRequest<CircleInfoResult> {
 
-	public CircleQueryCall(CircleQueryRequest request, x<CircleInfoResult> listener,
-						   w errorListener) {
+	public CircleQueryCall(CircleQueryRequest request, Response.Listener<CircleInfoResult> listener,
+						   Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.SearchStoreListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.SearchStoreListResult;
  * AuthorizedRequest unchanged.
  */
 public class ClassFindListTask extends AuthorizedRequest<SearchStoreListResult> {
-    public ClassFindListTask(ClassFindListRequest requestParams, x<SearchStoreListResult> listener, w errorListener) {
+    public ClassFindListTask(ClassFindListRequest requestParams, Response.Listener<SearchStoreListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GoodsClassListResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.GoodsClassListResult;
  */
 public class ClassListTask extends AuthorizedRequest<GoodsClassListResult> {
 
-    public ClassListTask(ClassListRequest request, x<GoodsClassListResult> listener,w errorListener) {
+    public ClassListTask(ClassListRequest request, Response.Listener<GoodsClassListResult> listener,Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

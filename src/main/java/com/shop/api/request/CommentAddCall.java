@@ -1,17 +1,17 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
-import com.shop.api.response.CommentAddResult;
+import com.g.a.request.ApiResponse;
 
 /**
- * Binds CommentAddRequest to CommentAddResult. The request and both listeners go to
+ * Binds CommentAddRequest to ApiResponse. The request and both listeners go to
  * AuthorizedRequest unchanged.
  */
-public class CommentAddCall extends AuthorizedRequest<CommentAddResult> {
+public class CommentAddCall extends AuthorizedRequest<ApiResponse> {
 
-	public CommentAddCall(CommentAddRequest request, x<CommentAddResult> listener, w errorListener) {
+	public CommentAddCall(CommentAddRequest request, Response.Listener<ApiResponse> listener, Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
 import com.g.a.request.BaseApiConfig;
-import com.shop.api.response.CommentAddResult;
+import com.g.a.request.ApiResponse;
 import java.util.Map;
 
 /**
@@ -41,8 +41,8 @@ public class CommentAddRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<CommentAddResult> getResponseClass() {
-		return CommentAddResult.class;
+	public Class<ApiResponse> getResponseClass() {
+		return ApiResponse.class;
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.SecondEmptyResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.SecondEmptyResult;
  * AuthorizedRequest.
  */
 public class CommentSaveTask extends AuthorizedRequest<SecondEmptyResult> {
-    public CommentSaveTask(CommentSaveRequest requestParams, x<SecondEmptyResult> listener, w errorListener) {
+    public CommentSaveTask(CommentSaveRequest requestParams, Response.Listener<SecondEmptyResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

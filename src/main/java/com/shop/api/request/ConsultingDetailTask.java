@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ConsultingResult;
 
@@ -11,8 +11,8 @@ public class ConsultingDetailTask extends AuthorizedRequest<ConsultingResult> {
 	 * The listener type must stay equal to ConsultingDetailRequest.getResponseClass, which is
 	 * ConsultingResult.
 	 */
-	public ConsultingDetailTask(ConsultingDetailRequest request, x<ConsultingResult> listener,
-			w errorListener) {
+	public ConsultingDetailTask(ConsultingDetailRequest request, Response.Listener<ConsultingResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ConsultingListResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.ConsultingListResult;
  */
 public class ConsultingListCall extends AuthorizedRequest<ConsultingListResult> {
 
-	public ConsultingListCall(ConsultingListRequest request, x<ConsultingListResult> listener,
-							  w errorListener) {
+	public ConsultingListCall(ConsultingListRequest request, Response.Listener<ConsultingListResult> listener,
+							  Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

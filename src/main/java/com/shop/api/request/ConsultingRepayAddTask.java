@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse15;
 
@@ -11,8 +11,8 @@ public class ConsultingRepayAddTask extends AuthorizedRequest<EmptyResponse15> {
 	 * The listener type must stay equal to ConsultingRepayAddRequest.getResponseClass, which is
 	 * EmptyResponse15.
 	 */
-	public ConsultingRepayAddTask(ConsultingRepayAddRequest request, x<EmptyResponse15> listener,
-			w errorListener) {
+	public ConsultingRepayAddTask(ConsultingRepayAddRequest request, Response.Listener<EmptyResponse15> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ThirdEmptyResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.ThirdEmptyResult;
  * AuthorizedRequest.
  */
 public class CouponRefundTask extends AuthorizedRequest<ThirdEmptyResult> {
-    public CouponRefundTask(CouponRefundRequest requestParams, x<ThirdEmptyResult> listener, w errorListener) {
+    public CouponRefundTask(CouponRefundRequest requestParams, Response.Listener<ThirdEmptyResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

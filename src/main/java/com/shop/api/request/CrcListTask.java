@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.AdvListResult;
 
@@ -11,8 +11,8 @@ public class CrcListTask extends AuthorizedRequest<AdvListResult> {
 	 * The listener type must stay equal to CrcListRequest.getResponseClass, which is
 	 * AdvListResult.
 	 */
-	public CrcListTask(CrcListRequest request, x<AdvListResult> listener,
-			w errorListener) {
+	public CrcListTask(CrcListRequest request, Response.Listener<AdvListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

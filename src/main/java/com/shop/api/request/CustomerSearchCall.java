@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CustomerResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.CustomerResult;
  */
 public class CustomerSearchCall extends AuthorizedRequest<CustomerResult> {
 
-	public CustomerSearchCall(CustomerSearchRequest request, x<CustomerResult> listener,
-							  w errorListener) {
+	public CustomerSearchCall(CustomerSearchRequest request, Response.Listener<CustomerResult> listener,
+							  Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,17 +1,17 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
-import com.shop.api.response.CustomerUpdateResult;
+import com.g.app.response.EmptyResponse20;
 
 /**
- * Binds CustomerUpdateRequest to CustomerUpdateResult. The request and listeners go to
+ * Binds CustomerUpdateRequest to EmptyResponse20. The request and listeners go to
  * AuthorizedRequest unchanged.
  */
-public class CustomerUpdateCall extends AuthorizedRequest<CustomerUpdateResult> {
+public class CustomerUpdateCall extends AuthorizedRequest<EmptyResponse20> {
 
-    public CustomerUpdateCall(CustomerUpdateRequest request, x<CustomerUpdateResult> listener, w errorListener) {
+    public CustomerUpdateCall(CustomerUpdateRequest request, Response.Listener<EmptyResponse20> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,18 +1,18 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
-import com.shop.api.response.CustomerUpdateImgResult;
+import com.g.a.request.ApiResponse;
 
 /**
- * Binds CustomerUpdateImgRequest to CustomerUpdateImgResult. The request and both listeners go to
+ * Binds CustomerUpdateImgRequest to ApiResponse. The request and both listeners go to
  * AuthorizedRequest unchanged.
  */
-public class CustomerUpdateImgCall extends AuthorizedRequest<CustomerUpdateImgResult> {
+public class CustomerUpdateImgCall extends AuthorizedRequest<ApiResponse> {
 
-	public CustomerUpdateImgCall(CustomerUpdateImgRequest request, x<CustomerUpdateImgResult> listener,
-								 w errorListener) {
+	public CustomerUpdateImgCall(CustomerUpdateImgRequest request, Response.Listener<ApiResponse> listener,
+								 Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
 import com.g.a.request.BaseApiConfig;
-import com.shop.api.response.CustomerUpdateImgResult;
+import com.g.a.request.ApiResponse;
 import java.util.Map;
 
 /**
@@ -36,8 +36,8 @@ public class CustomerUpdateImgRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<CustomerUpdateImgResult> getResponseClass() {
-		return CustomerUpdateImgResult.class;
+	public Class<ApiResponse> getResponseClass() {
+		return ApiResponse.class;
 	}
 
 	@Override

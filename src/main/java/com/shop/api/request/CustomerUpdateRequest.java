@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
 import com.g.a.request.BaseApiConfig;
-import com.shop.api.response.CustomerUpdateResult;
+import com.g.app.response.EmptyResponse20;
 import java.util.Map;
 
 /**
@@ -109,8 +109,8 @@ public class CustomerUpdateRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<CustomerUpdateResult> getResponseClass() {
-		return CustomerUpdateResult.class;
+	public Class<EmptyResponse20> getResponseClass() {
+		return EmptyResponse20.class;
 	}
 
 	@Override

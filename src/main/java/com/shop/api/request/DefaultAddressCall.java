@@ -1,16 +1,16 @@
 package com.shop.api.request;
 
-import com.shop.api.model.DefaultAddressResult;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties DefaultAddressRequest to DefaultAddressResult. The listener and errorListener go unchanged
+ * Ties DefaultAddressRequest to ApiResponse. The listener and errorListener go unchanged
  * to AuthorizedRequest.
  */
-public class DefaultAddressCall extends AuthorizedRequest<DefaultAddressResult> {
-    public DefaultAddressCall(DefaultAddressRequest request, x<DefaultAddressResult> listener, w errorListener) {
+public class DefaultAddressCall extends AuthorizedRequest<ApiResponse> {
+    public DefaultAddressCall(DefaultAddressRequest request, Response.Listener<ApiResponse> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

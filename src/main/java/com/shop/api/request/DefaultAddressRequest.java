@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.DefaultAddressResult;
+import com.g.a.request.ApiResponse;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/shop/default/address, answered with DefaultAddressResult. Its only field is an
+ * Request to /v1/shop/default/address, answered with ApiResponse. Its only field is an
  * optional Long id.
  */
 public class DefaultAddressRequest extends BaseApiConfig {
@@ -36,8 +36,8 @@ public class DefaultAddressRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<DefaultAddressResult> getResponseClass() {
-        return DefaultAddressResult.class;
+    public Class<ApiResponse> getResponseClass() {
+        return ApiResponse.class;
     }
     @Override
     public Map<String, String> getHeaders() {

@@ -50,7 +50,7 @@ public class DeleteAddressParams extends BaseApiConfig {
 	@Override
 	public Map<String, String> getBodyParams() {
 		if (addressId != null) {
-			addHeader("", formatValue((Object) addressId));
+			addHeader("addressId", formatValue((Object) addressId));
 		}
 		return headers;
 	}

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.BaseEmptyResult;
 
@@ -9,8 +9,8 @@ public class DeleteAddressRequest extends
 		AuthorizedRequest<BaseEmptyResult> {
 
 	public DeleteAddressRequest(DeleteAddressParams apiConfig,
-			x<BaseEmptyResult> listener,
-			w errorListener) {
+			Response.Listener<BaseEmptyResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.SleepListResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.SleepListResult;
  */
 public class EquipRequestTask extends AuthorizedRequest<SleepListResult> {
 
-	public EquipRequestTask(SleepWeekRequest request, x<SleepListResult> listener,w errorListener) {
+	public EquipRequestTask(SleepWeekRequest request, Response.Listener<SleepListResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse02;
 
@@ -10,7 +10,7 @@ import com.g.app.response.EmptyResponse02;
  */
 public class EvaluateAddSaveCall extends AuthorizedRequest<EmptyResponse02> {
    
-   public EvaluateAddSaveCall(EvaluateAddSaveRequest request, x<EmptyResponse02> success, w error) {
+   public EvaluateAddSaveCall(EvaluateAddSaveRequest request, Response.Listener<EmptyResponse02> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

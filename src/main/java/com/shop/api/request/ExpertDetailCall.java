@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ExpertDetailResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.ExpertDetailResult;
  */
 public class ExpertDetailCall extends AuthorizedRequest<ExpertDetailResult> {
 
-	public ExpertDetailCall(ExpertDetailRequest request, x<ExpertDetailResult> listener,
-							w errorListener) {
+	public ExpertDetailCall(ExpertDetailRequest request, Response.Listener<ExpertDetailResult> listener,
+							Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

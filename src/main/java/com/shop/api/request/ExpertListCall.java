@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ExpertListResult;
 
@@ -12,7 +12,7 @@ import com.g.app.response.ExpertListResult;
 public class ExpertListCall extends AuthorizedRequest<ExpertListResult> {
 
 	public ExpertListCall(
-			ExpertListRequest request, x<ExpertListResult> listener, w errorListener) {
+			ExpertListRequest request, Response.Listener<ExpertListResult> listener, Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

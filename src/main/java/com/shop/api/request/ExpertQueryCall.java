@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ExpertPageResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.ExpertPageResult;
  */
 public class ExpertQueryCall extends AuthorizedRequest<ExpertPageResult> {
 
-	public ExpertQueryCall(ExpertQueryRequest request, x<ExpertPageResult> listener,
-						   w errorListener) {
+	public ExpertQueryCall(ExpertQueryRequest request, Response.Listener<ExpertPageResult> listener,
+						   Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

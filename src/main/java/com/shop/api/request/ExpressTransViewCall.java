@@ -1,15 +1,15 @@
 package com.shop.api.request;
 
+import com.android.volley.Response;
+
 import com.g.app.response.TransResult;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
  * Ties ExpressTransViewRequest to TransResult. Both listeners go unchanged to AuthorizedRequest.
  */
 public class ExpressTransViewCall extends AuthorizedRequest<TransResult> {
-    public ExpressTransViewCall(ExpressTransViewRequest request, x<TransResult> listener, w errorListener) {
+    public ExpressTransViewCall(ExpressTransViewRequest request, Response.Listener<TransResult> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.PraiseFavoriteResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.PraiseFavoriteResult;
  */
 public class ExtendInvitationTask extends AuthorizedRequest<PraiseFavoriteResult> {
 
-	public ExtendInvitationTask(ExtendInvitationRequest request, x<PraiseFavoriteResult> listener,w errorListener) {
+	public ExtendInvitationTask(ExtendInvitationRequest request, Response.Listener<PraiseFavoriteResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

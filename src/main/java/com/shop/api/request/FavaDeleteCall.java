@@ -1,15 +1,15 @@
 package com.shop.api.request;
 
-import com.shop.api.model.FavaDeleteResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse03;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties FavaDeleteRequest to FavaDeleteResult. Both listeners go unchanged to AuthorizedRequest.
+ * Ties FavaDeleteRequest to EmptyResponse03. Both listeners go unchanged to AuthorizedRequest.
  */
-public class FavaDeleteCall extends AuthorizedRequest<FavaDeleteResult> {
-    public FavaDeleteCall(FavaDeleteRequest request, x<FavaDeleteResult> listener, w errorListener) {
+public class FavaDeleteCall extends AuthorizedRequest<EmptyResponse03> {
+    public FavaDeleteCall(FavaDeleteRequest request, Response.Listener<EmptyResponse03> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.FavaDeleteResult;
+import com.g.app.response.EmptyResponse03;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/self/fava/delete, answered with FavaDeleteResult. id is a Long and type a String,
+ * Request to /v1/self/fava/delete, answered with EmptyResponse03. id is a Long and type a String,
  * and both are optional.
  */
 public class FavaDeleteRequest extends BaseApiConfig {
@@ -40,8 +40,8 @@ public class FavaDeleteRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<FavaDeleteResult> getResponseClass() {
-        return FavaDeleteResult.class;
+    public Class<EmptyResponse03> getResponseClass() {
+        return EmptyResponse03.class;
     }
     @Override
     public Map<String, String> getHeaders() {

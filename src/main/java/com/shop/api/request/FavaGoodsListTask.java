@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.FavaListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.FavaListResult;
  * AuthorizedRequest.
  */
 public class FavaGoodsListTask extends AuthorizedRequest<FavaListResult> {
-    public FavaGoodsListTask(FavaGoodsListRequest requestParams, x<FavaListResult> listener, w errorListener) {
+    public FavaGoodsListTask(FavaGoodsListRequest requestParams, Response.Listener<FavaListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

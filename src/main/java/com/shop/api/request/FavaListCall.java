@@ -1,15 +1,15 @@
 package com.shop.api.request;
 
+import com.android.volley.Response;
+
 import com.g.app.response.SelfFavoriteResult;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
  * Ties FavaListRequest to SelfFavoriteResult. Both listeners go unchanged to AuthorizedRequest.
  */
 public class FavaListCall extends AuthorizedRequest<SelfFavoriteResult> {
-    public FavaListCall(FavaListRequest request, x<SelfFavoriteResult> listener, w errorListener) {
+    public FavaListCall(FavaListRequest request, Response.Listener<SelfFavoriteResult> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.FavaStoreListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.FavaStoreListResult;
  * unchanged.
  */
 public class FavoritesListTask extends AuthorizedRequest<FavaStoreListResult> {
-    public FavoritesListTask(FavoritesListRequest requestParams, x<FavaStoreListResult> listener, w errorListener) {
+    public FavoritesListTask(FavoritesListRequest requestParams, Response.Listener<FavaStoreListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

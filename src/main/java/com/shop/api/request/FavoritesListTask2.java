@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse23;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse23;
  */
 public class FavoritesListTask2 extends AuthorizedRequest<EmptyResponse23> {
 
-	public FavoritesListTask2(FavoritesListRequest2 request,x<EmptyResponse23> listener,w errorListener) {
+	public FavoritesListTask2(FavoritesListRequest2 request,Response.Listener<EmptyResponse23> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,18 +1,18 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
-import com.shop.api.response.GenericResult;
+import com.g.app.response.EmptyResponse16;
 
 /**
- * Binds GenericRequest to GenericResult. The request and both listeners go straight to
+ * Binds SleepAddRequest to EmptyResponse16. The request and both listeners go straight to
  * AuthorizedRequest.
  */
-public class GenericRequestCall extends AuthorizedRequest<GenericResult> {
+public class GenericRequestCall extends AuthorizedRequest<EmptyResponse16> {
 
-	public GenericRequestCall(GenericRequest request, x<GenericResult> listener,
-							  w errorListener) {
+	public GenericRequestCall(SleepAddRequest request, Response.Listener<EmptyResponse16> listener,
+							  Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.IntegralInfoResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.IntegralInfoResult;
  */
 public class GetIntegralTask extends AuthorizedRequest<IntegralInfoResult> {
 
-	public GetIntegralTask(GetIntegralRequest request, x<IntegralInfoResult> listener,w errorListener) {
+	public GetIntegralTask(GetIntegralRequest request, Response.Listener<IntegralInfoResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

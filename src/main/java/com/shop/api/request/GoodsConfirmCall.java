@@ -1,16 +1,16 @@
 package com.shop.api.request;
 
-import com.shop.api.model.GoodsConfirmResult;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties GoodsConfirmRequest to GoodsConfirmResult. Both listeners go unchanged to
+ * Ties GoodsConfirmRequest to ApiResponse. Both listeners go unchanged to
  * AuthorizedRequest.
  */
-public class GoodsConfirmCall extends AuthorizedRequest<GoodsConfirmResult> {
-    public GoodsConfirmCall(GoodsConfirmRequest request, x<GoodsConfirmResult> listener, w errorListener) {
+public class GoodsConfirmCall extends AuthorizedRequest<ApiResponse> {
+    public GoodsConfirmCall(GoodsConfirmRequest request, Response.Listener<ApiResponse> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

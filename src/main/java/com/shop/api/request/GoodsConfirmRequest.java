@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.GoodsConfirmResult;
+import com.g.a.request.ApiResponse;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/self/goods/confirm, answered with GoodsConfirmResult. Its only field is an
+ * Request to /v1/self/goods/confirm, answered with ApiResponse. Its only field is an
  * optional orderId.
  */
 public class GoodsConfirmRequest extends BaseApiConfig {
@@ -36,8 +36,8 @@ public class GoodsConfirmRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<GoodsConfirmResult> getResponseClass() {
-        return GoodsConfirmResult.class;
+    public Class<ApiResponse> getResponseClass() {
+        return ApiResponse.class;
     }
     @Override
     public Map<String, String> getHeaders() {

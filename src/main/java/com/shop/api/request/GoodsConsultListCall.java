@@ -1,9 +1,9 @@
 package com.shop.api.request;
 
+import com.android.volley.Response;
+
 import com.g.app.response.GoodsConsultListResult;
 import com.g.a.request.AuthorizedRequest;
-import com.net.http.ResponseListener;
-import com.net.http.ErrorListener;
 
 /**
  * 全部咨询列表GoodsConsultListCall  
@@ -15,7 +15,7 @@ public class GoodsConsultListCall extends AuthorizedRequest<GoodsConsultListResu
 	 * GoodsConsultListResult type argument.
 	 */
 	public GoodsConsultListCall(GoodsConsultListRequest request,
-			ResponseListener<GoodsConsultListResult> listener, ErrorListener errorListener) {
+			Response.Listener<GoodsConsultListResult> listener, Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

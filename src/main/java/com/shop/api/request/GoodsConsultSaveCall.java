@@ -1,16 +1,16 @@
 package com.shop.api.request;
 
-import com.shop.api.model.GoodsConsultSaveResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse10;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties GoodsConsultSaveRequest to GoodsConsultSaveResult. The listener and errorListener go
+ * Ties GoodsConsultSaveRequest to EmptyResponse10. The listener and errorListener go
  * unchanged to AuthorizedRequest.
  */
-public class GoodsConsultSaveCall extends AuthorizedRequest<GoodsConsultSaveResult> {
-    public GoodsConsultSaveCall(GoodsConsultSaveRequest request, x<GoodsConsultSaveResult> listener, w errorListener) {
+public class GoodsConsultSaveCall extends AuthorizedRequest<EmptyResponse10> {
+    public GoodsConsultSaveCall(GoodsConsultSaveRequest request, Response.Listener<EmptyResponse10> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.GoodsConsultSaveResult;
+import com.g.app.response.EmptyResponse10;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/shop/goods_consult/save, answered with GoodsConsultSaveResult. goodsId is a Long
+ * Request to /v1/shop/goods_consult/save, answered with EmptyResponse10. goodsId is a Long
  * and content a String.
  */
 public class GoodsConsultSaveRequest extends BaseApiConfig {
@@ -41,8 +41,8 @@ public class GoodsConsultSaveRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<GoodsConsultSaveResult> getResponseClass() {
-        return GoodsConsultSaveResult.class;
+    public Class<EmptyResponse10> getResponseClass() {
+        return EmptyResponse10.class;
     }
     @Override
     public Map<String, String> getHeaders() {

@@ -1,9 +1,9 @@
 package com.shop.api.request;
 
+import com.android.volley.Response;
+
 import com.g.app.response.GoodsDetailResult;
 import com.g.a.request.AuthorizedRequest;
-import com.net.http.ResponseListener;
-import com.net.http.ErrorListener;
 
 /**
  * 商品详情GoodsDetailsCall  
@@ -15,7 +15,7 @@ public class GoodsDetailsCall extends AuthorizedRequest<GoodsDetailResult> {
 	 * argument here.
 	 */
 	public GoodsDetailsCall(GoodsDetailsRequest2 request,
-			ResponseListener<GoodsDetailResult> listener, ErrorListener errorListener) {
+			Response.Listener<GoodsDetailResult> listener, Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GroupGoodsDetailsResult;
 
@@ -9,8 +9,8 @@ public class GoodsDetailsRequest extends
 		AuthorizedRequest<GroupGoodsDetailsResult> {
 
 	public GoodsDetailsRequest(GoodsDetailsParams apiConfig,
-			x<GroupGoodsDetailsResult> listener,
-			w errorListener) {
+			Response.Listener<GroupGoodsDetailsResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

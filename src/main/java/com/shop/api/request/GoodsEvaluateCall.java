@@ -1,9 +1,9 @@
 package com.shop.api.request;
 
+import com.android.volley.Response;
+
 import com.g.app.response.ShopEvaluateListResult;
 import com.g.a.request.AuthorizedRequest;
-import com.net.http.ResponseListener;
-import com.net.http.ErrorListener;
 
 /**
  * 商品评价列表GoodsEvaluateCall  	
@@ -15,7 +15,7 @@ public class GoodsEvaluateCall extends AuthorizedRequest<ShopEvaluateListResult>
 	 * argument here.
 	 */
 	public GoodsEvaluateCall(GoodsEvaluateRequest request,
-			ResponseListener<ShopEvaluateListResult> listener, ErrorListener errorListener) {
+			Response.Listener<ShopEvaluateListResult> listener, Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.KeywordGoodsResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.KeywordGoodsResult;
  */
 public class GoodsKeywordSearchCall extends AuthorizedRequest<KeywordGoodsResult> {
    
-   public GoodsKeywordSearchCall(GoodsKeywordSearchRequest request, x<KeywordGoodsResult> success, w error) {
+   public GoodsKeywordSearchCall(GoodsKeywordSearchRequest request, Response.Listener<KeywordGoodsResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

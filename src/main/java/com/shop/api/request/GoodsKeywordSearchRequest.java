@@ -171,15 +171,15 @@ public class GoodsKeywordSearchRequest extends BaseApiConfig {
     }
     
     /**
-     * Keys are added in field order, each only when not null. gcId and goodsBrandId go through
-     * formatLong; all other values go through formatValue. orderType here is a String, not the
+     * Keys are added in field order, each only when not null, each through formatValue.
+     * orderType here is a String, not the
      * Integer used by OrderLineListRequest.
      */
     @Override
     public Map<String, String> getBodyParams() {
 	   
 	   if(gcId!=null){
-	   addHeader("gcId",formatLong(gcId));
+	   addHeader("gcId",formatValue(gcId));
 	   	   }
 	   if(orderBy!=null){
 	   addHeader("orderBy",formatValue(orderBy));
@@ -190,7 +190,7 @@ public class GoodsKeywordSearchRequest extends BaseApiConfig {
 	   addHeader("orderType",formatValue(orderType));
 	   	   }
 	   if(goodsBrandId!=null){
-	   addHeader("goodsBrandId",formatLong(goodsBrandId));
+	   addHeader("goodsBrandId",formatValue(goodsBrandId));
 	   	   }
 	   if(goodsName!=null){
 	   addHeader("goodsName",formatValue(goodsName));

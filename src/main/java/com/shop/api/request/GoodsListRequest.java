@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GroupGoodsListResult;
 
@@ -9,8 +9,8 @@ public class GoodsListRequest extends
 		AuthorizedRequest<GroupGoodsListResult> {
 
 	public GoodsListRequest(GoodsListParams apiConfig,
-			x<GroupGoodsListResult> listener,
-			w errorListener) {
+			Response.Listener<GroupGoodsListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

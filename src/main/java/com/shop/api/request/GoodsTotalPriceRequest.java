@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.GoodsTotalPriceResult;
+import com.g.app.response.TotalPriceResult2;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/shop/goods_total/price, answered with GoodsTotalPriceResult. gcids is one String,
+ * Request to /v1/shop/goods_total/price, answered with TotalPriceResult2. gcids is one String,
  * passed to formatValue as it is.
  */
 public class GoodsTotalPriceRequest extends BaseApiConfig {
@@ -36,8 +36,8 @@ public class GoodsTotalPriceRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<GoodsTotalPriceResult> getResponseClass() {
-        return GoodsTotalPriceResult.class;
+    public Class<TotalPriceResult2> getResponseClass() {
+        return TotalPriceResult2.class;
     }
     @Override
     public Map<String, String> getHeaders() {

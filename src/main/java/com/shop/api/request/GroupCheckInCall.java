@@ -1,21 +1,21 @@
 package com.shop.api.request;
 
-import com.shop.api.response.GroupCheckInResult;
+import com.android.volley.Response;
+
+import com.client.api.result.BooleanResult;
 import com.g.a.request.AuthorizedRequest;
-import com.net.http.ResponseListener;
-import com.net.http.ErrorListener;
 
 /**
  * 团购入驻信息保存GroupCheckInCall  
  */
-public class GroupCheckInCall extends AuthorizedRequest<GroupCheckInResult> {
+public class GroupCheckInCall extends AuthorizedRequest<BooleanResult> {
 	
 	/**
-	 * Takes GroupCheckInRequest, whose getResponseClass gives GroupCheckInResult, the type
+	 * Takes GroupCheckInRequest, whose getResponseClass gives BooleanResult, the type
 	 * argument here.
 	 */
 	public GroupCheckInCall(GroupCheckInRequest request,
-			ResponseListener<GroupCheckInResult> listener, ErrorListener errorListener) {
+			Response.Listener<BooleanResult> listener, Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,6 +1,6 @@
 package com.shop.api.request;
 
-import com.shop.api.response.GroupCheckInResult;
+import com.client.api.result.BooleanResult;
 import com.g.a.request.BaseApiConfig;
 
 import java.util.Map;
@@ -165,8 +165,8 @@ public class GroupCheckInRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<GroupCheckInResult> getResponseClass() {
-		return GroupCheckInResult.class; 
+	public Class<BooleanResult> getResponseClass() {
+		return BooleanResult.class; 
 	}
 
 	public void setStoreTelephone(String storeTelephone) {

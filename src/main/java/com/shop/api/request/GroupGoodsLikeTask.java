@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.YouLikeGoodsResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.YouLikeGoodsResult;
  * unchanged.
  */
 public class GroupGoodsLikeTask extends AuthorizedRequest<YouLikeGoodsResult> {
-    public GroupGoodsLikeTask(GroupGoodsLikeRequest requestParams, x<YouLikeGoodsResult> listener, w errorListener) {
+    public GroupGoodsLikeTask(GroupGoodsLikeRequest requestParams, Response.Listener<YouLikeGoodsResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

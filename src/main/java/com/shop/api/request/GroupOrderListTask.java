@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.MyselfOrderListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.MyselfOrderListResult;
  * AuthorizedRequest unchanged.
  */
 public class GroupOrderListTask extends AuthorizedRequest<MyselfOrderListResult> {
-    public GroupOrderListTask(GroupOrderListRequest requestParams, x<MyselfOrderListResult> listener, w errorListener) {
+    public GroupOrderListTask(GroupOrderListRequest requestParams, Response.Listener<MyselfOrderListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

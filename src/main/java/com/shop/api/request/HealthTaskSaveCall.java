@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.IntegralResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.IntegralResult;
  */
 public class HealthTaskSaveCall extends AuthorizedRequest<IntegralResult> {
 
-	public HealthTaskSaveCall(HealthTaskSaveRequest request, x<IntegralResult> listener,
-							  w errorListener) {
+	public HealthTaskSaveCall(HealthTaskSaveRequest request, Response.Listener<IntegralResult> listener,
+							  Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

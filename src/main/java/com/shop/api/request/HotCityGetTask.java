@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.HotCityListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.HotCityListResult;
  * AuthorizedRequest.
  */
 public class HotCityGetTask extends AuthorizedRequest<HotCityListResult> {
-    public HotCityGetTask(HotCityGetRequest requestParams, x<HotCityListResult> listener, w errorListener) {
+    public HotCityGetTask(HotCityGetRequest requestParams, Response.Listener<HotCityListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.HotKeyResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.HotKeyResult;
  */
 public class HotKeywordCall extends AuthorizedRequest<HotKeyResult> {
     
-    public HotKeywordCall(HotKeywordRequest request, x<HotKeyResult> success, w error) {
+    public HotKeywordCall(HotKeywordRequest request, Response.Listener<HotKeyResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
     

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.HotSearchResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.HotSearchResult;
  * AuthorizedRequest.
  */
 public class HotSearchTask extends AuthorizedRequest<HotSearchResult> {
-    public HotSearchTask(HotSearchRequest requestParams, x<HotSearchResult> listener, w errorListener) {
+    public HotSearchTask(HotSearchRequest requestParams, Response.Listener<HotSearchResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.InformationListResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.InformationListResult;
  */
 public class InfoAllListCall extends AuthorizedRequest<InformationListResult> {
 
-	public InfoAllListCall(InfoAllListRequest request, x<InformationListResult> listener,
-						   w errorListener) {
+	public InfoAllListCall(InfoAllListRequest request, Response.Listener<InformationListResult> listener,
+						   Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.InformationClassListResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.InformationClassListResult;
  */
 public class InfoClassCall extends AuthorizedRequest<InformationClassListResult> {
 
-	public InfoClassCall(InfoClassRequest request, x<InformationClassListResult> listener,
-						 w errorListener) {
+	public InfoClassCall(InfoClassRequest request, Response.Listener<InformationClassListResult> listener,
+						 Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

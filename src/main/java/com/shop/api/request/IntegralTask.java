@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.BalanceResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.BalanceResult;
  */
 public class IntegralTask extends AuthorizedRequest<BalanceResult> {
 
-	public IntegralTask(IntegralRequest request, x<BalanceResult> listener,w errorListener) {
+	public IntegralTask(IntegralRequest request, Response.Listener<BalanceResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.InvitationCodeResult;
 
@@ -9,8 +9,8 @@ public class InvitationCodeRequest extends
 		AuthorizedRequest<InvitationCodeResult> {
 
 	public InvitationCodeRequest(InvitationCodeParams apiConfig,
-			x<InvitationCodeResult> listener,
-			w errorListener) {
+			Response.Listener<InvitationCodeResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

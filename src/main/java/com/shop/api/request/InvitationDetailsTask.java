@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ContentResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.ContentResult;
  */
 public class InvitationDetailsTask extends AuthorizedRequest<ContentResult> {
 
-	public InvitationDetailsTask(InvitationDetailsRequest request, x<ContentResult> listener,w errorListener) {
+	public InvitationDetailsTask(InvitationDetailsRequest request, Response.Listener<ContentResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.KeyWordListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.KeyWordListResult;
  * unchanged.
  */
 public class KeywordSearchTask extends AuthorizedRequest<KeyWordListResult> {
-    public KeywordSearchTask(KeywordSearchRequest requestParams, x<KeyWordListResult> listener, w errorListener) {
+    public KeywordSearchTask(KeywordSearchRequest requestParams, Response.Listener<KeyWordListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

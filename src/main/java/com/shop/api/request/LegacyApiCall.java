@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.SearchGoodsResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.SearchGoodsResult;
  */
 public class LegacyApiCall extends AuthorizedRequest<SearchGoodsResult> {
 	
-    public LegacyApiCall(LegacyApiRequest request, x<SearchGoodsResult> success, w error) {
+    public LegacyApiCall(LegacyApiRequest request, Response.Listener<SearchGoodsResult> success, Response.ErrorListener error) {
         super(request, success, error);
 	}
 }

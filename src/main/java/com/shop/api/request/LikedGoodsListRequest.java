@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GoodsLikeListResult;
 
@@ -9,8 +9,8 @@ public class LikedGoodsListRequest extends
 		AuthorizedRequest<GoodsLikeListResult> {
 
 	public LikedGoodsListRequest(LikedGoodsListParams apiConfig,
-			x<GoodsLikeListResult> listener,
-			w errorListener) {
+			Response.Listener<GoodsLikeListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.InvitationListResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.InvitationListResult;
  */
 public class ListAllInvitationsTask extends AuthorizedRequest<InvitationListResult> {
 
-	public ListAllInvitationsTask(ListAllInvitationsRequest request, x<InvitationListResult> listener,w errorListener) {
+	public ListAllInvitationsTask(ListAllInvitationsRequest request, Response.Listener<InvitationListResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.InvitationsResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.InvitationsResult;
  */
 public class ListMyInvitationsTask extends AuthorizedRequest<InvitationsResult> {
 
-	public ListMyInvitationsTask(ListMyInvitationsRequest request, x<InvitationsResult> listener,w errorListener) {
+	public ListMyInvitationsTask(ListMyInvitationsRequest request, Response.Listener<InvitationsResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

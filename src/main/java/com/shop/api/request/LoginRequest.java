@@ -1,9 +1,9 @@
 package com.shop.api.request;
 
+import com.android.volley.Response;
+
 import android.util.Base64;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 import com.g.a.model.AccessToken;
 import com.g.a.request.JsonRequest;
 
@@ -19,8 +19,8 @@ public class LoginRequest extends JsonRequest<AccessToken>{
         String clientSecret,
         String username,
         String password,
-		x<AccessToken> listener,
-        w errorListener) {
+		Response.Listener<AccessToken> listener,
+        Response.ErrorListener errorListener) {
 
         super(1, url, AccessToken.class, listener, errorListener);
         this.url = url;

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.MemberListResult;
 
@@ -9,8 +9,8 @@ public class MemberListRequest extends
 		AuthorizedRequest<MemberListResult> {
 
 	public MemberListRequest(MemberListParams apiConfig,
-			x<MemberListResult> listener,
-			w errorListener) {
+			Response.Listener<MemberListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

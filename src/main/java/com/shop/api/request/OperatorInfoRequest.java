@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OperatorInfoResult;
 
@@ -9,8 +9,8 @@ public class OperatorInfoRequest extends
 		AuthorizedRequest<OperatorInfoResult> {
 
 	public OperatorInfoRequest(OperatorInfoParams apiConfig,
-			x<OperatorInfoResult> listener,
-			w errorListener) {
+			Response.Listener<OperatorInfoResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

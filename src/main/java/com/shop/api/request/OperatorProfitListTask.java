@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OperatorListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.OperatorListResult;
  * AuthorizedRequest as given.
  */
 public class OperatorProfitListTask extends AuthorizedRequest<OperatorListResult> {
-    public OperatorProfitListTask(OperatorProfitListRequest requestParams, x<OperatorListResult> listener, w errorListener) {
+    public OperatorProfitListTask(OperatorProfitListRequest requestParams, Response.Listener<OperatorListResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

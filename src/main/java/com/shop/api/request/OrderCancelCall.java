@@ -1,15 +1,15 @@
 package com.shop.api.request;
 
-import com.shop.api.model.OrderCancelResult;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties OrderCancelRequest to OrderCancelResult. Both listeners go unchanged to AuthorizedRequest.
+ * Ties OrderCancelRequest to ApiResponse. Both listeners go unchanged to AuthorizedRequest.
  */
-public class OrderCancelCall extends AuthorizedRequest<OrderCancelResult> {
-    public OrderCancelCall(OrderCancelRequest request, x<OrderCancelResult> listener, w errorListener) {
+public class OrderCancelCall extends AuthorizedRequest<ApiResponse> {
+    public OrderCancelCall(OrderCancelRequest request, Response.Listener<ApiResponse> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.OrderCancelResult;
+import com.g.a.request.ApiResponse;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/self/order/cancel, answered with OrderCancelResult. orderId is a Long and
+ * Request to /v1/self/order/cancel, answered with ApiResponse. orderId is a Long and
  * stateInfo a String, and both are optional.
  */
 public class OrderCancelRequest extends BaseApiConfig {
@@ -41,8 +41,8 @@ public class OrderCancelRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<OrderCancelResult> getResponseClass() {
-        return OrderCancelResult.class;
+    public Class<ApiResponse> getResponseClass() {
+        return ApiResponse.class;
     }
     @Override
     public Map<String, String> getHeaders() {

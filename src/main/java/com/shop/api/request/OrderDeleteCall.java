@@ -1,15 +1,15 @@
 package com.shop.api.request;
 
-import com.shop.api.model.OrderDeleteResult;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties OrderDeleteRequest to OrderDeleteResult. Both listeners go unchanged to AuthorizedRequest.
+ * Ties OrderDeleteRequest to ApiResponse. Both listeners go unchanged to AuthorizedRequest.
  */
-public class OrderDeleteCall extends AuthorizedRequest<OrderDeleteResult> {
-    public OrderDeleteCall(OrderDeleteRequest request, x<OrderDeleteResult> listener, w errorListener) {
+public class OrderDeleteCall extends AuthorizedRequest<ApiResponse> {
+    public OrderDeleteCall(OrderDeleteRequest request, Response.Listener<ApiResponse> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.OrderDeleteResult;
+import com.g.a.request.ApiResponse;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/self/order/delete, answered with OrderDeleteResult. Its only field is an optional
+ * Request to /v1/self/order/delete, answered with ApiResponse. Its only field is an optional
  * Long orderId.
  */
 public class OrderDeleteRequest extends BaseApiConfig {
@@ -36,8 +36,8 @@ public class OrderDeleteRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<OrderDeleteResult> getResponseClass() {
-        return OrderDeleteResult.class;
+    public Class<ApiResponse> getResponseClass() {
+        return ApiResponse.class;
     }
     @Override
     public Map<String, String> getHeaders() {

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OrderDetailsResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.OrderDetailsResult;
  */
 public class OrderDetailCall extends AuthorizedRequest<OrderDetailsResult> {
    
-   public OrderDetailCall(OrderDetailRequest request, x<OrderDetailsResult> success, w error) {
+   public OrderDetailCall(OrderDetailRequest request, Response.Listener<OrderDetailsResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

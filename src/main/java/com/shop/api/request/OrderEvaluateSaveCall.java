@@ -1,16 +1,16 @@
 package com.shop.api.request;
 
-import com.shop.api.model.OrderEvaluateSaveResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse07;
 import com.g.a.request.AuthorizedRequest;
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
 
 /**
- * Ties OrderEvaluateSaveRequest to OrderEvaluateSaveResult. The listener and errorListener go
+ * Ties OrderEvaluateSaveRequest to EmptyResponse07. The listener and errorListener go
  * unchanged to AuthorizedRequest.
  */
-public class OrderEvaluateSaveCall extends AuthorizedRequest<OrderEvaluateSaveResult> {
-    public OrderEvaluateSaveCall(OrderEvaluateSaveRequest request, x<OrderEvaluateSaveResult> listener, w errorListener) {
+public class OrderEvaluateSaveCall extends AuthorizedRequest<EmptyResponse07> {
+    public OrderEvaluateSaveCall(OrderEvaluateSaveRequest request, Response.Listener<EmptyResponse07> listener, Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

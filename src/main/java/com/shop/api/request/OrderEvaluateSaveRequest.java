@@ -1,11 +1,11 @@
 package com.shop.api.request;
 
-import com.shop.api.model.OrderEvaluateSaveResult;
+import com.g.app.response.EmptyResponse07;
 import com.g.a.request.BaseApiConfig;
 import java.util.Map;
 
 /**
- * Request to /v1/self/order_evaluate/save, answered with OrderEvaluateSaveResult. evaluateInfo is
+ * Request to /v1/self/order_evaluate/save, answered with EmptyResponse07. evaluateInfo is
  * sent as a single String value.
  */
 public class OrderEvaluateSaveRequest extends BaseApiConfig {
@@ -36,8 +36,8 @@ public class OrderEvaluateSaveRequest extends BaseApiConfig {
     }
 
     @Override
-    public Class<OrderEvaluateSaveResult> getResponseClass() {
-        return OrderEvaluateSaveResult.class;
+    public Class<EmptyResponse07> getResponseClass() {
+        return EmptyResponse07.class;
     }
     @Override
     public Map<String, String> getHeaders() {

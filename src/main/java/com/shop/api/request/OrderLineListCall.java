@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.MyselfOrderLineListResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.MyselfOrderLineListResult;
  */
 public class OrderLineListCall extends AuthorizedRequest<MyselfOrderLineListResult> {
    
-   public OrderLineListCall(OrderLineListRequest request, x<MyselfOrderLineListResult> success, w error) {
+   public OrderLineListCall(OrderLineListRequest request, Response.Listener<MyselfOrderLineListResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

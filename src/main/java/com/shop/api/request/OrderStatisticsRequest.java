@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OrderTotalAmountResult;
 
@@ -9,8 +9,8 @@ public class OrderStatisticsRequest extends
 		AuthorizedRequest<OrderTotalAmountResult> {
 
 	public OrderStatisticsRequest(OrderStatisticsParams apiConfig,
-			x<OrderTotalAmountResult> listener,
-			w errorListener) {
+			Response.Listener<OrderTotalAmountResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OrderStatusResult;
 
@@ -11,8 +11,8 @@ public class OrderStatusTask extends AuthorizedRequest<OrderStatusResult> {
 	 * The listener type must stay equal to OrderStatusRequest.getResponseClass, which is
 	 * OrderStatusResult.
 	 */
-	public OrderStatusTask(OrderStatusRequest request, x<OrderStatusResult> listener,
-			w errorListener) {
+	public OrderStatusTask(OrderStatusRequest request, Response.Listener<OrderStatusResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.SilentResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.SilentResult;
  * AuthorizedRequest unchanged.
  */
 public class PasswordForgetOperatorUpdateTask extends AuthorizedRequest<SilentResult> {
-    public PasswordForgetOperatorUpdateTask(PasswordForgetOperatorUpdateRequest requestParams, x<SilentResult> listener, w errorListener) {
+    public PasswordForgetOperatorUpdateTask(PasswordForgetOperatorUpdateRequest requestParams, Response.Listener<SilentResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

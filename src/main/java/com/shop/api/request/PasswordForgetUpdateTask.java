@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.QuietResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.QuietResult;
  * unchanged.
  */
 public class PasswordForgetUpdateTask extends AuthorizedRequest<QuietResult> {
-    public PasswordForgetUpdateTask(PasswordForgetUpdateRequest requestParams, x<QuietResult> listener, w errorListener) {
+    public PasswordForgetUpdateTask(PasswordForgetUpdateRequest requestParams, Response.Listener<QuietResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.PayPageResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.PayPageResult;
  */
 public class PayPageCall extends AuthorizedRequest<PayPageResult> {
    
-   public PayPageCall(PayPageRequest request, x<PayPageResult> success, w error) {
+   public PayPageCall(PayPageRequest request, Response.Listener<PayPageResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

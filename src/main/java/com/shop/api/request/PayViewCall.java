@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OrderWrapperResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.OrderWrapperResult;
  */
 public class PayViewCall extends AuthorizedRequest<OrderWrapperResult> {
    
-   public PayViewCall(PayViewRequest request, x<OrderWrapperResult> success, w error) {
+   public PayViewCall(PayViewRequest request, Response.Listener<OrderWrapperResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

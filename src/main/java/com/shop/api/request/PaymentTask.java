@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.PaymentResult;
 
@@ -11,8 +11,8 @@ public class PaymentTask extends AuthorizedRequest<PaymentResult> {
 	 * The listener type must stay equal to PaymentRequest.getResponseClass, which is
 	 * PaymentResult.
 	 */
-	public PaymentTask(PaymentRequest request, x<PaymentResult> listener,
-			w errorListener) {
+	public PaymentTask(PaymentRequest request, Response.Listener<PaymentResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OrderTotalResult;
 
@@ -11,8 +11,8 @@ public class PaymentViewTask extends AuthorizedRequest<OrderTotalResult> {
 	 * The listener type must stay equal to PaymentViewRequest.getResponseClass, which is
 	 * OrderTotalResult.
 	 */
-	public PaymentViewTask(PaymentViewRequest request, x<OrderTotalResult> listener,
-			w errorListener) {
+	public PaymentViewTask(PaymentViewRequest request, Response.Listener<OrderTotalResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

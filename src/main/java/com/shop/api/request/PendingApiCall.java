@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CashEmptyResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.CashEmptyResult;
  */
 public class PendingApiCall extends AuthorizedRequest<CashEmptyResult> {
 	
-    public PendingApiCall(EquipAddRequest request, x<CashEmptyResult> success, w error) {
+    public PendingApiCall(EquipAddRequest request, Response.Listener<CashEmptyResult> success, Response.ErrorListener error) {
         super(request, success, error);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.FlagResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.FlagResult;
  * AuthorizedRequest.
  */
 public class PersonalCancelTask extends AuthorizedRequest<FlagResult> {
-    public PersonalCancelTask(PersonalCancelRequest requestParams, x<FlagResult> listener, w errorListener) {
+    public PersonalCancelTask(PersonalCancelRequest requestParams, Response.Listener<FlagResult> listener, Response.ErrorListener errorListener) {
         super(requestParams, listener, errorListener);
     }
 }

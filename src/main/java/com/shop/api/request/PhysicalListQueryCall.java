@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.PhysicalInfoResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.PhysicalInfoResult;
  */
 public class PhysicalListQueryCall extends AuthorizedRequest<PhysicalInfoResult> {
    
-   public PhysicalListQueryCall(PhysicalListQueryRequest request, x<PhysicalInfoResult> success, w error) {
+   public PhysicalListQueryCall(PhysicalListQueryRequest request, Response.Listener<PhysicalInfoResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

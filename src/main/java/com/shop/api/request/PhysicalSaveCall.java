@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.PhysicalInfoListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.PhysicalInfoListResult;
  */
 public class PhysicalSaveCall extends AuthorizedRequest<PhysicalInfoListResult> {
    
-   public PhysicalSaveCall(PhysicalSaveRequest request, x<PhysicalInfoListResult> success, w error) {
+   public PhysicalSaveCall(PhysicalSaveRequest request, Response.Listener<PhysicalInfoListResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

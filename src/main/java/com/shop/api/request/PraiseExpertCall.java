@@ -1,18 +1,18 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
-import com.shop.api.response.PraiseExpertResult;
+import com.g.a.request.ApiResponse;
 
 /**
- * Binds PraiseExpertRequest to PraiseExpertResult. The request and both listeners go to
+ * Binds PraiseExpertRequest to ApiResponse. The request and both listeners go to
  * AuthorizedRequest unchanged.
  */
-public class PraiseExpertCall extends AuthorizedRequest<PraiseExpertResult> {
+public class PraiseExpertCall extends AuthorizedRequest<ApiResponse> {
 
-	public PraiseExpertCall(PraiseExpertRequest request, x<PraiseExpertResult> listener,
-							w errorListener) {
+	public PraiseExpertCall(PraiseExpertRequest request, Response.Listener<ApiResponse> listener,
+							Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

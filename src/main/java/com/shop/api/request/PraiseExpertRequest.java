@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
 import com.g.a.request.BaseApiConfig;
-import com.shop.api.response.PraiseExpertResult;
+import com.g.a.request.ApiResponse;
 import java.util.Map;
 
 /**
@@ -35,8 +35,8 @@ public class PraiseExpertRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<PraiseExpertResult> getResponseClass() {
-		return PraiseExpertResult.class;
+	public Class<ApiResponse> getResponseClass() {
+		return ApiResponse.class;
 	}
 
 	@Override

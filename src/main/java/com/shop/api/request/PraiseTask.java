@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse29;
 
@@ -10,7 +10,7 @@ import com.g.app.response.EmptyResponse29;
  */
 public class PraiseTask extends AuthorizedRequest<EmptyResponse29> {
 
-	public PraiseTask(PraiseRequest request, x<EmptyResponse29> listener,w errorListener) {
+	public PraiseTask(PraiseRequest request, Response.Listener<EmptyResponse29> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.PreCashListResult;
 
@@ -9,8 +9,8 @@ public class PredepositListRequest extends
 		AuthorizedRequest<PreCashListResult> {
 
 	public PredepositListRequest(PredepositListParams apiConfig,
-			x<PreCashListResult> listener,
-			w errorListener) {
+			Response.Listener<PreCashListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GroupGoodsBOsResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.GroupGoodsBOsResult;
  */
 public class PromotionGoodsListCall extends AuthorizedRequest<GroupGoodsBOsResult> {
    
-   public PromotionGoodsListCall(PromotionGoodsListRequest request, x<GroupGoodsBOsResult> success, w error) {
+   public PromotionGoodsListCall(PromotionGoodsListRequest request, Response.Listener<GroupGoodsBOsResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

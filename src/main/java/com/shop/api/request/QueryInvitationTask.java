@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CircleFeedResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.CircleFeedResult;
  */
 public class QueryInvitationTask extends AuthorizedRequest<CircleFeedResult> {
 
-	public QueryInvitationTask(QueryInvitationRequest request, x<CircleFeedResult> listener,w errorListener) {
+	public QueryInvitationTask(QueryInvitationRequest request, Response.Listener<CircleFeedResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

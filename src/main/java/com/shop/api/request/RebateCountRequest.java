@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.RebateListResult;
 
@@ -9,8 +9,8 @@ public class RebateCountRequest extends
 		AuthorizedRequest<RebateListResult> {
 
 	public RebateCountRequest(RebateCountParams apiConfig,
-			x<RebateListResult> listener,
-			w errorListener) {
+			Response.Listener<RebateListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

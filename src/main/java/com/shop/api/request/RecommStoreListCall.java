@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.RecommStoreInfoResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.RecommStoreInfoResult;
  */
 public class RecommStoreListCall extends AuthorizedRequest<RecommStoreInfoResult> {
    
-   public RecommStoreListCall(RecommStoreListRequest request, x<RecommStoreInfoResult> success, w error) {
+   public RecommStoreListCall(RecommStoreListRequest request, Response.Listener<RecommStoreInfoResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

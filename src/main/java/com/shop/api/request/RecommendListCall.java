@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.AdvertisementListResult;
 
@@ -11,8 +11,8 @@ import com.g.app.response.AdvertisementListResult;
  */
 public class RecommendListCall extends AuthorizedRequest<AdvertisementListResult> {
 
-	public RecommendListCall(RecommendListRequest request, x<AdvertisementListResult> listener,
-							 w errorListener) {
+	public RecommendListCall(RecommendListRequest request, Response.Listener<AdvertisementListResult> listener,
+							 Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyStatusResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.EmptyStatusResult;
  */
 public class RefundCall extends AuthorizedRequest<EmptyStatusResult> {
    
-   public RefundCall(RefundRequest request, x<EmptyStatusResult> success, w error) {
+   public RefundCall(RefundRequest request, Response.Listener<EmptyStatusResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse01;
 
@@ -11,8 +11,8 @@ import com.g.app.response.EmptyResponse01;
 public class RegisterUserCall extends AuthorizedRequest<EmptyResponse01> {
 	
 	public RegisterUserCall(RegisterUserRequest request,
-			x<EmptyResponse01> success,
-			w error) {
+			Response.Listener<EmptyResponse01> success,
+			Response.ErrorListener error) {
 		super(request, success, error);
 	}
 	

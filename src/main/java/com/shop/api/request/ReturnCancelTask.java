@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse12;
 
@@ -11,8 +11,8 @@ public class ReturnCancelTask extends AuthorizedRequest<EmptyResponse12> {
 	 * The listener type must stay equal to ReturnCancelRequest.getResponseClass, which is
 	 * EmptyResponse12.
 	 */
-	public ReturnCancelTask(ReturnCancelRequest request, x<EmptyResponse12> listener,
-			w errorListener) {
+	public ReturnCancelTask(ReturnCancelRequest request, Response.Listener<EmptyResponse12> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ReturnGoodsListResult;
 
@@ -11,8 +11,8 @@ public class ReturnListTask extends AuthorizedRequest<ReturnGoodsListResult> {
 	 * The listener type must stay equal to ReturnListRequest.getResponseClass, which is
 	 * ReturnGoodsListResult.
 	 */
-	public ReturnListTask(ReturnListRequest request, x<ReturnGoodsListResult> listener,
-			w errorListener) {
+	public ReturnListTask(ReturnListRequest request, Response.Listener<ReturnGoodsListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ReturnGoodsLogResult;
 
@@ -11,8 +11,8 @@ public class ReturnViewTask extends AuthorizedRequest<ReturnGoodsLogResult> {
 	 * The listener type must stay equal to ReturnViewRequest.getResponseClass, which is
 	 * ReturnGoodsLogResult.
 	 */
-	public ReturnViewTask(ReturnViewRequest request, x<ReturnGoodsLogResult> listener,
-			w errorListener) {
+	public ReturnViewTask(ReturnViewRequest request, Response.Listener<ReturnGoodsLogResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.InvitationPageResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.InvitationPageResult;
  */
 public class SearchInvitationTask extends AuthorizedRequest<InvitationPageResult> {
 
-	public SearchInvitationTask(SearchInvitationRequest request, x<InvitationPageResult> listener,w errorListener) {
+	public SearchInvitationTask(SearchInvitationRequest request, Response.Listener<InvitationPageResult> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

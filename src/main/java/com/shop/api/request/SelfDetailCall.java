@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.SelfOrderResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.SelfOrderResult;
  */
 public class SelfDetailCall extends AuthorizedRequest<SelfOrderResult> {
    
-   public SelfDetailCall(SelfDetailRequest request, x<SelfOrderResult> success, w error) {
+   public SelfDetailCall(SelfDetailRequest request, Response.Listener<SelfOrderResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse32;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse32;
  */
 public class SendForgetCodeTask extends AuthorizedRequest<EmptyResponse32> {
 
-	public SendForgetCodeTask(SendForgetCodeRequest request, x<EmptyResponse32> listener,w errorListener) {
+	public SendForgetCodeTask(SendForgetCodeRequest request, Response.Listener<EmptyResponse32> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse31;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse31;
  */
 public class SendVerifyCodeTask extends AuthorizedRequest<EmptyResponse31> {
 
-	public SendVerifyCodeTask(SendVerifyCodeRequest request, x<EmptyResponse31> listener,w errorListener) {
+	public SendVerifyCodeTask(SendVerifyCodeRequest request, Response.Listener<EmptyResponse31> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

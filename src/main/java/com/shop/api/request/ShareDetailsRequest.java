@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.RebateResult;
 
@@ -9,8 +9,8 @@ public class ShareDetailsRequest extends
 		AuthorizedRequest<RebateResult> {
 
 	public ShareDetailsRequest(ShareDetailsParams apiConfig,
-			x<RebateResult> listener,
-			w errorListener) {
+			Response.Listener<RebateResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

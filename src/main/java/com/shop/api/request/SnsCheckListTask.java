@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CheckGroupsResult;
 
@@ -11,8 +11,8 @@ public class SnsCheckListTask extends AuthorizedRequest<CheckGroupsResult> {
 	 * The listener type must stay equal to SnsCheckListRequest.getResponseClass, which is
 	 * CheckGroupsResult.
 	 */
-	public SnsCheckListTask(SnsCheckListRequest request, x<CheckGroupsResult> listener,
-			w errorListener) {
+	public SnsCheckListTask(SnsCheckListRequest request, Response.Listener<CheckGroupsResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.CheckResultTextResult;
 
@@ -11,8 +11,8 @@ public class SnsCheckResultTask extends AuthorizedRequest<CheckResultTextResult>
 	 * The listener type must stay equal to SnsCheckResultRequest.getResponseClass, which is
 	 * CheckResultTextResult.
 	 */
-	public SnsCheckResultTask(SnsCheckResultRequest request, x<CheckResultTextResult> listener,
-			w errorListener) {
+	public SnsCheckResultTask(SnsCheckResultRequest request, Response.Listener<CheckResultTextResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

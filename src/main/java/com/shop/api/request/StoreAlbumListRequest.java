@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.StoreAlbumListResult;
 
@@ -9,8 +9,8 @@ public class StoreAlbumListRequest extends
 		AuthorizedRequest<StoreAlbumListResult> {
 
 	public StoreAlbumListRequest(StoreAlbumListParams apiConfig,
-			x<StoreAlbumListResult> listener,
-			w errorListener) {
+			Response.Listener<StoreAlbumListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.StoreCustomerListResult;
 
@@ -9,8 +9,8 @@ public class StoreCustomerListRequest extends
 		AuthorizedRequest<StoreCustomerListResult> {
 
 	public StoreCustomerListRequest(StoreCustomerListParams apiConfig,
-			x<StoreCustomerListResult> listener,
-			w errorListener) {
+			Response.Listener<StoreCustomerListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

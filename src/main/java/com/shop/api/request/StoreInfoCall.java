@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.StoreInfoWrapperResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.StoreInfoWrapperResult;
  */
 public class StoreInfoCall extends AuthorizedRequest<StoreInfoWrapperResult> {
    
-   public StoreInfoCall(StoreInfoRequest2 request, x<StoreInfoWrapperResult> success, w error) {
+   public StoreInfoCall(StoreInfoRequest2 request, Response.Listener<StoreInfoWrapperResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.StoreAppInfoResult;
 
@@ -9,8 +9,8 @@ public class StoreInfoRequest extends
 		AuthorizedRequest<StoreAppInfoResult> {
 
 	public StoreInfoRequest(StoreInfoParams apiConfig,
-			x<StoreAppInfoResult> listener,
-			w errorListener) {
+			Response.Listener<StoreAppInfoResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

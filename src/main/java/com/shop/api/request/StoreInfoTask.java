@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.StoreInfoResult;
 
@@ -11,8 +11,8 @@ public class StoreInfoTask extends AuthorizedRequest<StoreInfoResult> {
 	 * The listener type must stay equal to StoreInfoRequest3.getResponseClass, which is
 	 * StoreInfoResult.
 	 */
-	public StoreInfoTask(StoreInfoRequest3 request, x<StoreInfoResult> listener,
-			w errorListener) {
+	public StoreInfoTask(StoreInfoRequest3 request, Response.Listener<StoreInfoResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

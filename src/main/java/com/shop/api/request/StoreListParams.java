@@ -90,10 +90,10 @@ public class StoreListParams extends BaseApiConfig {
 	@Override
 	public Map<String, String> getBodyParams() {
 		if (maxId != null) {
-			addHeader("", formatValue((Object) maxId));
+			addHeader("maxId", formatValue((Object) maxId));
 		}
 		if (minId != null) {
-			addHeader("", formatValue((Object) minId));
+			addHeader("minId", formatValue((Object) minId));
 		}
 		if (orderBy != null) {
 			addHeader("orderBy", formatValue((Object) orderBy));

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GoodsListResult;
 
@@ -9,8 +9,8 @@ public class StoreListRequest extends
 		AuthorizedRequest<GoodsListResult> {
 
 	public StoreListRequest(StoreListParams apiConfig,
-			x<GoodsListResult> listener,
-			w errorListener) {
+			Response.Listener<GoodsListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.ApplyInfoResult;
 
@@ -9,8 +9,8 @@ public class StoreStatusRequest extends
 		AuthorizedRequest<ApplyInfoResult> {
 
 	public StoreStatusRequest(StoreStatusParams apiConfig,
-			x<ApplyInfoResult> listener,
-			w errorListener) {
+			Response.Listener<ApplyInfoResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.OrderPriceResult;
 
@@ -11,8 +11,8 @@ public class TradeOrderCreateTask extends AuthorizedRequest<OrderPriceResult> {
 	 * The listener type must stay equal to TradeOrderCreateRequest.getResponseClass, which is
 	 * OrderPriceResult.
 	 */
-	public TradeOrderCreateTask(TradeOrderCreateRequest request, x<OrderPriceResult> listener,
-			w errorListener) {
+	public TradeOrderCreateTask(TradeOrderCreateRequest request, Response.Listener<OrderPriceResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.TransRecordsResult;
 
@@ -11,8 +11,8 @@ public class TransportGetTask extends AuthorizedRequest<TransRecordsResult> {
 	 * The listener type must stay equal to TransportGetRequest.getResponseClass, which is
 	 * TransRecordsResult.
 	 */
-	public TransportGetTask(TransportGetRequest request, x<TransRecordsResult> listener,
-			w errorListener) {
+	public TransportGetTask(TransportGetRequest request, Response.Listener<TransRecordsResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

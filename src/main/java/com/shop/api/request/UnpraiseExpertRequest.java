@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
 import com.g.a.request.BaseApiConfig;
-import com.shop.api.response.UnpraiseExpertResult;
+import com.g.a.request.ApiResponse;
 import java.util.Map;
 
 /**
@@ -35,8 +35,8 @@ public class UnpraiseExpertRequest extends BaseApiConfig {
 	}
 
 	@Override
-	public Class<UnpraiseExpertResult> getResponseClass() {
-		return UnpraiseExpertResult.class;
+	public Class<ApiResponse> getResponseClass() {
+		return ApiResponse.class;
 	}
 
 	@Override

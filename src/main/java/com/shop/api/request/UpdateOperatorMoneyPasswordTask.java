@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse26;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse26;
  */
 public class UpdateOperatorMoneyPasswordTask extends AuthorizedRequest<EmptyResponse26> {
 
-	public UpdateOperatorMoneyPasswordTask(UpdateOperatorMoneyPasswordRequest request, x<EmptyResponse26> listener,w errorListener) {
+	public UpdateOperatorMoneyPasswordTask(UpdateOperatorMoneyPasswordRequest request, Response.Listener<EmptyResponse26> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

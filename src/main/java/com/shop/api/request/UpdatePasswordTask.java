@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse27;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse27;
  */
 public class UpdatePasswordTask extends AuthorizedRequest<EmptyResponse27> {
 
-	public UpdatePasswordTask(UpdatePasswordRequest request, x<EmptyResponse27> listener,w errorListener) {
+	public UpdatePasswordTask(UpdatePasswordRequest request, Response.Listener<EmptyResponse27> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.EmptyResponse28;
 
@@ -11,7 +11,7 @@ import com.g.app.response.EmptyResponse28;
  */
 public class UpdatePayPasswordTask extends AuthorizedRequest<EmptyResponse28> {
 
-	public UpdatePayPasswordTask(UpdatePayPasswordRequest request, x<EmptyResponse28> listener,w errorListener) {
+	public UpdatePayPasswordTask(UpdatePayPasswordRequest request, Response.Listener<EmptyResponse28> listener,Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

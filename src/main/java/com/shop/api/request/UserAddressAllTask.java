@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.UserAddressListResult;
 
@@ -11,8 +11,8 @@ public class UserAddressAllTask extends AuthorizedRequest<UserAddressListResult>
 	 * The listener type must stay equal to UserAddressAllRequest.getResponseClass, which is
 	 * UserAddressListResult.
 	 */
-	public UserAddressAllTask(UserAddressAllRequest request, x<UserAddressListResult> listener,
-			w errorListener) {
+	public UserAddressAllTask(UserAddressAllRequest request, Response.Listener<UserAddressListResult> listener,
+			Response.ErrorListener errorListener) {
 		super(request, listener, errorListener);
 	}
 }

@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.PlaceholderResult;
 
@@ -9,8 +9,8 @@ public class VerificationCodeRequest extends
 		AuthorizedRequest<PlaceholderResult> {
 
 	public VerificationCodeRequest(VerificationCodeParams apiConfig,
-			x<PlaceholderResult> listener,
-			w errorListener) {
+			Response.Listener<PlaceholderResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

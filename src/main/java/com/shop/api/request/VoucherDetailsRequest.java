@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.GroupGoodsDetailsWrapperResult;
 
@@ -9,8 +9,8 @@ public class VoucherDetailsRequest extends
 		AuthorizedRequest<GroupGoodsDetailsWrapperResult> {
 
 	public VoucherDetailsRequest(VoucherDetailsParams apiConfig,
-			x<GroupGoodsDetailsWrapperResult> listener,
-			w errorListener) {
+			Response.Listener<GroupGoodsDetailsWrapperResult> listener,
+			Response.ErrorListener errorListener) {
 		super(apiConfig, listener, errorListener);
 	}
 

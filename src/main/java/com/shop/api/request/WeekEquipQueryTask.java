@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.WeekStepResult;
 
@@ -11,7 +11,7 @@ import com.g.app.response.WeekStepResult;
  */
 public class WeekEquipQueryTask extends AuthorizedRequest<WeekStepResult> {
 
-    public WeekEquipQueryTask(WeekEquipQueryRequest request, x<WeekStepResult> listener,w errorListener) {
+    public WeekEquipQueryTask(WeekEquipQueryRequest request, Response.Listener<WeekStepResult> listener,Response.ErrorListener errorListener) {
         super(request, listener, errorListener);
     }
 }

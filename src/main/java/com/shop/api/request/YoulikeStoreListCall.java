@@ -1,7 +1,7 @@
 package com.shop.api.request;
 
-import com.elvodex.reader.w;
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.request.AuthorizedRequest;
 import com.g.app.response.YouLikeListResult;
 
@@ -10,7 +10,7 @@ import com.g.app.response.YouLikeListResult;
  */
 public class YoulikeStoreListCall extends AuthorizedRequest<YouLikeListResult> {
    
-   public YoulikeStoreListCall(YoulikeStoreListRequest request, x<YouLikeListResult> success, w error) {
+   public YoulikeStoreListCall(YoulikeStoreListRequest request, Response.Listener<YouLikeListResult> success, Response.ErrorListener error) {
         super(request, success, error);
     }
 

@@ -70,14 +70,13 @@ public class YoulikeStoreListRequest extends BaseApiConfig {
     }
     
     /**
-     * gId is the only String here and goes through formatString, while the coordinates use
-     * formatValue. Each is added only when not null.
+     * gId and the coordinates go through formatValue. Each is added only when not null.
      */
     @Override
     public Map<String, String> getBodyParams() {
 	   
 	   if(gId!=null){
-	   addHeader("gId",formatString(gId));
+	   addHeader("gId",formatValue(gId));
 	   	   }
 	   if(storeLon!=null){
 	   addHeader("storeLon",formatValue(storeLon));

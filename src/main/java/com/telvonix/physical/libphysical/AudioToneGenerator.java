@@ -42,9 +42,9 @@ public class AudioToneGenerator {
     private void generateTone(int frequency) {
         Log.d("AudioHelper", "genTone:" + frequency);
         for (int n = 0; n < sampleCount; n++) {
-            // sampleRate / frequency is integer division, so 1000 Hz gives a 44-sample period;
-            // frequency 0 throws ArithmeticException.
-            samples[n] = Math.sin(2 * Math.PI * n / (sampleRate / frequency));
+            // The period is sampleRate / frequency samples, kept fractional so the tone plays at
+            // the asked frequency.
+            samples[n] = Math.sin(2 * Math.PI * n * frequency / sampleRate);
         }
         int i = 0;
         for (double sample : samples) {

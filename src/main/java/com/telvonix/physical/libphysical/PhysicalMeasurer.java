@@ -45,7 +45,7 @@ public class PhysicalMeasurer {
         if (!busy.compareAndSet(false, true)) return;
 
         // Works on a copy of the frame.
-        int averageBrightness = BrightnessFactorCalculator.computeFactor(data.clone(), height, width);
+        int averageBrightness = BrightnessFactorCalculator.computeFactor(data.clone(), width, height);
 
         if (heartRateListener != null) {
             heartRateListener.onFactorUpdated(averageBrightness);

@@ -119,7 +119,7 @@ public class CommunityPublishtieziActivity extends BaseActivity {
         AddInvitationRequest request = new AddInvitationRequest(MyApplication.getInstance().getApiClient());
         request.setCircleId(circleId);
         request.setTitle(titleEdit.getText().toString());
-        request.setContent(contentEdit.getText().toString());
+        request.setContext(contentEdit.getText().toString());
 
         AddInvitationTask task = new AddInvitationTask(request, new PublishResponseListener(this), new PublishFailureListener(this));
         MyApplication.getInstance().addRequest(task);

@@ -114,10 +114,10 @@ public class CommunityQuanziActivity extends BaseActivity implements OnRefreshLi
         CircleInvitationListRequest request = new CircleInvitationListRequest(MyApplication.getInstance().getApiClient());
         request.setCircleId(circleId);
         request.setInvitationType(circleInvitationType);
-        request.setPageNo(pageNo);
+        request.setPageNum(pageNo);
         request.setPageSize(pageSize);
         if (lastId != null && updateTag == EnumUpdateTag.MORE) {
-            request.setLastId(lastId);
+            request.setTimes(lastId);
         }
 
         CircleInvitationListCall call = new CircleInvitationListCall(request, new QuanziInvitationListListener(this, circleInvitationType, pageSize, updateTag), new QuanziInvitationListErrorListener(this));
@@ -130,11 +130,11 @@ public class CommunityQuanziActivity extends BaseActivity implements OnRefreshLi
      * @param invitation - 圈子帖子
      * @param holder - holder
      */
-    private void likeTopic(CircleInvitation invitation, final ViewHolder holder) {
+    final void likeTopic(CircleInvitation invitation, final ViewHolder holder) {
         PraiseRequest request = new PraiseRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
+        request.setFavoriteId(invitation.getId() + "");
 
-        PraiseTask task = new PraiseTask(request, new QuanziLikeListener(this, holder, invitation), new QuanziLikeErrorListener(this, holder));
+        PraiseTask task = new PraiseTask(request, new QuanziLikeListener(this, holder, invitation), new QuanziSubmitErrorListener(this, holder));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -143,17 +143,17 @@ public class CommunityQuanziActivity extends BaseActivity implements OnRefreshLi
      * 
      * @param circleInvitationType - 帖子类型
      */
-    private void refreshAdapter(int circleInvitationType) {
+    void refreshAdapter(int circleInvitationType) {
         if (circleInvitationType == 1) {
             if (leftAdapter == null) {
-                leftAdapter = new QuanziLeftListAdapter(this, this, leftItems, R.layout.activity_community_quanzi_list_item);
+                leftAdapter = new QuanziAdapter(this, this, leftItems, R.layout.activity_community_quanzi_list_item);
                 leftListView.setAdapter(leftAdapter);
             } else {
                 leftAdapter.notifyDataSetChanged();
             }
         } else if (circleInvitationType == 2) {
             if (rightAdapter == null) {
-                rightAdapter = new QuanziRightListAdapter(this, this, rightItems, R.layout.activity_community_quanzi_list_item_right);
+                rightAdapter = new TieziAdapter(this, this, rightItems, R.layout.activity_community_quanzi_list_item_right);
                 rightListView.setAdapter(rightAdapter);
             } else {
                 rightAdapter.notifyDataSetChanged();
@@ -169,10 +169,10 @@ public class CommunityQuanziActivity extends BaseActivity implements OnRefreshLi
      */
     final void favoriteTopic(CircleInvitation invitation, final ViewHolder holder) {
         AddFavoriteRequest request = new AddFavoriteRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
-        request.setFavoriteType("1");
+        request.setFavoriteId(invitation.getId() + "");
+        request.setType("1");
 
-        AddFavoriteTask task = new AddFavoriteTask(request, new QuanziFavoriteListener(this, holder, invitation), new QuanziFavoriteErrorListener(this, holder));
+        AddFavoriteTask task = new AddFavoriteTask(request, new QuanziPraiseResponseListener(this, holder, invitation), new QuanziPraiseErrorListener(this, holder));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -184,9 +184,9 @@ public class CommunityQuanziActivity extends BaseActivity implements OnRefreshLi
      */
     final void cancelLike(CircleInvitation invitation, final ViewHolder holder) {
         CancelPraiseRequest request = new CancelPraiseRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
+        request.setFid(invitation.getId() + "");
 
-        CancelPraiseCall call = new CancelPraiseCall(request, new QuanziCancelLikeListener(this, holder, invitation), new QuanziCancelLikeErrorListener(this, holder));
+        CancelPraiseCall call = new CancelPraiseCall(request, new QuanziUnpraiseResponseListener(this, holder, invitation), new QuanziUnpraiseErrorListener(this, holder));
         MyApplication.getInstance().addRequest(call);
     }
 
@@ -198,9 +198,9 @@ public class CommunityQuanziActivity extends BaseActivity implements OnRefreshLi
      */
     final void cancelFavorite(CircleInvitation invitation, final ViewHolder holder) {
         CancelFavoriteRequest request = new CancelFavoriteRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
+        request.setFavoriteId(invitation.getId() + "");
 
-        CancelFavoriteTask task = new CancelFavoriteTask(request, new QuanziCancelFavoriteListener(this, holder, invitation), new QuanziCancelFavoriteErrorListener(this, holder));
+        CancelFavoriteTask task = new CancelFavoriteTask(request, new QuanziUndoResponseListener(this, holder, invitation), new QuanziUndoErrorListener(this, holder));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -266,7 +266,7 @@ public class CommunityQuanziActivity extends BaseActivity implements OnRefreshLi
     protected void initViews() {
         navigationBar.showRight();
         navigationBar.setRightImg(R.drawable.title_bar_tianjia);
-        navigationBar.setRightIvOnClickListener(new QuanziAddClickListener(this));
+        navigationBar.setRightIvOnClickListener(new QuanziPublishClickListener(this));
 
         initTabTitle();
 

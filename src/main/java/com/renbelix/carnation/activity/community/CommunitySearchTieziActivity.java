@@ -68,9 +68,9 @@ public class CommunitySearchTieziActivity extends BaseActivity implements OnRefr
      * @param invitation - 当前帖子
      * @param holder - 项视图
      */
-    private void likeTopic(CircleInvitation invitation, final ViewHolder holder) {
+    final void likeTopic(CircleInvitation invitation, final ViewHolder holder) {
         PraiseRequest request = new PraiseRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
+        request.setFavoriteId(invitation.getId() + "");
 
         PraiseTask task = new PraiseTask(request, new SearchLikeListener(this, holder, invitation), new SearchLikeErrorListener(this, holder));
         MyApplication.getInstance().addRequest(task);
@@ -83,9 +83,9 @@ public class CommunitySearchTieziActivity extends BaseActivity implements OnRefr
      */
     private void searchTiezi(final EnumUpdateTag updateTag) {
         SearchInvitationRequest request = new SearchInvitationRequest(MyApplication.getInstance().getApiClient());
-        request.setKeyword(keywordEdit.getText().toString());
+        request.setTitle(keywordEdit.getText().toString());
         request.setPageSize(8);
-        request.setPageNo(pageNo);
+        request.setPageNum(pageNo);
         SearchInvitationTask task = new SearchInvitationTask(request, new SearchResultListener(this, updateTag), new SearchErrorListener(this));
         MyApplication.getInstance().addRequest(task);
     }
@@ -112,10 +112,10 @@ public class CommunitySearchTieziActivity extends BaseActivity implements OnRefr
      */
     final void favoriteTopic(CircleInvitation invitation, final ViewHolder holder) {
         AddFavoriteRequest request = new AddFavoriteRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
-        request.setFavoriteType("1");
+        request.setFavoriteId(invitation.getId() + "");
+        request.setType("1");
 
-        AddFavoriteTask task = new AddFavoriteTask(request, new SearchFavoriteListener(this, holder, invitation), new SearchFavoriteErrorListener(this, holder));
+        AddFavoriteTask task = new AddFavoriteTask(request, new SearchPraiseSuccessListener(this, holder, invitation), new SearchPraiseErrorListener(this, holder));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -127,9 +127,9 @@ public class CommunitySearchTieziActivity extends BaseActivity implements OnRefr
      */
     final void cancelLike(CircleInvitation invitation, final ViewHolder holder) {
         CancelPraiseRequest request = new CancelPraiseRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
+        request.setFid(invitation.getId() + "");
 
-        CancelPraiseCall call = new CancelPraiseCall(request, new SearchCancelLikeListener(this, holder, invitation), new SearchCancelLikeErrorListener(this, holder));
+        CancelPraiseCall call = new CancelPraiseCall(request, new SearchUnpraiseSuccessListener(this, holder, invitation), new SearchLikeErrorListener(this, holder));
         MyApplication.getInstance().addRequest(call);
     }
 
@@ -141,9 +141,9 @@ public class CommunitySearchTieziActivity extends BaseActivity implements OnRefr
      */
     final void cancelFavorite(CircleInvitation invitation, final ViewHolder holder) {
         CancelFavoriteRequest request = new CancelFavoriteRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitation.getId() + "");
+        request.setFavoriteId(invitation.getId() + "");
 
-        CancelFavoriteTask task = new CancelFavoriteTask(request, new SearchCancelFavoriteListener(this, holder, invitation), new SearchCancelFavoriteErrorListener(this, holder));
+        CancelFavoriteTask task = new CancelFavoriteTask(request, new SearchCancelFavoriteListener(this, holder, invitation), new SearchPraiseErrorListener(this, holder));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -152,7 +152,7 @@ public class CommunitySearchTieziActivity extends BaseActivity implements OnRefr
      */
     final void refreshList() {
         if (adapter == null) {
-            adapter = new SearchTieziListAdapter(this, this, items, R.layout.activity_community_quanzi_list_item);
+            adapter = new SearchTieziListAdapter(this, this, items, R.layout.activity_community_tiezi_list_item);
             listView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();

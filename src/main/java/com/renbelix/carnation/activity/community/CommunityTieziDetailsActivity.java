@@ -97,9 +97,9 @@ public class CommunityTieziDetailsActivity extends BaseActivity {
      */
     private void likeTopic(final String invitationId) {
         PraiseRequest request = new PraiseRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitationId);
+        request.setFavoriteId(invitationId);
 
-        PraiseTask task = new PraiseTask(request, new DetailsLikeListener(this), new DetailsLikeErrorListener(this));
+        PraiseTask task = new PraiseTask(request, new DetailsPraiseSuccessListener(this), new DetailsLikeErrorListener(this));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -110,9 +110,9 @@ public class CommunityTieziDetailsActivity extends BaseActivity {
      */
     private void favoriteTopic(final String invitationId) {
         AddFavoriteRequest request = new AddFavoriteRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitationId);
-        request.setFavoriteType("1");
-        AddFavoriteTask task = new AddFavoriteTask(request, new DetailsFavoriteListener(this), new DetailsFavoriteErrorListener(this));
+        request.setFavoriteId(invitationId);
+        request.setType("1");
+        AddFavoriteTask task = new AddFavoriteTask(request, new DetailsLikeSuccessListener(this), new DetailsErrorListener(this));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -123,8 +123,8 @@ public class CommunityTieziDetailsActivity extends BaseActivity {
      */
     private void cancelLike(final String invitationId) {
         CancelPraiseRequest request = new CancelPraiseRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitationId);
-        CancelPraiseCall call = new CancelPraiseCall(request, new DetailsCancelLikeListener(this), new DetailsCancelLikeErrorListener(this));
+        request.setFid(invitationId);
+        CancelPraiseCall call = new CancelPraiseCall(request, new DetailsUnpraiseSuccessListener(this), new DetailsUnpraiseErrorListener(this));
         MyApplication.getInstance().addRequest(call);
     }
 
@@ -135,9 +135,9 @@ public class CommunityTieziDetailsActivity extends BaseActivity {
      */
     private void cancelFavorite(final String invitationId) {
         CancelFavoriteRequest request = new CancelFavoriteRequest(MyApplication.getInstance().getApiClient());
-        request.setInvitationId(invitationId);
+        request.setFavoriteId(invitationId);
 
-        CancelFavoriteTask task = new CancelFavoriteTask(request, new DetailsCancelFavoriteListener(this), new DetailsCancelFavoriteErrorListener(this));
+        CancelFavoriteTask task = new CancelFavoriteTask(request, new DetailsUnlikeSuccessListener(this), new DetailsPraiseErrorListener(this));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -164,7 +164,7 @@ public class CommunityTieziDetailsActivity extends BaseActivity {
     private void loadTopicDetail() {
         ExtendInvitationRequest extendRequest = new ExtendInvitationRequest(MyApplication.getInstance().getApiClient());
         extendRequest.setInvitationId(Long.parseLong(invitationId));
-        ExtendInvitationTask extendTask = new ExtendInvitationTask(extendRequest, new DetailsLoadListener(this), new DetailsLoadErrorListener(this));
+        ExtendInvitationTask extendTask = new ExtendInvitationTask(extendRequest, new DetailsStateSuccessListener(this), new DetailsIgnoreErrorListener(this));
         MyApplication.getInstance().addRequest(extendTask);
     }
 

@@ -1,6 +1,9 @@
 package com.renbelix.carnation.activity.community;
 
-class DetailsIgnoreErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class DetailsIgnoreErrorListener implements Response.ErrorListener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsIgnoreErrorListener(CommunityTieziDetailsActivity activity) {
@@ -8,6 +11,6 @@ class DetailsIgnoreErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

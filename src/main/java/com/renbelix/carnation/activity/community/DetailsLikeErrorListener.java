@@ -1,12 +1,15 @@
 package com.renbelix.carnation.activity.community;
 
-class DetailsLikeErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class DetailsLikeErrorListener implements Response.ErrorListener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsLikeErrorListener(CommunityTieziDetailsActivity activity) {this.activity = activity;}
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         activity.showError("");
     }
 }

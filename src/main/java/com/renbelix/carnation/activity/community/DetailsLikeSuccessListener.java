@@ -1,17 +1,19 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.remote.api.response.AddFavoriteResponse;
+import com.g.app.response.EmptyResponse25;
 
-class DetailsLikeSuccessListener implements com.a.a.x {
+class DetailsLikeSuccessListener implements Response.Listener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsLikeSuccessListener(CommunityTieziDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public void handleResponse(AddFavoriteResponse response) {
+    public void handleResponse(EmptyResponse25 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         if (response.isSuccess()) {
@@ -23,6 +25,6 @@ class DetailsLikeSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((AddFavoriteResponse) response);
+        handleResponse((EmptyResponse25) response);
     }
 }

@@ -1,17 +1,19 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.remote.api.response.PraiseResponse;
+import com.g.app.response.EmptyResponse29;
 
-class DetailsPraiseSuccessListener implements com.a.a.x {
+class DetailsPraiseSuccessListener implements Response.Listener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsPraiseSuccessListener(CommunityTieziDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public void handleResponse(PraiseResponse response) {
+    public void handleResponse(EmptyResponse29 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
 
@@ -24,6 +26,6 @@ class DetailsPraiseSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((PraiseResponse) response);
+        handleResponse((EmptyResponse29) response);
     }
 }

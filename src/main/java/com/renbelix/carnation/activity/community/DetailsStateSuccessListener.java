@@ -1,9 +1,11 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.R;
 import com.g.app.response.PraiseFavoriteResult;
 
-class DetailsStateSuccessListener implements com.a.a.x {
+class DetailsStateSuccessListener implements Response.Listener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsStateSuccessListener(CommunityTieziDetailsActivity activity) {

@@ -1,17 +1,19 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.remote.api.response.CancelFavoriteResponse;
+import com.g.app.response.EmptyResponse24;
 
-class DetailsUnlikeSuccessListener implements com.a.a.x {
+class DetailsUnlikeSuccessListener implements Response.Listener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsUnlikeSuccessListener(CommunityTieziDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public void handleResponse(CancelFavoriteResponse response) {
+    public void handleResponse(EmptyResponse24 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         if (response.isSuccess()) {
@@ -23,6 +25,6 @@ class DetailsUnlikeSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((CancelFavoriteResponse) response);
+        handleResponse((EmptyResponse24) response);
     }
 }

@@ -1,6 +1,9 @@
 package com.renbelix.carnation.activity.community;
 
-class DetailsUnpraiseErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class DetailsUnpraiseErrorListener implements Response.ErrorListener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsUnpraiseErrorListener(CommunityTieziDetailsActivity activity) {
@@ -8,7 +11,7 @@ class DetailsUnpraiseErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         activity.showError("");
     }
 }

@@ -1,17 +1,19 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.remote.api.response.CancelPraiseResponse;
+import com.g.app.response.EmptyResponse17;
 
-class DetailsUnpraiseSuccessListener implements com.a.a.x {
+class DetailsUnpraiseSuccessListener implements Response.Listener {
     private final CommunityTieziDetailsActivity activity;
 
     DetailsUnpraiseSuccessListener(CommunityTieziDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public void handleResponse(CancelPraiseResponse response) {
+    public void handleResponse(EmptyResponse17 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         if (response.isSuccess()) {//如果成功
@@ -23,6 +25,6 @@ class DetailsUnpraiseSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((CancelPraiseResponse) response);
+        handleResponse((EmptyResponse17) response);
     }
 }

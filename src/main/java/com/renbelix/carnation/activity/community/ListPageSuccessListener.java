@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.EnumUpdateTag;
 import com.g.a.model.CircleInvitation;
@@ -7,7 +9,7 @@ import com.g.app.response.CircleListResult;
 
 import java.util.List;
 
-class ListPageSuccessListener implements com.a.a.x {
+class ListPageSuccessListener implements Response.Listener {
     private final CommunityTieziListActivity activity;
     private final int pageSize;
     private final EnumUpdateTag updateTag;

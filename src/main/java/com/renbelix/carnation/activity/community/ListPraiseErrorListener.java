@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class ListPraiseErrorListener implements com.a.a.w {
+class ListPraiseErrorListener implements Response.ErrorListener {
     private final CommunityTieziListActivity activity;
     private final ViewHolder holder;
 
@@ -13,7 +16,7 @@ class ListPraiseErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         //设置按钮可用
         holder.getView(R.id.ll_dianzan).setEnabled(true);
         activity.showError("");

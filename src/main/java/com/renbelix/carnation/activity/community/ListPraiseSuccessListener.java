@@ -1,14 +1,16 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import android.widget.TextView;
 
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.model.CircleInvitation;
-import com.remote.api.response.PraiseResponse;
+import com.g.app.response.EmptyResponse29;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class ListPraiseSuccessListener implements com.a.a.x {
+class ListPraiseSuccessListener implements Response.Listener {
     private final CommunityTieziListActivity activity;
     private final ViewHolder holder;
     private final CircleInvitation item;
@@ -19,7 +21,7 @@ class ListPraiseSuccessListener implements com.a.a.x {
         this.item = item;
     }
 
-    public void handleResponse(PraiseResponse response) {
+    public void handleResponse(EmptyResponse29 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         //设置按钮可用
@@ -39,6 +41,6 @@ class ListPraiseSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((PraiseResponse) response);
+        handleResponse((EmptyResponse29) response);
     }
 }

@@ -1,12 +1,15 @@
 package com.renbelix.carnation.activity.community;
 
-class ListRefreshErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class ListRefreshErrorListener implements Response.ErrorListener {
     private final CommunityTieziListActivity activity;
 
     ListRefreshErrorListener(CommunityTieziListActivity activity) {this.activity = activity;}
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         this.activity.refreshLayout.refreshFinish(1);
         this.activity.refreshLayout.loadmoreFinish(1);
         this.activity.showError("");

@@ -1,12 +1,14 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.model.CircleInvitation;
-import com.remote.api.response.CancelFavoriteResponse;
+import com.g.app.response.EmptyResponse24;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class ListUnlikeSuccessListener implements com.a.a.x {
+class ListUnlikeSuccessListener implements Response.Listener {
     private final CommunityTieziListActivity activity;
     private final ViewHolder holder;
     private final CircleInvitation item;
@@ -17,7 +19,7 @@ class ListUnlikeSuccessListener implements com.a.a.x {
         this.item = item;
     }
 
-    public void handleResponse(CancelFavoriteResponse response) {
+    public void handleResponse(EmptyResponse24 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         //设置按钮可用
@@ -32,6 +34,6 @@ class ListUnlikeSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((CancelFavoriteResponse) response);
+        handleResponse((EmptyResponse24) response);
     }
 }

@@ -1,16 +1,18 @@
 package com.renbelix.carnation.activity.community;
 
-import com.renbelix.carnation.utils.CommonUtils;
-import com.remote.api.response.ReplyResponse;
+import com.android.volley.Response;
 
-class PublishDoneListener implements com.a.a.x {
+import com.renbelix.carnation.utils.CommonUtils;
+import com.g.app.response.EmptyResponse30;
+
+class PublishDoneListener implements Response.Listener {
     private final CommunityPublishtieziActivity activity;
 
     PublishDoneListener(CommunityPublishtieziActivity activity) {
         this.activity = activity;
     }
 
-    public void handleResponse(ReplyResponse response) {
+    public void handleResponse(EmptyResponse30 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         if (response.isSuccess()) {
@@ -20,6 +22,6 @@ class PublishDoneListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((ReplyResponse) response);
+        handleResponse((EmptyResponse30) response);
     }
 }

@@ -1,6 +1,9 @@
 package com.renbelix.carnation.activity.community;
 
-class PublishErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PublishErrorListener implements Response.ErrorListener {
     private final CommunityPublishtieziActivity activity;
 
     PublishErrorListener(CommunityPublishtieziActivity activity) {
@@ -8,7 +11,7 @@ class PublishErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         activity.showError("");
     }
 }

@@ -1,11 +1,12 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
 
-class PublishErrorToastListener implements w {
+class PublishErrorToastListener implements Response.ErrorListener {
     final CommunityPublishtieziActivity activity;
 
     PublishErrorToastListener(CommunityPublishtieziActivity activity) {
@@ -13,7 +14,7 @@ class PublishErrorToastListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
     }
 }

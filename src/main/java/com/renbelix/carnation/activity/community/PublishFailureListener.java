@@ -1,9 +1,10 @@
 package com.renbelix.carnation.activity.community;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class PublishFailureListener implements w {
+
+class PublishFailureListener implements Response.ErrorListener {
     final CommunityPublishtieziActivity activity;
 
     PublishFailureListener(CommunityPublishtieziActivity activity) {
@@ -11,7 +12,7 @@ class PublishFailureListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         activity.showError("");
         activity.finish();
     }

@@ -1,16 +1,18 @@
 package com.renbelix.carnation.activity.community;
 
-import com.renbelix.carnation.utils.CommonUtils;
-import com.remote.api.response.PublishResponse;
+import com.android.volley.Response;
 
-class PublishFinishListener implements com.a.a.x {
+import com.renbelix.carnation.utils.CommonUtils;
+import com.g.a.request.ApiResponse;
+
+class PublishFinishListener implements Response.Listener {
     private final CommunityPublishtieziActivity activity;
 
     PublishFinishListener(CommunityPublishtieziActivity activity) {
         this.activity = activity;
     }
 
-    public void handleResponse(PublishResponse response) {
+    public void handleResponse(ApiResponse response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
 
@@ -21,6 +23,6 @@ class PublishFinishListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((PublishResponse) response);
+        handleResponse((ApiResponse) response);
     }
 }

@@ -1,14 +1,15 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.elvodex.reader.x;
 import com.g.app.response.IdTitleResult;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.RequestUtils;
 
-class PublishResponseListener implements x<IdTitleResult> {
+class PublishResponseListener implements Response.Listener<IdTitleResult> {
     final CommunityPublishtieziActivity activity;
 
     PublishResponseListener(CommunityPublishtieziActivity activity) {

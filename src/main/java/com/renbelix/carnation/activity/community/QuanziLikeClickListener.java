@@ -21,7 +21,7 @@ class QuanziLikeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         holder.getView(R.id.iv_shoucang).setEnabled(false);
         if (item.getIsFavo()) {
-            adapter.activity.cancelLike(item, holder);
+            adapter.activity.cancelFavorite(item, holder);
         } else {
             adapter.activity.favoriteTopic(item, holder);
         }

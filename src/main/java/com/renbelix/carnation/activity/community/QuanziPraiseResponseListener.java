@@ -1,13 +1,14 @@
 package com.renbelix.carnation.activity.community;
 
-import com.elvodex.reader.x;
-import com.protocol.api.response.FavoriteResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse25;
 import com.g.a.model.CircleInvitation;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class QuanziPraiseResponseListener implements x<FavoriteResult> {
+class QuanziPraiseResponseListener implements Response.Listener<EmptyResponse25> {
     final CommunityQuanziActivity activity;
     final ViewHolder holder;
     final CircleInvitation item;
@@ -19,7 +20,7 @@ class QuanziPraiseResponseListener implements x<FavoriteResult> {
     }
 
     @Override
-    public void onResponse(FavoriteResult result) {
+    public void onResponse(EmptyResponse25 result) {
         CommonUtils.checkIsNeedLogin(activity, result);
         holder.getView(R.id.iv_shoucang).setEnabled(true);
         if(result.isSuccess()) {

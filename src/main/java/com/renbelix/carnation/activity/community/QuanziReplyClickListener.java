@@ -21,9 +21,9 @@ class QuanziReplyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         holder.getView(R.id.iv_guanzhu).setEnabled(false);
         if(item.getIsPraise()) {
-            adapter.activity.likeTopic(item, holder);
+            adapter.activity.cancelLike(item, holder);
         } else {
-            adapter.activity.queryLikeState(item, holder);
+            adapter.activity.likeTopic(item, holder);
         }
     }
 

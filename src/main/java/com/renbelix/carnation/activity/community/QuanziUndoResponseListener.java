@@ -1,13 +1,14 @@
 package com.renbelix.carnation.activity.community;
 
-import com.elvodex.reader.x;
-import com.protocol.api.response.UnfavoriteResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse24;
 import com.g.a.model.CircleInvitation;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class QuanziUndoResponseListener implements x<UnfavoriteResult> {
+class QuanziUndoResponseListener implements Response.Listener<EmptyResponse24> {
     final CommunityQuanziActivity activity;
     final ViewHolder holder;
     final CircleInvitation item;
@@ -19,7 +20,7 @@ class QuanziUndoResponseListener implements x<UnfavoriteResult> {
     }
 
     @Override
-    public void onResponse(UnfavoriteResult result) {
+    public void onResponse(EmptyResponse24 result) {
         CommonUtils.checkIsNeedLogin(activity, result);
         holder.getView(R.id.iv_shoucang).setEnabled(true);
         if(result.isSuccess()) {

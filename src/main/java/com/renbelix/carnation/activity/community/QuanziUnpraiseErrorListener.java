@@ -1,11 +1,12 @@
 package com.renbelix.carnation.activity.community;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class QuanziUnpraiseErrorListener implements w {
+class QuanziUnpraiseErrorListener implements Response.ErrorListener {
     final CommunityQuanziActivity activity;
     final ViewHolder holder;
 
@@ -15,7 +16,7 @@ class QuanziUnpraiseErrorListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         holder.getView(R.id.iv_guanzhu).setEnabled(true);
         activity.showError("");
     }

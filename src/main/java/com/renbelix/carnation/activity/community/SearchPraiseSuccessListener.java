@@ -1,12 +1,14 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.model.CircleInvitation;
-import com.remote.api.response.AddFavoriteResponse;
+import com.g.app.response.EmptyResponse25;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class SearchPraiseSuccessListener implements com.a.a.x {
+class SearchPraiseSuccessListener implements Response.Listener {
     private final CommunitySearchTieziActivity activity;
     private final ViewHolder holder;
     private final CircleInvitation item;
@@ -17,7 +19,7 @@ class SearchPraiseSuccessListener implements com.a.a.x {
         this.item = item;
     }
 
-    public void handleResponse(AddFavoriteResponse response) {
+    public void handleResponse(EmptyResponse25 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         //设置按钮可用
@@ -32,6 +34,6 @@ class SearchPraiseSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((AddFavoriteResponse) response);
+        handleResponse((EmptyResponse25) response);
     }
 }

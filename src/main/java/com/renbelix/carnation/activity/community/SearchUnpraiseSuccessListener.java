@@ -1,14 +1,16 @@
 package com.renbelix.carnation.activity.community;
 
+import com.android.volley.Response;
+
 import android.widget.TextView;
 
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.model.CircleInvitation;
-import com.remote.api.response.CancelPraiseResponse;
+import com.g.app.response.EmptyResponse17;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class SearchUnpraiseSuccessListener implements com.a.a.x {
+class SearchUnpraiseSuccessListener implements Response.Listener {
     private final CommunitySearchTieziActivity activity;
     private final ViewHolder holder;
     private final CircleInvitation item;
@@ -19,7 +21,7 @@ class SearchUnpraiseSuccessListener implements com.a.a.x {
         this.item = item;
     }
 
-    public void handleResponse(CancelPraiseResponse response) {
+    public void handleResponse(EmptyResponse17 response) {
         //检查登录态
         CommonUtils.checkIsNeedLogin(activity, response);
         //设置按钮可用
@@ -30,7 +32,7 @@ class SearchUnpraiseSuccessListener implements com.a.a.x {
             holder.setTextColor(R.id.tv_dianzan, R.color.white);
 
             TextView dianzanText = (TextView) holder.getView(R.id.tv_dianzan);
-            int count = dianzanText.getText().toString().equals("") ? 1 : Integer.parseInt(dianzanText.getText().toString()) - 1;
+            int count = dianzanText.getText().toString().equals("") ? 0 : Integer.parseInt(dianzanText.getText().toString()) - 1;
             holder.setText(R.id.tv_dianzan, String.valueOf(count));
             item.setIsPraise(false);
         }
@@ -38,6 +40,6 @@ class SearchUnpraiseSuccessListener implements com.a.a.x {
 
     @Override
     public void onResponse(Object response) {
-        handleResponse((CancelPraiseResponse) response);
+        handleResponse((EmptyResponse17) response);
     }
 }

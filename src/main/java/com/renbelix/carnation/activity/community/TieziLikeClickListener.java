@@ -19,9 +19,9 @@ class TieziLikeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(item.getIsPraise()) {
-            adapter.activity.likeTopic(item, holder);
+            adapter.activity.cancelLike(item, holder);
         } else {
-            adapter.activity.queryLikeState(item, holder);
+            adapter.activity.likeTopic(item, holder);
         }
     }
 

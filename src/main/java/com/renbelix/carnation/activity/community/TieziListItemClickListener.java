@@ -19,12 +19,12 @@ class TieziListItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("", this.activity.items.get(position).getIsFavo());
+        bundle.putBoolean("isFav", this.activity.items.get(position).getIsFavo());
         bundle.putBoolean("isPraise", this.activity.items.get(position).getIsPraise());
         bundle.putString("invitationId", this.activity.items.get(position).getId() + "");
         bundle.putString("title", this.activity.items.get(position).getTitle());
         bundle.putString("url", RequestUtils.getRequestUrl(this.activity.items.get(position).getId()));
-        bundle.putString("", this.activity.items.get(position).getHeadImgPath());
+        bundle.putString("imgurl", this.activity.items.get(position).getHeadImgPath());
         this.activity.openActivity(this.activity, CommunityTieziDetailsActivity.class, bundle);
 
     }

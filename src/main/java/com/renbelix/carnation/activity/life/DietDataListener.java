@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.PosCode;
 import com.g.app.response.AdvertisementListResult;
@@ -7,7 +9,7 @@ import com.g.app.response.AdvertisementListResult;
 /**
  * One instance is made per request, and posCode decides which list the response fills.
  */
-class DietDataListener implements com.a.a.x
+class DietDataListener implements Response.Listener
 {
     final LifeDietActivity activity;
     final String posCode;

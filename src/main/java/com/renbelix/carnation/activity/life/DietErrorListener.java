@@ -1,8 +1,11 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
-class DietErrorListener implements com.a.a.w
+class DietErrorListener implements Response.ErrorListener
 {
     final LifeDietActivity activity;
 
@@ -12,7 +15,7 @@ class DietErrorListener implements com.a.a.w
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error)
+    public void onErrorResponse(VolleyError error)
     {
         // Every failure shows the same short toast, and the error itself is not read.
         Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();

@@ -26,7 +26,7 @@ class DietItemClickListener implements View.OnClickListener
     {
         // The advert URL is appended to the server path with no separator, so it must be relative.
         presenter.activity.startDetailActivity(item.getAdType(),
-                AppConfig.API_SERVER_PATH + item.getAdUrl(),
+                AppConfig.apiUrl + item.getAdUrl(),
                 item.getItemId(), item.getAdImgPath(), item.getAdTitle(),
                 CommunityTieziDetailsActivity.class);
     }

@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * 计步请求失败时不做处理
  */
-class EmptyErrorListener implements com.a.a.w {
+class EmptyErrorListener implements Response.ErrorListener {
 
 	final LifePsychologyActivity activity;
 
@@ -16,6 +19,6 @@ class EmptyErrorListener implements com.a.a.w {
 	 * Errors are dropped, so the step text keeps whatever it showed before.
 	 */
 	@Override
-	public void onErrorResponse(com.a.a.ac error) {
+	public void onErrorResponse(VolleyError error) {
 	}
 }

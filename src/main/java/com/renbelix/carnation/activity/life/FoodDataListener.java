@@ -1,10 +1,12 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.PosCode;
 import com.g.app.response.AdvertisementListResult;
 
-class FoodDataListener implements com.a.a.x
+class FoodDataListener implements Response.Listener
 {
     final LifeFoodActivity activity;
     final String posCode;

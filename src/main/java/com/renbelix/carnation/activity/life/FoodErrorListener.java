@@ -1,8 +1,11 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
-class FoodErrorListener implements com.a.a.w
+class FoodErrorListener implements Response.ErrorListener
 {
     final LifeFoodActivity activity;
 
@@ -12,7 +15,7 @@ class FoodErrorListener implements com.a.a.w
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error)
+    public void onErrorResponse(VolleyError error)
     {
         // Shows the same short toast for every failure, and the error details are not shown.
         Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();

@@ -22,7 +22,7 @@ class FoodItemClickListener implements AdapterView.OnItemClickListener
         // The position indexes projectItems directly, so that list must stay in the same order as
         // the adapter showing it. The URL is appended to the server path unchanged.
         activity.startDetailActivity(activity.projectItems.get(position).getAdType(),
-                AppConfig.API_SERVER_PATH + activity.projectItems.get(position).getAdUrl(),
+                AppConfig.apiUrl + activity.projectItems.get(position).getAdUrl(),
                 activity.projectItems.get(position).getItemId(),
                 activity.projectItems.get(position).getAdImgPath(),
                 activity.projectItems.get(position).getAdTitle(),

@@ -26,7 +26,7 @@ class FoodListItemClickListener implements View.OnClickListener
     {
         // Reaches the activity through the adapter. The URL is relative to the server path.
         adapter.activity.startDetailActivity(item.getAdType(),
-                AppConfig.API_SERVER_PATH + item.getAdUrl(),
+                AppConfig.apiUrl + item.getAdUrl(),
                 item.getItemId(),
                 item.getAdImgPath(),
                 item.getAdTitle(),

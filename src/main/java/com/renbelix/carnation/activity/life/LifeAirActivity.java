@@ -78,7 +78,7 @@ public class LifeAirActivity extends BaseActivity {
 	private BaseAdapter projectAdapter;
 	private BaseAdapter articleAdapter;
 
-	private void onViewClick(View v) {
+	void onViewClick(View v) {
 
 		switch (v.getId()) {
 		case R.id.nav_img_left:

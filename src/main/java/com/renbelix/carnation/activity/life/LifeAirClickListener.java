@@ -3,7 +3,7 @@ package com.renbelix.carnation.activity.life;
 import android.view.View;
 
 /**
- * Forwards every click to the activity's doClick, so one instance can serve several views.
+ * Forwards every click to the activity's onViewClick, so one instance can serve several views.
  */
 class LifeAirClickListener implements View.OnClickListener  {
 	final LifeAirActivity activity;
@@ -14,6 +14,6 @@ LifeAirClickListener(LifeAirActivity activity) {
 
 	@Override
 	public void onClick(View view) {
-		activity.doClick(view);
+		activity.onViewClick(view);
 	}
 }

@@ -30,7 +30,7 @@ public class LifeDietAdviceDialogActivity extends BaseActivity {
 
 	private String selectedLabour;
 
-	private void onOptionClick(View v) {
+	void onOptionClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_cancel:
 			// Finishing without setResult returns RESULT_CANCELED, so the caller keeps its current

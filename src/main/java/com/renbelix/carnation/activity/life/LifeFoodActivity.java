@@ -57,7 +57,7 @@ public class LifeFoodActivity extends BaseActivity {
 	private BaseAdapter projectAdapter;
 
 
-	private void onViewClick(View v) {
+	void onViewClick(View v) {
 
 		switch (v.getId()) {
 

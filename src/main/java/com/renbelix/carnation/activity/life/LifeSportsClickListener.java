@@ -3,7 +3,7 @@ package com.renbelix.carnation.activity.life;
 import android.view.View;
 
 /**
- * Forwards every click to the activity's doClick, so one instance can serve several views.
+ * Forwards every click to the activity's onButtonClick, so one instance can serve several views.
  */
 class LifeSportsClickListener implements View.OnClickListener {
 	final LifeSportsActivity activity;
@@ -14,6 +14,6 @@ class LifeSportsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.doClick(view);
+		activity.onButtonClick(view);
 	}
 }

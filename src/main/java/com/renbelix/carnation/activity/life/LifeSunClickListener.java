@@ -3,7 +3,7 @@ package com.renbelix.carnation.activity.life;
 import android.view.View;
 
 /**
- * Forwards every click to the activity's doClick, so one instance can serve several views.
+ * Forwards every click to the activity's onButtonClick, so one instance can serve several views.
  */
 class LifeSunClickListener implements View.OnClickListener {
 	final LifeSunActivity activity;
@@ -13,6 +13,6 @@ class LifeSunClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.doClick(view);
+		activity.onButtonClick(view);
 	}
 }

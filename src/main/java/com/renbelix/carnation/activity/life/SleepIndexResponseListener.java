@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+
 import com.g.app.response.AdvertisementListResult;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.PosCode;
@@ -7,7 +9,7 @@ import com.renbelix.carnation.utils.PosCode;
 /**
  * 睡眠推荐位数据回调
  */
-class SleepIndexResponseListener implements com.a.a.x {
+class SleepIndexResponseListener implements Response.Listener {
 
 	final LifeSleepActivity activity;
 	final String posCode;

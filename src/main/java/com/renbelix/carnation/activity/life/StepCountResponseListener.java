@@ -1,12 +1,14 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+
 import com.g.app.response.PhysicalMetricsResult;
 import com.renbelix.carnation.utils.CommonUtils;
 
 /**
  * 计步数据回调
  */
-class StepCountResponseListener implements com.a.a.x {
+class StepCountResponseListener implements Response.Listener {
 
 	final LifePsychologyActivity activity;
 

@@ -1,12 +1,15 @@
 package com.renbelix.carnation.activity.life;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
 /**
  * 请求失败提示
  */
 
-class ToastErrorListener implements com.a.a.w {
+class ToastErrorListener implements Response.ErrorListener {
 
 	final LifePsychologyActivity activity;
 
@@ -16,7 +19,7 @@ class ToastErrorListener implements com.a.a.w {
 	}
 
 	@Override
-	public void onErrorResponse(com.a.a.ac error) {
+	public void onErrorResponse(VolleyError error) {
 		// One short toast per failed request, so two failed loads show two toasts.
 		Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
 	}

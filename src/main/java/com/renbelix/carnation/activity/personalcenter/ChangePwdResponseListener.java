@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.renbelix.carnation.utils.CommonUtils;
-import com.shop.api.response.UpdatePasswordResponse;
+import com.g.app.response.EmptyResponse27;
 
 class ChangePwdResponseListener implements Response.Listener {
     final SaveInfoClickListener parent;
@@ -16,7 +16,7 @@ class ChangePwdResponseListener implements Response.Listener {
         this.dialog = dialog;
     }
 
-    public void onChangePwdSuccess(UpdatePasswordResponse response) {
+    public void onChangePwdSuccess(EmptyResponse27 response) {
         // Dismissed first, so every path below leaves no dialog showing.
         dialog.dismiss();
         CommonUtils.checkIsNeedLogin(parent.activity, response);
@@ -39,7 +39,7 @@ class ChangePwdResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        onChangePwdSuccess((UpdatePasswordResponse) response);
+        onChangePwdSuccess((EmptyResponse27) response);
     }
 
 }

@@ -1,8 +1,11 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
-class ErrorToastListener implements com.a.a.w {
+class ErrorToastListener implements Response.ErrorListener {
 
     final PersonalMaterialActivity activity;
 
@@ -11,7 +14,7 @@ class ErrorToastListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity, "", Toast.LENGTH_LONG).show();
     }
 }

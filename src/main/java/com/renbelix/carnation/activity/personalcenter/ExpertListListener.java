@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
 import com.renbelix.carnation.utils.CommonUtils;
@@ -8,7 +10,7 @@ import com.g.app.response.ExpertPageResult;
 
 import java.util.List;
 
-class ExpertListListener implements com.a.a.x {
+class ExpertListListener implements Response.Listener {
     final ExperTypeTwoFragment fragment;
     final EnumUpdateTag tag;
 
@@ -25,10 +27,10 @@ class ExpertListListener implements com.a.a.x {
                 this.fragment.pullRefreshLayout.refreshFinish(0);
                 this.fragment.pullRefreshLayout.loadmoreFinish(0);
                 long totalCount = response.getTotalCount();
-                if (totalCount % 8 == 0) {
-                    this.fragment.totalPage = (int) (totalCount / 8);
+                if (totalCount % 5 == 0) {
+                    this.fragment.totalPage = (int) (totalCount / 5);
                 } else {
-                    this.fragment.totalPage = ((int) (totalCount / 8)) + 1;
+                    this.fragment.totalPage = ((int) (totalCount / 5)) + 1;
                 }
                 if (EnumUpdateTag.UPDATE == this.tag) {
                     this.fragment.userExperts.clear();

@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.model.CircleInvitation;
-import com.shop.api.response.FavoriteResponse;
+import com.g.app.response.EmptyResponse25;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
 /**
@@ -23,7 +23,7 @@ class FavoriteResponseListener implements Response.Listener {
         this.item = item;
     }
 
-    public void onFavoriteSuccess(FavoriteResponse response) {
+    public void onFavoriteSuccess(EmptyResponse25 response) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             CommonUtils.checkIsNeedLogin(activity, response);
@@ -39,8 +39,8 @@ class FavoriteResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        // Assumes the request always delivers a FavoriteResponse.
-        onFavoriteSuccess((FavoriteResponse) response);
+        // Assumes the request always delivers a EmptyResponse25.
+        onFavoriteSuccess((EmptyResponse25) response);
     }
 
 }

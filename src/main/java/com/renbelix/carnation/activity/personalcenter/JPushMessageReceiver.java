@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import cn.jpush.android.b.f;
+import cn.jpush.android.api.JPushInterface;
 
 import com.telvonix.app.libbusiness.data.db.dao.NotificationDao;
 
@@ -23,9 +23,9 @@ public class JPushMessageReceiver extends BroadcastReceiver {
 
         StringBuilder sb = new StringBuilder();
         for (String key : extras.keySet()) {
-            if (key.equals(f.y)) {
+            if (key.equals(JPushInterface.EXTRA_NOTIFICATION_ID)) {
                 sb.append("\nkey:" + key + ", value:" + extras.getInt(key));
-            } else if (key.equals(f.l_2)) {
+            } else if (key.equals(JPushInterface.EXTRA_CONNECTION_CHANGE)) {
                 sb.append("\nkey:" + key + ", value:" +
                         extras.getBoolean(key));
             } else {
@@ -40,8 +40,8 @@ public class JPushMessageReceiver extends BroadcastReceiver {
      * Title and content are passed on as read, so either may be null.
      */
     private void saveMessage(Context context, Bundle bundle) {
-        String title = bundle.getString(f.u);
-        String content = bundle.getString(f.x);
+        String title = bundle.getString(JPushInterface.EXTRA_MESSAGE);
+        String content = bundle.getString(JPushInterface.EXTRA_EXTRA);
 
         NotificationDao.saveNotification(title, content);
     }
@@ -53,33 +53,33 @@ public class JPushMessageReceiver extends BroadcastReceiver {
                 formatExtras(bundle));
 
         // The constant sits on the left, so a null action falls through to the unhandled log.
-        if (f.b.equals(intent.getAction())) {
+        if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 接收Registration Id : "
-                    + bundle.getString(f.m_2));
+                    + bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID));
 
-        } else if (f.f.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 接收到推送下来的自定义消息: "
-                    + bundle.getString(f.u));
+                    + bundle.getString(JPushInterface.EXTRA_MESSAGE));
 
             // Only this action is stored; every other branch just logs.
             saveMessage(context, bundle);
 
-        } else if (f.g.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 接收到推送下来的通知");
-            int notifactionId = bundle.getInt(f.y);
+            int notifactionId = bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);
             Log.d("JPush",
                     "[MyReceiver] 接收到推送下来的通知的ID: "
                             + notifactionId);
 
-        } else if (f.h_2.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             Log.d("JPush", "[MyReceiver] 用户点击打开了通知");
 
-        } else if (f.F.equals(intent.getAction())) {
-            Log.d("JPush", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(f.x));
+        } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
+            Log.d("JPush", "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
 
-        }else if(f.a_3.equals(intent.getAction())){
+        }else if(JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())){
             // Treated as false when the extra is missing.
-            boolean connected = intent.getBooleanExtra(f.l_2, false);
+            boolean connected = intent.getBooleanExtra(JPushInterface.EXTRA_CONNECTION_CHANGE, false);
             Log.w("JPush", "[MyReceiver]" + intent.getAction() +" connected state change to "+connected);
         }else {
             Log.d("JPush", "[MyReceiver] Unhandled intent - " + intent.getAction());

@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-class MaterialSaveErrorListener implements com.a.a.w {
+class MaterialSaveErrorListener implements Response.ErrorListener {
 
     final PersonalMaterialActivity activity;
     final ProgressDialog dialog;
@@ -14,7 +17,7 @@ class MaterialSaveErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         this.dialog.dismiss();
         Toast.makeText(this.activity, "", Toast.LENGTH_LONG)
                 .show();

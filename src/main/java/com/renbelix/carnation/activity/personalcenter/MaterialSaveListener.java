@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
@@ -8,7 +10,7 @@ import com.g.app.response.EmptyResponse20;
 import com.renbelix.carnation.usercenter.UserInfoCenter;
 import com.renbelix.carnation.utils.CommonUtils;
 
-class MaterialSaveListener implements com.a.a.x {
+class MaterialSaveListener implements Response.Listener {
 
     final PersonalMaterialActivity activity;
     final ProgressDialog dialog;

@@ -49,7 +49,7 @@ class MyPublishAdapter extends CommonAdapter {
         viewHolder.getView(2131493874).setOnClickListener(new OpenPostClickListener(this, item));
         viewHolder.getView(2131493036).setOnClickListener(new PublishToggleClickListener(this, viewHolder, item));
         viewHolder.getView(R.id.iv_delete).setOnClickListener(new PublishDeleteClickListener(this, viewHolder, item));
-        viewHolder.getView(2131493408).setOnClickListener(new PublishItemClickListener(this, item));
+        viewHolder.getView(2131493408).setOnClickListener(new MyPublishItemClickListener(this, item));
     }
 
     @Override

@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class MyPublishErrorListener implements com.a.a.w {
+class MyPublishErrorListener implements Response.ErrorListener {
     final ViewHolder holder;
     final PersonalMyPublishActivity activity;
 
@@ -13,7 +16,7 @@ class MyPublishErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         this.holder.getView(R.id.good).setEnabled(true);
         this.activity.showToast("");
     }

@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class MyPublishFavoriteErrorListener implements com.a.a.w {
+class MyPublishFavoriteErrorListener implements Response.ErrorListener {
 
 	final PersonalMyPublishActivity activity;
 	final ViewHolder holder;
@@ -14,8 +17,8 @@ class MyPublishFavoriteErrorListener implements com.a.a.w {
 		this.holder = holder;
 	}
 	@Override
-	public void onErrorResponse(com.a.a.ac error) {
-		holder.getView(R.id.sc).setEnabled(true);
+	public void onErrorResponse(VolleyError error) {
+		holder.getView(R.id.iv_delete).setEnabled(true);
 		activity.showToast("");
 	}
 

@@ -1,12 +1,14 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import com.g.a.model.CircleInvitation;
-import com.api.client.response.FavoriteResponse;
+import com.g.app.response.EmptyResponse25;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class MyPublishFavoriteListener implements com.a.a.x {
+class MyPublishFavoriteListener implements Response.Listener {
 
 	final PersonalMyPublishActivity activity;
 	final ViewHolder holder;
@@ -19,12 +21,12 @@ class MyPublishFavoriteListener implements com.a.a.x {
 		item = circleInvitation;
 	}
 
-	public void handleFavoriteResponse(FavoriteResponse response) {
+	public void handleFavoriteResponse(EmptyResponse25 response) {
 		CommonUtils.checkIsNeedLogin(activity, response);
-		holder.getView(R.id.sc).setEnabled(true);
+		holder.getView(R.id.iv_delete).setEnabled(true);
 		if (response.isSuccess()) {
-			holder.setImageResource(R.id.im_tiezi_item_shoucang, R.drawable.add_favor);
-			holder.setTextResource(R.id.tv_tiezi_item_shoucang_text, R.string.action_done);
+			holder.setImageResource(R.id.iv_fovo, R.drawable.add_favor);
+			holder.setText(R.id.tv_fovo, R.string.action_done);
 			item.setIsFavo(true);
 		}
 
@@ -32,7 +34,7 @@ class MyPublishFavoriteListener implements com.a.a.x {
 
 	@Override
 	public void onResponse(Object object) {
-		handleFavoriteResponse((FavoriteResponse) object);
+		handleFavoriteResponse((EmptyResponse25) object);
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.widget.TextView;
 
 import com.renbelix.carnation.R;
@@ -8,7 +10,7 @@ import com.g.a.model.CircleInvitation;
 import com.g.app.response.EmptyResponse17;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class MyPublishGoodListener implements com.a.a.x {
+class MyPublishGoodListener implements Response.Listener {
     final PersonalMyPublishActivity activity;
     final ViewHolder holder;
     final CircleInvitation item;
@@ -23,11 +25,11 @@ class MyPublishGoodListener implements com.a.a.x {
         CommonUtils.checkIsNeedLogin(this.activity, response);
         this.holder.getView(R.id.good).setEnabled(true);
         if (response.isSuccess()) {
-            this.holder.setImageResource(R.id.thumb, R.drawable.ic_zan);
-            this.holder.setTextColor(R.id.thumb_num, (int) R.color.text_normal);
-            String text = ((TextView) this.holder.getView(R.id.thumb_num)).getText().toString();
-            int num = !text.equals("") ? Integer.parseInt(text) - 1 : 1;
-            this.holder.setText(R.id.thumb_num, String.valueOf(num));
+            this.holder.setImageResource(R.id.iv_zan, R.drawable.ic_zan);
+            this.holder.setTextColor(R.id.tv_zan, (int) R.color.text_normal);
+            String text = ((TextView) this.holder.getView(R.id.tv_zan)).getText().toString();
+            int num = !text.equals("") ? Integer.parseInt(text) - 1 : 0;
+            this.holder.setText(R.id.tv_zan, String.valueOf(num));
             this.item.setIsPraise(Boolean.valueOf(false));
         }
     }

@@ -22,13 +22,13 @@ class MyPublishItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Bundle bundle = new Bundle();
-		bundle.putBoolean("", item.getIsFavo());
+		bundle.putBoolean("isFav", item.getIsFavo());
 		bundle.putBoolean("isPraise", item.getIsPraise());
 		bundle.putString("invitationId", item.getId() + "");
 		bundle.putString("title", item.getTitle());
 		bundle.putString("url", RequestUtils.getRequestUrl(item.getId()));
 		bundle.putInt("from", FromHelper.TIEZI);
-		bundle.putString("", item.getHeadImgPath());
+		bundle.putString("imgurl", item.getHeadImgPath());
 		Intent intent = new Intent(adapter.activity,
 				CommunityTieziDetailsActivity.class);
 		intent.putExtras(bundle);

@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class MyPublishLikeErrorListener implements com.a.a.w {
+class MyPublishLikeErrorListener implements Response.ErrorListener {
 
 	final PersonalMyPublishActivity activity;
 	final ViewHolder holder;
@@ -15,8 +18,8 @@ class MyPublishLikeErrorListener implements com.a.a.w {
 	}
 
 	@Override
-	public void onErrorResponse(com.a.a.ac requestError) {
-		holder.getView(R.id.dianzan).setEnabled(true);
+	public void onErrorResponse(VolleyError requestError) {
+		holder.getView(R.id.good).setEnabled(true);
 		activity.showToast("");
 	}
 }

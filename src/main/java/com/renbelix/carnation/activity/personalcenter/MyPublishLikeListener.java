@@ -1,14 +1,16 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.widget.TextView;
 
 import com.g.a.model.CircleInvitation;
-import com.api.client.response.PraiseResponse;
+import com.g.app.response.EmptyResponse29;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class MyPublishLikeListener implements com.a.a.x {
+class MyPublishLikeListener implements Response.Listener {
 
 	final PersonalMyPublishActivity activity;
 	final ViewHolder holder;
@@ -21,16 +23,15 @@ class MyPublishLikeListener implements com.a.a.x {
 		this.item = item;
 	}
 
-	public void handleLikeResponse(PraiseResponse eventResponse) {
+	public void handleLikeResponse(EmptyResponse29 eventResponse) {
 		CommonUtils.checkIsNeedLogin(activity, eventResponse);
-		holder.getView(R.id.dianzan).setEnabled(true);
+		holder.getView(R.id.good).setEnabled(true);
 		if (eventResponse.isSuccess()) {
-			holder.setImageResource(R.id.iv_tiezi_item_dianzan,
+			holder.setImageResource(R.id.iv_zan,
 					R.drawable.common_dianzaned);
 
-			holder.setTextResource(R.id.tv_tiezi_item_dianzan_count, R.string.action_done);
 			TextView textView = (TextView) holder
-					.getView(R.id.tv_tiezi_item_dianzan_count);
+					.getView(R.id.tv_zan);
 			int value = 1;
 			if (!textView.getText().toString()
 					.equals("")) {
@@ -40,7 +41,7 @@ class MyPublishLikeListener implements com.a.a.x {
 				value = count;
 			}
 			holder.setText(
-					R.id.tv_tiezi_item_dianzan_count,
+					R.id.tv_zan,
 					String.valueOf(value));
 			item.setIsPraise(true);
 		}
@@ -48,6 +49,6 @@ class MyPublishLikeListener implements com.a.a.x {
 
 	@Override
 	public void onResponse(Object object) {
-		handleLikeResponse((PraiseResponse) object);
+		handleLikeResponse((EmptyResponse29) object);
 	}
 }

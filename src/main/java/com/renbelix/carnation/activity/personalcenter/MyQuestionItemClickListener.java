@@ -22,7 +22,7 @@ class MyQuestionItemClickListener implements AdapterView.OnItemClickListener {
             Intent intent = new Intent(this.activity, CommunityTieziDetailsActivity.class);
             intent.putExtra("from", FromHelper.ZIXUN2);
             intent.putExtra("url", RequestUtils.getQuestion(((UserConsultingListBO) this.activity.questionList.get(position)).getId().longValue()));
-            intent.putExtra("", ((UserConsultingListBO) this.activity.questionList.get(position)).getId());
+            intent.putExtra("id", ((UserConsultingListBO) this.activity.questionList.get(position)).getId());
             this.activity.openActivity(this.activity, intent);
         }
     }

@@ -1,10 +1,12 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.EnumUpdateTag;
 import com.g.app.response.ConsultingListResult;
 
-class MyQuestionListListener implements com.a.a.x {
+class MyQuestionListListener implements Response.Listener {
     final PersonalMyQuestionActivity activity;
     final EnumUpdateTag tag;
 
@@ -30,7 +32,7 @@ class MyQuestionListListener implements com.a.a.x {
             if (response.getConsultingResult() != null) {
                 this.activity.questionList.addAll(response.getConsultingResult());
             }
-            this.activity.initData();
+            this.activity.refreshList();
         }
     }
 

@@ -1,12 +1,14 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.widget.Toast;
 
 import com.g.a.model.UserCustomer;
 import com.g.app.response.CustomerResult;
 import com.renbelix.carnation.utils.CommonUtils;
 
-class PersonalInfoListener implements com.a.a.x {
+class PersonalInfoListener implements Response.Listener {
 
     final PersonalMaterialActivity activity;
 

@@ -48,7 +48,7 @@ public class PersonalMaterialActivity extends BaseActivity {
     /**
      * 更新个人账户信息.
      */
-    private void updateUserInfo(UserCustomer userCustomer){
+    void updateUserInfo(UserCustomer userCustomer){
 
         // Copies the profile into an update request and queues it. The progress dialog is handed
         // to both listeners.
@@ -96,9 +96,9 @@ public class PersonalMaterialActivity extends BaseActivity {
      * 加载用户个人材料信息.
      */
     private void loadUserInfo() {
-        // Same dialog settings as the update; UserInfoCallback receives it.
+        // Same dialog settings as the update; UserInfoLoadCallback receives it.
         final ProgressDialog loadingDialog = ProgressDialog.show(this, null, "正在获取个人信息", true, true);
-        UserInfoCenter.getInstance(this).refreshUserInfo(new UserInfoCallback(this, loadingDialog));
+        UserInfoCenter.getInstance(this).refreshUserInfo(new UserInfoLoadCallback(this, loadingDialog));
     }
 
     @Override

@@ -30,9 +30,9 @@ class PersonalMaterialSubmitListener implements
     }
 
     @Override
-    public void onSubmitClicked(String phone, String code, String password) {
+    public void onSubmitClicked(String phone, String password, String code) {
         ProgressDialog dialog = activity.showProgressDialog("请稍后……");
-        // setCloudPassword takes the password before the code, unlike this method's parameters.
+        // The layout passes the password before the code, the order setCloudPassword takes.
         VolleyRequestQueue.getInstance().add(
                 activity.userInfo.getApiManager().getAccountApi().setCloudPassword(phone, password, code, new ChangePwdCallback(this, dialog)),
                 PersonalMaterialActivity.class.getSimpleName());

@@ -27,7 +27,7 @@ public class PersonalMyCollectionTieziActivity extends BaseActivity {
     @ViewInject(R.id.detail_viewpager)
     private ViewPager viewPager;
 
-    private android.support.v4.app.ae pagerAdapter;
+    private android.support.v4.app.FragmentPagerAdapter pagerAdapter;
 
     @Override
     protected void initLayout() {

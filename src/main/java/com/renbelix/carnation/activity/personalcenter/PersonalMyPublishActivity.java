@@ -39,10 +39,10 @@ public class PersonalMyPublishActivity extends BaseActivity implements
 	@ViewInject(R.id.lv_common_list_content)
 	private ListView listView;
 	@ViewInject(R.id.refreshview_eassys)
-	PullToRefreshLayout pullRefreshLayout;
-	List<CircleInvitation> invitations = new ArrayList<CircleInvitation>();
+	PullToRefreshLayout refreshLayout;
+	List<CircleInvitation> publishList = new ArrayList<CircleInvitation>();
 	private int currPage = 1;
-	int totalPage = 1;
+	int pageCount = 1;
 	private BaseAdapter adapter;
 
 	@Override
@@ -53,7 +53,7 @@ public class PersonalMyPublishActivity extends BaseActivity implements
 	@Override
 	protected void initView() {
 		navigationBar.setCenterText("");
-		pullRefreshLayout.setOnRefreshListener(this);
+		refreshLayout.setOnRefreshListener(this);
 		loadPublishList(EnumUpdateTag.UPDATE);
 	}
 
@@ -68,10 +68,10 @@ public class PersonalMyPublishActivity extends BaseActivity implements
 		MyApplication.getInstance().addRequest(eventCall);
 	}
 
-	final void refreshList() {
+	final void updateList() {
 		if (adapter == null) {
-			adapter = new MyPublishAdapter(this, this, invitations,
-					R.layout.community_tiezi_item);
+			adapter = new MyPublishAdapter(this, this, publishList,
+					R.layout.personal_mypublish_item);
 			listView.setAdapter(adapter);
 		} else {
 			adapter.notifyDataSetChanged();
@@ -86,11 +86,11 @@ public class PersonalMyPublishActivity extends BaseActivity implements
 	@Override
 	public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
 		currPage++;
-		if (currPage <= totalPage) {
+		if (currPage <= pageCount) {
 			loadPublishList(EnumUpdateTag.MORE);
 		} else {
 			showToast("已经没有更多内容了");
-			pullRefreshLayout.loadmoreFinish(0);
+			refreshLayout.loadmoreFinish(0);
 		}
 	}
 
@@ -113,7 +113,7 @@ public class PersonalMyPublishActivity extends BaseActivity implements
 	}
 
 	@SuppressWarnings("deprecation")
-	final void cancelFavorite(final CircleInvitation invitation,
+	final void cancelFavo(final CircleInvitation invitation,
 			final ViewHolder holder) {
 		CancelFavoriteRequest call = new CancelFavoriteRequest(MyApplication
 				.getInstance().getApiConfig());
@@ -125,7 +125,7 @@ public class PersonalMyPublishActivity extends BaseActivity implements
 	}
 
 	@SuppressWarnings("deprecation")
-	private void praiseInvitation(final CircleInvitation invitation,
+	final void praise(final CircleInvitation invitation,
 			final ViewHolder holder) {
 		PraiseRequest call = new PraiseRequest(MyApplication.getInstance().getApiConfig());
 		call.setFavoriteId(String.valueOf(invitation.getId()));
@@ -136,7 +136,7 @@ public class PersonalMyPublishActivity extends BaseActivity implements
 	}
 
 	@SuppressWarnings("deprecation")
-	final void favoriteInvitation(final CircleInvitation invitation,
+	final void addFavo(final CircleInvitation invitation,
 			final ViewHolder holder) {
 		AddFavoriteRequest call = new AddFavoriteRequest(MyApplication.getInstance()
 				.getApiConfig());

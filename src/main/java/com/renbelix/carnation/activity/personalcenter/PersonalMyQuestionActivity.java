@@ -31,7 +31,7 @@ public class PersonalMyQuestionActivity extends BaseActivity implements
 	private ListView listView;
 	@ViewInject(R.id.refreshview_eassys)
 	PullToRefreshLayout pullRefreshLayout;
-	List<UserConsultingListBO> questions = new ArrayList<UserConsultingListBO>();
+	List<UserConsultingListBO> questionList = new ArrayList<UserConsultingListBO>();
 	private int currPage = 1;
 	int totalPage = 1;
 	private BaseAdapter adapter;
@@ -61,7 +61,7 @@ public class PersonalMyQuestionActivity extends BaseActivity implements
 	}
 	final void refreshList() {
 		if (adapter == null) {
-			adapter = new MyQuestionAdapter(this, this, questions,
+			adapter = new MyQuestionAdapter(this, this, questionList,
 					R.layout.jpm_mine_asked_item);
 			listView.setAdapter(adapter);
 		} else {
@@ -81,7 +81,7 @@ public class PersonalMyQuestionActivity extends BaseActivity implements
 			loadQuestions(EnumUpdateTag.MORE);
 		} else {
 			showToast("已经没有更多内容了");
-			pullRefreshLayout.loadmoreFinish(1);
+			pullRefreshLayout.loadmoreFinish(0);
 		}
 
 	}

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.model.CircleInvitation;
-import com.shop.api.response.PraiseResponse;
+import com.g.app.response.EmptyResponse29;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
 class PraiseResponseListener implements Response.Listener {
@@ -24,7 +24,7 @@ class PraiseResponseListener implements Response.Listener {
     /**
      * Nothing is updated once the fragment has no activity.
      */
-    public void onPraiseSuccess(PraiseResponse response) {
+    public void onPraiseSuccess(EmptyResponse29 response) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             CommonUtils.checkIsNeedLogin(activity, response);
@@ -52,8 +52,8 @@ class PraiseResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        // Assumes the request always delivers a PraiseResponse.
-        onPraiseSuccess((PraiseResponse) response);
+        // Assumes the request always delivers a EmptyResponse29.
+        onPraiseSuccess((EmptyResponse29) response);
     }
 
 }

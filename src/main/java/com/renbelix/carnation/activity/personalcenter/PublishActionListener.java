@@ -1,12 +1,14 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import com.g.a.model.CircleInvitation;
 import com.g.app.response.EmptyResponse24;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class PublishActionListener implements com.a.a.x {
+class PublishActionListener implements Response.Listener {
 
     final PersonalMyPublishActivity activity;
     final ViewHolder holder;

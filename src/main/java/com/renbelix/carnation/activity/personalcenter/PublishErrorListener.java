@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class PublishErrorListener implements com.a.a.w {
+class PublishErrorListener implements Response.ErrorListener {
 
     final PersonalMyPublishActivity activity;
     final ViewHolder holder;
@@ -14,7 +17,7 @@ class PublishErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         this.holder.getView(R.id.iv_delete).setEnabled(true);
         this.activity.showMessage("");
     }

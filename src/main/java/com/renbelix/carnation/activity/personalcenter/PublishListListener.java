@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import com.g.a.model.CircleInvitation;
 import com.g.app.response.InvitationsResult;
 import com.renbelix.carnation.utils.CommonUtils;
@@ -7,7 +9,7 @@ import com.renbelix.carnation.utils.EnumUpdateTag;
 
 import java.util.List;
 
-class PublishListListener implements com.a.a.x {
+class PublishListListener implements Response.Listener {
 
     final PersonalMyPublishActivity activity;
     final EnumUpdateTag tag;

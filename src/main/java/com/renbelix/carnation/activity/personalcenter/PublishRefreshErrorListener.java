@@ -1,6 +1,9 @@
 package com.renbelix.carnation.activity.personalcenter;
 
-class PublishRefreshErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PublishRefreshErrorListener implements Response.ErrorListener {
 
     final PersonalMyPublishActivity activity;
 
@@ -9,7 +12,7 @@ class PublishRefreshErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac error) {
+    public void onErrorResponse(VolleyError error) {
         this.activity.refreshLayout.refreshFinish(1);
         this.activity.refreshLayout.loadmoreFinish(1);
         this.activity.showMessage("");

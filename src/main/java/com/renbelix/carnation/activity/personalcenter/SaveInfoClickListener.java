@@ -58,7 +58,7 @@ class SaveInfoClickListener implements View.OnClickListener {
             Long weight = userCustomer.getWeight();
             // The bounds are inclusive: 40 and 99 pass, while 39 and 100 fail.
             if (weight == null || weight < 40 || weight > 99) {
-                Toast.makeText(activity, "请输入正确的体重，身高范围：40-99kg", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "请输入正确的体重，体重范围：40-99kg", Toast.LENGTH_SHORT).show();
                 return;
             }
 

@@ -29,8 +29,8 @@ public class SelfTestHistoryActivity extends BaseActivity implements OnRefreshLi
 	private NavigationBar navigationBar;
 	@ViewInject(R.id.refreshview_eassys)
 	PullToRefreshLayout pullRefreshLayout;
-	List<CheckResultHistory> histories = new ArrayList<CheckResultHistory>();
-	int currPage = 1;
+	List<CheckResultHistory> historyList = new ArrayList<CheckResultHistory>();
+	int currentPage = 1;
 	Long totalPage  = 1L;
 	
 	@Override
@@ -60,7 +60,7 @@ public class SelfTestHistoryActivity extends BaseActivity implements OnRefreshLi
 	private void loadHistory(){
 		CheckHistoryRequest call = new CheckHistoryRequest(MyApplication
 				.getInstance().getApiConfig());
-		call.setPageNum(currPage);
+		call.setPageNum(currentPage);
 		call.setPageSize(5);
 		CheckHistoryCall callTask = new CheckHistoryCall(call,
 				new SelfTestHistoryListener(this),
@@ -70,14 +70,14 @@ public class SelfTestHistoryActivity extends BaseActivity implements OnRefreshLi
 
 	@Override
 	public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-		currPage = 1;
-		histories.clear();
+		currentPage = 1;
+		historyList.clear();
 		loadHistory();
 	}
 
 	@Override
 	public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-		if(currPage <= totalPage){
+		if(currentPage <= totalPage){
 			loadHistory();
 		}else{
 			showToast("已经没有更多内容了");

@@ -1,6 +1,9 @@
 package com.renbelix.carnation.activity.personalcenter;
 
-class SelfTestHistoryErrorListener implements com.a.a.w {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class SelfTestHistoryErrorListener implements Response.ErrorListener {
     final SelfTestHistoryActivity activity;
 
     SelfTestHistoryErrorListener(SelfTestHistoryActivity selfTestHistoryActivity) {
@@ -8,7 +11,7 @@ class SelfTestHistoryErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         this.activity.showToast("");
         this.activity.pullRefreshLayout.refreshFinish(1);
         this.activity.pullRefreshLayout.loadmoreFinish(1);

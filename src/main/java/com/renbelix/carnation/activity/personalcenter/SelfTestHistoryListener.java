@@ -1,12 +1,14 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.model.CheckResultHistory;
 import com.g.app.response.CheckResultsListResult;
 
 import java.util.List;
 
-class SelfTestHistoryListener implements com.a.a.x {
+class SelfTestHistoryListener implements Response.Listener {
     final SelfTestHistoryActivity activity;
 
     SelfTestHistoryListener(SelfTestHistoryActivity selfTestHistoryActivity) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.pgyersdk.update.PgyUpdateManager;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.BaseActivity;
 import com.lidroid.xutils.view.annotation.ViewInject;
@@ -46,7 +47,7 @@ public class SettingsActivity extends BaseActivity {
 	@OnClick(R.id.txt_settings_upgrade)
 	public void onUpgradeClick(View v) {
 		Toast.makeText(this, "正在检查更新...", Toast.LENGTH_SHORT).show();
-		com.e.f.a.a(this, "", new SettingsVersionCallback(this));
-		com.e.f.a.a(this, "");
+		PgyUpdateManager.register(this, "", new SettingsVersionCallback(this));
+		PgyUpdateManager.register(this, "");
 	}
 }

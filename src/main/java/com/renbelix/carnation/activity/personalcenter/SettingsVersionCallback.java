@@ -3,10 +3,12 @@ package com.renbelix.carnation.activity.personalcenter;
 import android.app.AlertDialog;
 import android.widget.Toast;
 
+import com.pgyersdk.update.UpdateManagerListener;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SettingsVersionCallback extends com.e.f.b {
+class SettingsVersionCallback extends UpdateManagerListener {
     final SettingsActivity activity;
 
     SettingsVersionCallback(SettingsActivity settingsActivity) {
@@ -14,7 +16,7 @@ class SettingsVersionCallback extends com.e.f.b {
     }
 
     @Override
-    public void a(String str) {
+    public void onUpdateAvailable(String str) {
         try {
             JSONObject data = new JSONObject(str).getJSONObject("data");
             String string = data.getString("downloadURL");
@@ -25,7 +27,7 @@ class SettingsVersionCallback extends com.e.f.b {
     }
 
     @Override
-    public void a() {
+    public void onNoUpdateAvailable() {
         Toast.makeText(this.activity, "已经是最新版本", 0).show();
     }
 }

@@ -21,7 +21,7 @@ class TieziDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("", this.item.getIsFavo());
+        bundle.putBoolean("isFav", this.item.getIsFavo());
         bundle.putBoolean("isPraise", this.item.getIsPraise());
         bundle.putString("invitationId", new StringBuilder().append("").append(this.item.getId()).toString());
         bundle.putString("title", this.item.getTitle());

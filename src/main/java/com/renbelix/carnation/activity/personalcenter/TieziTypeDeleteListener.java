@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
 import com.renbelix.carnation.utils.CommonUtils;
@@ -7,7 +9,7 @@ import com.g.a.model.CircleInvitation;
 import com.g.app.response.EmptyResponse24;
 import com.telvonix.app.libbusiness.common.adapter.CommonAdapter;
 
-class TieziTypeDeleteListener implements com.a.a.x {
+class TieziTypeDeleteListener implements Response.Listener {
     final TieziTypeFragment fragment;
     final CircleInvitation item;
 

@@ -1,12 +1,15 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class TieziTypeGoodErrorListener implements com.a.a.w {
+class TieziTypeGoodErrorListener implements Response.ErrorListener {
     final TieziTypeFragment fragment;
     final ViewHolder holder;
 
@@ -16,7 +19,7 @@ class TieziTypeGoodErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         this.holder.getView(R.id.good).setEnabled(true);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {

@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.g.a.model.CircleInvitation;
 import com.g.app.response.EmptyResponse17;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 
-class TieziTypeGoodListener implements com.a.a.x {
+class TieziTypeGoodListener implements Response.Listener {
     final TieziTypeFragment fragment;
     final ViewHolder holder;
     final CircleInvitation item;
@@ -29,7 +31,7 @@ class TieziTypeGoodListener implements com.a.a.x {
                 this.holder.setImageResource(R.id.thumb, R.drawable.ic_zan);
                 this.holder.setTextColor(R.id.thumb_num, (int) R.color.text_normal);
                 String text = ((TextView) this.holder.getView(R.id.thumb_num)).getText().toString();
-                int num = !text.equals("") ? Integer.parseInt(text) - 1 : 1;
+                int num = !text.equals("") ? Integer.parseInt(text) - 1 : 0;
                 this.holder.setText(R.id.thumb_num, String.valueOf(num));
                 this.item.setIsPraise(Boolean.valueOf(false));
             }

@@ -1,9 +1,12 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-class TieziTypeListErrorListener implements com.a.a.w {
+class TieziTypeListErrorListener implements Response.ErrorListener {
     final TieziTypeFragment fragment;
 
     TieziTypeListErrorListener(TieziTypeFragment tieziTypeFragment) {
@@ -11,7 +14,7 @@ class TieziTypeListErrorListener implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             Toast.makeText(activity, "", 0).show();

@@ -1,8 +1,11 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
-class TieziTypeListErrorToast implements com.a.a.w {
+class TieziTypeListErrorToast implements Response.ErrorListener {
     final TieziTypeFragment fragment;
 
     TieziTypeListErrorToast(TieziTypeFragment tieziTypeFragment) {
@@ -10,7 +13,7 @@ class TieziTypeListErrorToast implements com.a.a.w {
     }
 
     @Override
-    public void onErrorResponse(com.a.a.ac volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         if (this.fragment.getActivity() != null) {
             Toast.makeText(this.fragment.getActivity(), "", 0).show();
         }

@@ -1,5 +1,7 @@
 package com.renbelix.carnation.activity.personalcenter;
 
+import com.android.volley.Response;
+
 import android.support.v4.app.FragmentActivity;
 
 import com.renbelix.carnation.utils.CommonUtils;
@@ -8,7 +10,7 @@ import com.g.app.response.CircleFeedResult;
 
 import java.util.List;
 
-class TieziTypeListListener implements com.a.a.x {
+class TieziTypeListListener implements Response.Listener {
     final TieziTypeFragment fragment;
     final EnumUpdateTag tag;
 
@@ -26,13 +28,13 @@ class TieziTypeListListener implements com.a.a.x {
                 this.fragment.pullRefreshLayout.loadmoreFinish(0);
                 long totalCount;
                 List circle;
+                totalCount = response.getTotalCount();
+                if (totalCount % 8 == 0) {
+                    this.fragment.totalPage = (int) (totalCount / 8);
+                } else {
+                    this.fragment.totalPage = ((int) (totalCount / 8)) + 1;
+                }
                 if (this.fragment.type == 1) {
-                    totalCount = response.getTotalCount();
-                    if (totalCount % 8 == 0) {
-                        this.fragment.totalPage = (int) (totalCount / 8);
-                    } else {
-                        this.fragment.totalPage = ((int) (totalCount / 8)) + 1;
-                    }
                     if (tag == EnumUpdateTag.UPDATE) {
                         this.fragment.circleInvitations.clear();
                     }

@@ -2,6 +2,8 @@ package com.renbelix.carnation.activity.personalcenter;
 
 import android.content.DialogInterface;
 
+import com.pgyersdk.update.UpdateManagerListener;
+
 class UpdateDownloadClickListener implements DialogInterface.OnClickListener {
     final String downloadUrl;
     final SettingsVersionCallback owner;
@@ -13,6 +15,6 @@ class UpdateDownloadClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        com.e.f.b.a(this.owner.activity, this.downloadUrl);
+        UpdateManagerListener.startDownloadTask(this.owner.activity, this.downloadUrl);
     }
 }

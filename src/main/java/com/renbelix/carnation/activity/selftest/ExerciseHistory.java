@@ -122,7 +122,7 @@ public class ExerciseHistory {
     }
 
     public static ExerciseItem findUndoneExercise(Context context, int group, String currentName) {
-        ExerciseItem[] items = groups.get(currentGroup);
+        ExerciseItem[] items = groups.get(group);
         for (int i = 0; i < items.length; i++) {
             if (!items[i].name.equals(currentName)
                     && !isDoneToday(context, group, items[i].name)) {

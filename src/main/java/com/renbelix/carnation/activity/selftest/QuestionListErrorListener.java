@@ -1,9 +1,10 @@
 package com.renbelix.carnation.activity.selftest;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class QuestionListErrorListener implements w {
+
+class QuestionListErrorListener implements Response.ErrorListener {
     final SelfTestQuestionActivity activity;
 
     QuestionListErrorListener(SelfTestQuestionActivity activity) {
@@ -12,7 +13,7 @@ class QuestionListErrorListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         this.activity.refreshLayout.loadmoreFinish(1);
         this.activity.showError("");
     }

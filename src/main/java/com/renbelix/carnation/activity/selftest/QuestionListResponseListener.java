@@ -1,11 +1,12 @@
 package com.renbelix.carnation.activity.selftest;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.CheckGroupsResult;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.renbelix.carnation.utils.EnumUpdateTag;
 
-class QuestionListResponseListener implements x {
+class QuestionListResponseListener implements Response.Listener {
     final SelfTestQuestionActivity activity;
     final EnumUpdateTag tag;
 

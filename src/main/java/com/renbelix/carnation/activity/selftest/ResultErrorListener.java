@@ -1,9 +1,10 @@
 package com.renbelix.carnation.activity.selftest;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class ResultErrorListener implements w {
+
+class ResultErrorListener implements Response.ErrorListener {
     final SelfTestQuestionResultActivity activity;
 
     ResultErrorListener(SelfTestQuestionResultActivity activity) {
@@ -12,6 +13,6 @@ class ResultErrorListener implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

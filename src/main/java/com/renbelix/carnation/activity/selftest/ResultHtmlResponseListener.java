@@ -1,10 +1,11 @@
 package com.renbelix.carnation.activity.selftest;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.CheckResultTextResult;
 import com.renbelix.carnation.utils.CommonUtils;
 
-class ResultHtmlResponseListener implements x {
+class ResultHtmlResponseListener implements Response.Listener {
     final SelfTestQuestionResultActivity activity;
 
     ResultHtmlResponseListener(SelfTestQuestionResultActivity activity) {

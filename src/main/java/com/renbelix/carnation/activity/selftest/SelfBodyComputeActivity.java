@@ -62,6 +62,7 @@ public class SelfBodyComputeActivity extends BaseActivity {
 		} else if (String.valueOf(sex).equals("2")) {
 			sexIcon.setBackgroundResource(R.drawable.body_woman);
 			sexCode = "0";
+			isMale = false;
 		} else {
 			sexCode = "1"; // 如果用户不是男或女，默认设置为男
 		}

@@ -70,8 +70,8 @@ public class SelfSymptomListActivity extends BaseActivity {
   @Override
   protected void initData() {
     Intent intent = getIntent();
-    String symptomId = intent.getStringExtra("");
-    int countryId = intent.getIntExtra("", 1);
+    String symptomId = intent.getStringExtra("id");
+    int countryId = intent.getIntExtra("sex", 1);
     from = intent.getStringExtra("from");
     if (from != null) {
       navBar.setCenterText("");

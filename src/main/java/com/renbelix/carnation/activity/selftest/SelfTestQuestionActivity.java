@@ -66,7 +66,7 @@ public class SelfTestQuestionActivity extends BaseActivity
 
   @Override
   protected void initData() {
-    categoryId = getIntent().getLongExtra("", -1L);// 传递的参数
+    categoryId = getIntent().getLongExtra("id", -1L);// 传递的参数
     if (categoryId == 59L) {
       navBar.setCenterText("");
     } else if (categoryId == 51L) {

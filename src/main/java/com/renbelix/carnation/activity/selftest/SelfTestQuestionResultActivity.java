@@ -28,7 +28,7 @@ public class SelfTestQuestionResultActivity extends BaseActivity {
   private int minute;
 
   private void loadResult() {
-    resultId = getIntent().getLongExtra("", -1L);
+    resultId = getIntent().getLongExtra("id", -1L);
     minute = getIntent().getIntExtra("minute", -1);
     SnsCheckResultRequest request = new SnsCheckResultRequest(MyApplication.getInstance().getRequestContext());
     request.setGroupId(resultId);

@@ -1,9 +1,10 @@
 package com.renbelix.carnation.activity.selftest;
 
-import com.elvodex.reader.ac;
-import com.elvodex.reader.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class SymptomListErrorListener2 implements w {
+
+class SymptomListErrorListener2 implements Response.ErrorListener {
     final SelfSymptomListActivity activity;
 
     SymptomListErrorListener2(SelfSymptomListActivity activity) {
@@ -12,7 +13,7 @@ class SymptomListErrorListener2 implements w {
     }
 
     @Override
-    public void onErrorResponse(ac error) {
+    public void onErrorResponse(VolleyError error) {
         this.activity.showError("");
     }
 }

@@ -1,10 +1,11 @@
 package com.renbelix.carnation.activity.selftest;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.InformationListResult;
 import com.renbelix.carnation.utils.CommonUtils;
 
-class SymptomListResponseListener2 implements x {
+class SymptomListResponseListener2 implements Response.Listener {
     final SelfSymptomListActivity activity;
 
     SymptomListResponseListener2(SelfSymptomListActivity activity) {

@@ -1,14 +1,14 @@
 package com.renbelix.carnation.activity.service;
 
 import android.os.Bundle;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lidroid.xutils.e;
+import com.lidroid.xutils.ViewUtils;
 
-public class ServiceShopMallFragment extends l {
+public class ServiceShopMallFragment extends Fragment {
     public ServiceShopMallFragment() {
         super();
     }
@@ -16,7 +16,7 @@ public class ServiceShopMallFragment extends l {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2130903406, container, false);
-        e.a(this, view);
+        ViewUtils.inject(this, view);
         return view;
     }
 }

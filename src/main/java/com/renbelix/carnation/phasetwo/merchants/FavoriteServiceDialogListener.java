@@ -15,17 +15,21 @@ class FavoriteServiceDialogListener implements ThreeChoiceListener<CouponEntity>
 	 * Left empty because the caller hides the detail choice with setFirstVisible(false).
 	 */
 	@Override
-	public void onDetail(CouponEntity para) {
+	public void onFirstClicked(CouponEntity para) {
 	}
 
 	@Override
-	public void onBuy(CouponEntity para) {
+	public void onThirdClicked(CouponEntity para) {
 		// Buy and remove both reach the fragment through the parent click listener.
 		parent.fragment.mcSrvRequestBuy(para);
 	}
 
+	/**
+	 * The second choice is the dialog's "cancell" row and the third its "instant" row, as in
+	 * FavoriteGoodsActionListener: remove, then buy.
+	 */
 	@Override
-	public void onRemoveFavorite(CouponEntity para) {
+	public void onSecondClicked(CouponEntity para) {
 		parent.fragment.mcSrvRequestRemoveFromFavorite(para);
 	}
 	

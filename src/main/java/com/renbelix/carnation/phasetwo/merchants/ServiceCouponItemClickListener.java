@@ -22,7 +22,7 @@ class ServiceCouponItemClickListener implements AdapterView.OnItemClickListener 
 			return;
 		}
 
-		Navigation.getStoreNavigator().gotoCouponDetail(fragment.getActivity(), fragment.mCouponEntityList.get(position).id);
+		Navigation.getStoreNavigator().openSrvServiceDetail(fragment.getActivity(), fragment.mCouponEntityList.get(position).id);
 
 	}
 

@@ -66,7 +66,7 @@ public class ServiceDetailFragment extends BaseSrvServiceDetailFragment {
 
 		AddressView addressView = (AddressView) findViewById(rootView, R.id.av_fragment_merchant_detail_address);
 		addressView.setTitle(getString(2131034460));
-		addressView.setData(entity.name, entity.address, entity.contact);
+		addressView.setData(entity.name, entity.address, entity.distance);
 
 		addressView.setOnAddressViewClick(new ServiceAddressClickListener(this, entity));
 	}
@@ -109,7 +109,7 @@ public class ServiceDetailFragment extends BaseSrvServiceDetailFragment {
 
 			WebView website1 = (WebView) rootView.findViewById(R.id.wv_fragment_merchant_detail);
 			WebSettings webSettings1 = website1.getSettings();
-			webSettings1.setDefaultTextEncodingName("UTF -8");
+			webSettings1.setDefaultTextEncodingName("UTF-8");
 			String data1 = entity.content;
 
 			// With a null encoding loadData does not base64-decode, so '#' and '%' in the HTML are
@@ -118,7 +118,7 @@ public class ServiceDetailFragment extends BaseSrvServiceDetailFragment {
 
 			final WebView website2 = (WebView) rootView.findViewById(R.id.wv_fragment_merchant_detail_introduction);
 			WebSettings webSettings2 = website2.getSettings();
-			webSettings2.setDefaultTextEncodingName("UTF -8");
+			webSettings2.setDefaultTextEncodingName("UTF-8");
 
 			String data2 = entity.introduction;
 

@@ -32,8 +32,8 @@ class DrinkAlarmDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The removal must happen first, because the saved set below is rebuilt from what is left
-        // in mDatas.
-        adapter.mDatas.remove(item);
+        // in the adapter's data list.
+        adapter.getDatas().remove(item);
 
         // 取消闹钟
         final String alarmTimeStr = item.name;
@@ -57,7 +57,7 @@ class DrinkAlarmDeleteListener implements View.OnClickListener {
             // The stored set is replaced by every remaining name, so duplicate times end up as a
             // single entry.
             alarms.clear();
-            for (Iterator iterator = adapter.mDatas.iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = adapter.getDatas().iterator(); iterator.hasNext(); ) {
                 NameValuePair2 alarm = (NameValuePair2) iterator.next();
                 alarms.add(alarm.name);
             }
@@ -69,7 +69,7 @@ class DrinkAlarmDeleteListener implements View.OnClickListener {
                 alarms = new HashSet<String>();
             }
             alarms.clear();
-            for (Iterator iterator = adapter.mDatas.iterator(); iterator.hasNext(); ) {
+            for (Iterator iterator = adapter.getDatas().iterator(); iterator.hasNext(); ) {
                 NameValuePair2 alarm = (NameValuePair2) iterator.next();
                 alarms.add(alarm.name);
             }

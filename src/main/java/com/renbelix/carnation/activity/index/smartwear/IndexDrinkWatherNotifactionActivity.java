@@ -67,7 +67,7 @@ public class IndexDrinkWatherNotifactionActivity extends BaseActivity {
 	/**
 	 * 设置喝水硬件闹钟
 	 */
-	private void setAlarm(int alarmHour, int alarmMinute, boolean isOpen){
+	void setAlarm(int alarmHour, int alarmMinute, boolean isOpen){
 		// Every day takes the same value: all 1 when opening, all 0 when closing.
 		int[] week = new int[]{
 				0,0,0,0,0,0,0 
@@ -159,10 +159,10 @@ public class IndexDrinkWatherNotifactionActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only a confirmed pick is added. The text comes from the "date" extra and must be
-		// "HH:mm".
+		// Only a confirmed pick is added. The text comes from the picker's "time" extra and must
+		// be "HH:mm".
 		if(resultCode == RESULT_OK){
-			String time = data.getStringExtra("date");
+			String time = data.getStringExtra("time");
 			addAlarmTime(time);
 		}
 	}

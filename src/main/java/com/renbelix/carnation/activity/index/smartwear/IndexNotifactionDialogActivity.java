@@ -22,7 +22,7 @@ public class IndexNotifactionDialogActivity extends BaseActivity {
 	@OnClick(R.id.notifaction_ok) 
 	public void onClick(View v){
 		// The result code echoes "from" (0 for start, 1 for end), so the caller knows which field
-		// to fill. These codes are not RESULT_OK.
+		// to fill. Callers without "from" (the drink/wake alarm list) get RESULT_OK.
 		int from = getIntent().getIntExtra("from", -1);
 		Intent intent = new Intent();
 		int hour = hourPicker.getValue();
@@ -36,6 +36,8 @@ public class IndexNotifactionDialogActivity extends BaseActivity {
 			setResult(0, intent);
 		}else if(from == 1){
 			setResult(1, intent);
+		}else{
+			setResult(RESULT_OK, intent);
 		}
 		finish();
 	}

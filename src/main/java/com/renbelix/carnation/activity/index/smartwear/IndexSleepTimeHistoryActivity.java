@@ -90,7 +90,7 @@ public class IndexSleepTimeHistoryActivity extends BaseActivity implements ViewT
 	 */
 	private void loadSleepHistory() {
 		// The cast requires the application class to be MyApplication.
-		final String userId = ((MyApplication) getApplication()).getUserId();
+		final String userId = ((MyApplication) getApplication()).getToken();
 		SleepWeekRequest request = new SleepWeekRequest(userId);
 		// The request is only queued here. The listeners keep a reference to this activity and
 		// report back to it later.

@@ -157,8 +157,13 @@ public class IndexSmartWearActivity extends BaseActivity {
 		filter.addAction("ACTION_GATT_DISCONNECTED");
 		filter.addAction("ACTION_SHORT_SPORT_DATA");
 		// Registered once per creation and paired with unregisterReceiver in onDestroy.
-		// Unregistering a receiver that was never registered throws.
-		registerReceiver(bleReceiver, filter);
+		// Unregistering a receiver that was never registered throws. From API 33 the receiver
+		// must say it takes only this app's broadcasts (the BLE service sends them to this package).
+		if (android.os.Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(bleReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(bleReceiver, filter);
+		}
 	}
 
 	IntentFilter filter = new IntentFilter();

@@ -121,7 +121,7 @@ public class IndexStepNumberFragment extends Fragment {
 		if (TextUtils.isEmpty(height) || TextUtils.isEmpty(weight))
 			return;
 
-		final String userId = ((MyApplication) getActivity().getApplication()).getUserId();
+		final String userId = ((MyApplication) getActivity().getApplication()).getToken();
 
 		EquipAddRequest request = new EquipAddRequest(userId);
 		// Here height and weight are parsed as integers, so stored values such as 170.5 throw.

@@ -89,7 +89,7 @@ public class IndexStepNumberHistoryActivity extends BaseActivity implements View
 	// 周同步步数历史数据
 	private void loadStepHistory() {
 		// The cast requires the application class to be MyApplication.
-		final String userId = ((MyApplication) getApplication()).getUserId();
+		final String userId = ((MyApplication) getApplication()).getToken();
 		WeekEquipQueryRequest request = new WeekEquipQueryRequest(userId);
 		// The task is only queued here. The listeners keep this activity and report the result
 		// back to it later.

@@ -10,12 +10,14 @@ import org.json.JSONObject;
 
 public class HttpWeatherSource implements WeatherSource {
 
+	/** Address of the forecast feed; whoever starts the app may point it elsewhere. */
+	public static String feedUrl = "http://weather.123.duba.net/static/weather_info/";
+
 	@Override
 	public WeatherForm fetchForecast(String cityCode) {
 		// The code is appended without encoding. The map supplies digits only, so nothing needs
 		// escaping.
-		String url = "http://weather.123.duba.net/static/weather_info/"
-				+ cityCode + ".html";
+		String url = feedUrl + cityCode + ".html";
 		String result = "";
 		HttpResponse resp;
 		String html = "";

@@ -64,7 +64,7 @@ public class AccountInfoLayout extends ScrollView {
 		return false;
 	}
 
-	int birthdayYear = 1986, birthdayMonth = 0, birthdayDay = 1;
+	int birthdayYear = 1986, birthdayMonth = 1, birthdayDay = 1;
 
 	private void setBirthdayCtl() {
 		final TextView birthdayView = (TextView) findViewById(R.id.birthday);

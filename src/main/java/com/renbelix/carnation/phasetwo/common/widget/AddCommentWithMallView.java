@@ -95,10 +95,10 @@ public class AddCommentWithMallView extends FrameLayout {
         CommentDraft commentEntity = new CommentDraft(AddCommentWithMallView.this);
         commentEntity.text = commentEdit.getText().toString();
         // Ratings are truncated to int, so 3.5 stars becomes 3. The description rating fills
-        // shopRating, and the service rating fills itemRating.
-        commentEntity.shopRating = (int) descriptionRating.getRating();
+        // itemRating, and the (shop's) service rating fills shopRating.
+        commentEntity.itemRating = (int) descriptionRating.getRating();
         commentEntity.logisticsRating = (int) logisticsRating.getRating();
-        commentEntity.itemRating = (int) serviceRating.getRating();
+        commentEntity.shopRating = (int) serviceRating.getRating();
         // -100 when nothing is checked
         int selectIndex = -100;
         int checkId = satisfactionGroup.getCheckedRadioButtonId();

@@ -30,8 +30,8 @@ public class CommodityCardView extends LinearLayout{
 			BitmapHelper.getInstance(getContext())
 			.display(imageView, commodity.iconUrl, "_105x105", BitmapHelper.DefaultSize.SMALL);
 			textView01.setText(commodity.title);
-			// The price shown is taken from offsetX.
-			textView02.setText(CommodityUtils.formatPrice(commodity.offsetX));
+			// The price shown is the one the commodity callbacks put into price.
+			textView02.setText(CommodityUtils.formatPrice(commodity.price));
 		}
 		
 	}

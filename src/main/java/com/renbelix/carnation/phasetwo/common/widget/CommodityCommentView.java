@@ -204,7 +204,7 @@ public class CommodityCommentView extends LinearLayout {
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onAppendCommentClicked(comment);
+                listener.onAppendComment(comment);
             }
         }
     }
@@ -219,7 +219,7 @@ public class CommodityCommentView extends LinearLayout {
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onCommodityInfoClicked(comment);
+                listener.onCommidityInfoClick(v, comment);
             }
         }
     }

@@ -18,7 +18,7 @@ class CouponPickedListener implements StringSelectListener {
         // match changes nothing.
         Overlay couponItem = null;
         for (Overlay overlay : parent.entity.decorations) {
-            if (TextUtils.equals(coupon, overlay.label)) {
+            if (TextUtils.equals(coupon, overlay.title)) {
                 couponItem = overlay;
                 break;
             }
@@ -28,7 +28,7 @@ class CouponPickedListener implements StringSelectListener {
                 parent.owner.commodityPropertyListener.onCouponSelect(parent.entity.id, couponItem);
             }
             // The bar label updates even when no commodityPropertyListener is set.
-            parent.bar.setLabels(parent.owner.getResources().getString(R.string.e_coupon), couponItem.label);
+            parent.bar.setLabels(parent.owner.getResources().getString(R.string.e_coupon), couponItem.title);
         }
     }
 }

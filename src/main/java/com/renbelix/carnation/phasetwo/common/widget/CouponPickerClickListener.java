@@ -27,7 +27,7 @@ class CouponPickerClickListener implements View.OnClickListener {
             ArrayList<String> stringList = new ArrayList<String>();
             SpecSelectDialog dialog = new SpecSelectDialog(owner.getContext());
             for (Overlay overlay : entity.decorations) {
-                stringList.add(overlay.label);
+                stringList.add(overlay.title);
             }
             dialog.setOnSelectListener(new CouponPickedListener(this));
             dialog.setSpecList(stringList);

@@ -18,7 +18,7 @@ class DeliveryPickedListener implements StringSelectListener {
         // changes nothing.
         Overlay shipMode = null;
         for (Overlay overlay : parent.entity.overlays) {
-            if (TextUtils.equals(shipWay, overlay.label)) {
+            if (TextUtils.equals(shipWay, overlay.title)) {
                 shipMode = overlay;
                 break;
             }
@@ -28,7 +28,7 @@ class DeliveryPickedListener implements StringSelectListener {
                 parent.owner.commodityPropertyListener.onDeliverySelect(parent.entity.id, shipMode);
             }
             // The bar label updates even when no commodityPropertyListener is set.
-            parent.bar.setLabels(parent.owner.getResources().getString(R.string.e_ship_mode), shipMode.label);
+            parent.bar.setLabels(parent.owner.getResources().getString(R.string.e_ship_mode), shipMode.title);
         }
     }
 }

@@ -27,7 +27,7 @@ class DeliveryPickerClickListener implements View.OnClickListener {
             ArrayList<String> stringList = new ArrayList<String>();
             SpecSelectDialog manager = new SpecSelectDialog(owner.getContext());
             for (Overlay overlay : entity.overlays) {
-                stringList.add(overlay.label);
+                stringList.add(overlay.title);
             }
             manager.setOnSelectListener(new DeliveryPickedListener(this));
             manager.setSpecList(stringList);

@@ -31,7 +31,7 @@ public class DynamicItemView extends LinearLayout implements View.OnClickListene
      * The listener must be set before any item is tapped, because onClick calls it without a null
      * check.
      */
-    private CommodityPropertySelectListener propertyListener;
+    private OnCategoryItemSelectedListener propertyListener;
     private ItemGroup propertyGroup;
     private TextView selectedView;
 
@@ -81,7 +81,7 @@ public class DynamicItemView extends LinearLayout implements View.OnClickListene
         int selectIndex = -1;
         if (selected != null) {
             for (int i = 0; i < propertyGroup.members.size(); i++) {
-                if (propertyGroup.members.get(i).id == selected.id) {
+                if (java.util.Objects.equals(propertyGroup.members.get(i).id, selected.id)) {
                     selectIndex = i;
                 }
             }
@@ -171,7 +171,7 @@ public class DynamicItemView extends LinearLayout implements View.OnClickListene
         setMeasuredDimension(layoutWidth, totalHeight);
     }
 
-    public void setCommodityPropertySelectListener(CommodityPropertySelectListener listener) {
+    public void setCommodityPropertySelectListener(OnCategoryItemSelectedListener listener) {
         this.propertyListener = listener;
     }
 }

@@ -29,7 +29,7 @@ public class EmptyView extends RelativeLayout {
      * The fragment_empty root must be an EmptyView. The new view is added to the given view's
      * parent, so that view must already have a ViewGroup parent.
      */
-    public static EmptyView inflate(Context context, ViewGroup view) {
+    public static EmptyView create(Context context, ViewGroup view) {
         LayoutInflater inflater = LayoutInflater.from(context);
         EmptyView emptyView = (EmptyView) inflater.inflate(R.layout.fragment_empty, null, false);
         ((ViewGroup) view.getParent()).addView(emptyView);

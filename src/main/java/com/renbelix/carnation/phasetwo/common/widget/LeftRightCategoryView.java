@@ -64,8 +64,8 @@ public class LeftRightCategoryView extends LinearLayout implements AdapterView.O
         rightListView.setOnItemClickListener(this);
 
         // This works because the inflated layout has already given both lists a parent.
-        leftListView.setEmptyView(EmptyView.inflate(getContext(), leftListView));
-        rightListView.setEmptyView(EmptyView.inflate(getContext(), rightListView));
+        leftListView.setEmptyView(EmptyView.create(getContext(), leftListView));
+        rightListView.setEmptyView(EmptyView.create(getContext(), rightListView));
 
         rightAdapter = new RightCategoryAdapter(this, getContext(), R.layout.item_right);
         rightListView.setAdapter(rightAdapter);

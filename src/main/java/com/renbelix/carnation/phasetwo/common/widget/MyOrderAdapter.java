@@ -44,7 +44,7 @@ class MyOrderAdapter extends CommonAdapter {
 		TextView buyCountText = holder.getView(R.id.tv_order_priceall);
 		// For example, totalPrice "99.00" and freight "10.00" give "合计￥99.00（含运费￥10.00）".
 		String format = "合计￥%s（含运费￥%s）";
-		buyCountText.setText(String.format(format, order.totalPrice, order.freight));
+		buyCountText.setText(String.format(format, order.totalPrice, order.shipPrice));
 		
 		Button secondaryBtn = holder.getView(R.id.btn_secondary);
 		Button primaryBtn = holder.getView(R.id.btn_primary);
@@ -99,7 +99,7 @@ class MyOrderAdapter extends CommonAdapter {
 			// order.settings must be non-null.
 			shopNameText.setText(order.settings.title);
 			if (order.mode != null) {
-				statusText.setText(order.mode.getLabel());
+				statusText.setText(order.mode.getLabelRes());
 			}
 			goodsCountText.setText(String.valueOf(order.items.size()));
 		}

@@ -3,7 +3,7 @@ package com.renbelix.carnation.phasetwo.common.widget;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.model.ItemGroup;
 
-class PickerPropertyListener implements OnItemSelectedListener {
+class PickerPropertyListener implements OnCategoryItemSelectedListener {
 
     final SkuPicker picker;
 

@@ -34,7 +34,7 @@ public class RefreshListView extends FrameLayout {
         View.inflate(context, R.layout.widget_fragment_pull_list, this);
     }
 
-    public static RefreshListView inflate(Context context) {
+    public static RefreshListView create(Context context) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // The root of fragment_white_list must be a RefreshListView.
         RefreshListView view = (RefreshListView) layoutInflater.inflate(R.layout.fragment_white_list,null,false);

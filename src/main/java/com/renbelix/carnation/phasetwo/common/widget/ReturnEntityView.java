@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.BitmapHelper;
 import com.telvonix.app.libbusiness.common.model.Order;
-import com.telvonix.app.libbusiness.common.entity.model.OrderStatus;
+import com.telvonix.app.libbusiness.common.model.OrderStatus;
 
 /**
  * Row view for a return request: goods icon, name, a status icon and an optional action text.

@@ -38,7 +38,7 @@ class ShoppingCartCheckListener implements OnCartCheckedListener {
 			itemView.adapter.notifyDataSetChanged();
 			
 			if (itemView.checkChangedListener != null) {
-				itemView.checkChangedListener.onGroupCheckedChanged(isChecked, commodityIds);
+				itemView.checkChangedListener.onCheckAll(isChecked, commodityIds);
 			}
 		}
 	}

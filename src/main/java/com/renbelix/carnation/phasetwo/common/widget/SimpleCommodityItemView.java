@@ -43,7 +43,7 @@ public class SimpleCommodityItemView extends LinearLayout {
         findViewById(R.id.exceptional_price).setOnClickListener(new SelectClickListener(this, promoClick, detail));
         ImageView imgView = (ImageView) findViewById(R.id.commodity_image);
         BitmapHelper.getInstance(getContext()).display(imgView,
-                detail.imageUrl,
+                detail.iconUrl,
                 "_154x154",
                 BitmapHelper.DefaultSize.SMALL);
         ((TextView) findViewById(R.id.commodity_title)).setText(detail.title);

@@ -7,10 +7,10 @@ import com.telvonix.app.libbusiness.common.model.MediaItem;
 
 class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
-  final RightCategoryListener listener;
+  final MallCategoryAdapter listener;
   final CategoryAdapter adapter;
 
-  CategoryItemClickListener(RightCategoryListener listener, CategoryAdapter adapter) {
+  CategoryItemClickListener(MallCategoryAdapter listener, CategoryAdapter adapter) {
     this.listener = listener;
     this.adapter = adapter;
   }

@@ -84,8 +84,10 @@ public class CommentFragment extends BaseCommentFragment implements View.OnClick
             commentForm.tradeOrderId = commodity.id;
             commentForm.content = data.text;
             commentForm.score = data.itemRating;
-            commentForm.logisticsScore = data.shopRating;
-            commentForm.serviceScore = data.logisticsRating;
+            commentForm.logisticsScore = data.logisticsRating;
+            commentForm.serviceScore = data.shopRating;
+            // good 1 / middle 0 / bad -1, sent as the buyer's evaluation
+            commentForm.anonymous = data.selectedIndex;
 
             // Only comments with at least one image go into the upload map. Comments without
             // images are still in commentForms and are sent with the rest.

@@ -113,7 +113,7 @@ public class CommodityDetailFragment extends BaseCommodityDetailFragment impleme
         productBannerView.setOnGetImage(new CommodityBannerImageLoader(this));
 
         commodityDetailWebView = (WebView) rootView.findViewById(R.id.webview_grxq);
-        commodityDetailWebView.getSettings().setDefaultTextEncodingName("UTF -8");
+        commodityDetailWebView.getSettings().setDefaultTextEncodingName("UTF-8");
 
         mCommodityDetail = rootView.findViewById(R.id.ll_comm_details);
         mPackagingDetail = rootView.findViewById(R.id.ll_comm_packaging);

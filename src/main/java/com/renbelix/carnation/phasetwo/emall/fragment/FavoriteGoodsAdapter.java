@@ -37,7 +37,7 @@ class FavoriteGoodsAdapter extends CommonAdapter {
     if (detail != null) {
       name.setText(detail.title);
       price.setText(CommodityUtils.formatPrice(detail.price));
-      BitmapHelper.getInstance(fragment.getActivity()).display(image, detail.imageUrl);
+      BitmapHelper.getInstance(fragment.getActivity()).display(image, detail.iconUrl);
       boolean flagged = detail.flagged;
       // The in-progress icon shows only for flagged items. Both branches set visibility so a
       // recycled row does not keep the old state.

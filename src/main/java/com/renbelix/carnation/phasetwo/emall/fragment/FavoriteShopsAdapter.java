@@ -43,7 +43,7 @@ class FavoriteShopsAdapter extends CommonAdapter {
       } else {
         status.setImageResource(R.drawable.icon_lock);
       }
-      BitmapHelper.getInstance(fragment.getActivity()).display(image, shop.imageUrl);
+      BitmapHelper.getInstance(fragment.getActivity()).display(image, shop.imagePath);
     }
 
     remove.setOnClickListener(new FavoriteShopRemoveListener(this, shop));

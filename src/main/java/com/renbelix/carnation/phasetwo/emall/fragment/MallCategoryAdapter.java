@@ -36,7 +36,7 @@ class MallCategoryAdapter extends CommonAdapter<CategoryGroup>
         // subcategories.
         myGridView.setOnItemClickListener(new CategoryItemClickListener(this, styleAdapter));
         // The data is set after the adapter and listener are attached.
-        styleAdapter.setDataList(category.subCategories);
+        styleAdapter.setDataList(category.items);
         
     }
    

@@ -84,7 +84,7 @@ public class MallCommoditiesListFragment extends BaseCommoditiesListFragment imp
      * 请求数据
      */
     private void refreshData() {
-        requestData();
+        refresh();
     }
 
     /**
@@ -146,7 +146,7 @@ public class MallCommoditiesListFragment extends BaseCommoditiesListFragment imp
         try {
             // position is used as a data index directly; this is valid because no header views are
             // added to this list. Any exception, such as an out-of-range position, is only logged.
-            mallGotoCommodityDetailPage(mAdapter.getDatas().get(position).id);
+            mallGotoCommodityDetailPage(((Overlay) mAdapter.getDatas().get(position)).id);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import com.renbelix.carnation.phasetwo.common.widget.CommentActionListener;
 import com.renbelix.carnation.phasetwo.common.widget.CommentListView;
 import com.renbelix.carnation.phasetwo.common.widget.CommentViewType;
 import com.renbelix.carnation.widget.PullToRefreshLayout;
-import com.telvonix.app.libbusiness.common.adapter.IDatasAdapter;
+import com.telvonix.app.libbusiness.common.adapter.CommonAdapter;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
 import com.telvonix.app.libbusiness.common.fragment.module.service.mall.BaseMyCommentsListFragment;
 
@@ -28,7 +28,7 @@ public class MyCommentsListFragment extends BaseMyCommentsListFragment implement
      * finished after every delivery.
      */
     private void fillDatas(List<CommentEntity> commentEntityList, int state) {
-        IDatasAdapter adapter = mCommentListView.getAdapter();
+        CommonAdapter adapter = mCommentListView.getAdapter();
 
         if (state == 0) {
             adapter.clearData();

@@ -56,7 +56,7 @@ public class MyTradeOrderFormFragment extends BaseTradeOrderFormListFragment imp
     }
 
     private View newMyTradeOrderForm(LayoutInflater inflater, OrderStatus status) {
-        final MyOrderView orderView = MyOrderView.inflate2(getActivity());
+        final MyOrderView orderView = MyOrderView.inflate(getActivity());
 
         // Registered before the view is returned, so results that arrive later can find this tab.
         mMaps.put(status, orderView);

@@ -49,7 +49,7 @@ public class ShoppingCartFragment extends BaseShoppingCartFragment implements
 	MyCheckBox mCbAll;
 
 	/**
-	 * The adapter, total label and select-all box are set before requestData, so the cart
+	 * The adapter, total label and select-all box are set before refresh, so the cart
 	 * callbacks find them in place.
 	 */
 	private void init(View v) {
@@ -71,7 +71,7 @@ public class ShoppingCartFragment extends BaseShoppingCartFragment implements
 		mCbAll.setOnUserCheckedChangeListener(this);
 
 		// 预请求
-		requestData();
+		refresh();
 	}
 
 	public static ShoppingCartFragment newInstance() {

@@ -17,7 +17,7 @@ class AreaClickListener implements FilterItemClickListener {
 		// need a listener.
 		if (layout.filterListener != null) {
 			MediaItem data = (MediaItem) parent.getItemAtPosition(index);
-			layout.tabCategoryText.setText(data.title);
+			layout.tabAreaText.setText(data.title);
 			layout.filterListener.onAreaLeftClicked(data);
 		}
 	}
@@ -30,7 +30,7 @@ class AreaClickListener implements FilterItemClickListener {
 		layout.hideAllPanels();
 		if (layout.filterListener != null) {
 			BaseRecord data = (BaseRecord) parent.getItemAtPosition(index);
-			layout.tabCategoryText.setText(data.title);
+			layout.tabAreaText.setText(data.title);
 			layout.filterListener.onAreaClicked(data);
 		}
 	}

@@ -12,10 +12,10 @@ class CategoryClickListener implements FilterItemClickListener {
 	}
 	@Override
 	public void onLeftItemClicked(AdapterView<?> parent, View view, int index) {
-		// The left title goes into tabAreaText whether or not a listener is set, and the panels
+		// The left title goes into tabCategoryText whether or not a listener is set, and the panels
 		// stay open.
 		MediaItem data = (MediaItem) parent.getItemAtPosition(index);
-		layout.tabAreaText.setText(data.title);
+		layout.tabCategoryText.setText(data.title);
 		if (layout.filterListener != null) {
 			layout.filterListener.onCategoriesLeftClicked(data);
 		}
@@ -29,7 +29,7 @@ class CategoryClickListener implements FilterItemClickListener {
 		layout.hideAllPanels();
 		if (layout.filterListener != null) {
 			MediaItem data = (MediaItem) parent.getItemAtPosition(index);
-			layout.tabAreaText.setText(data.title);
+			layout.tabCategoryText.setText(data.title);
 			layout.filterListener.onCategoriesClicked((MediaItem) parent.getItemAtPosition(index));
 		}
 	}

@@ -112,7 +112,7 @@ public class CityChooseLayout extends FrameLayout {
 	}
 	
 	/** 按名称或拼音前缀过滤城市 */
-	private void filterCities(String filterStr) {
+	void filterCities(String filterStr) {
 		List<CityItem> filterDateList = new ArrayList<>();
 		// With no filter, this aliases cityItems, so the sort below reorders the master list
 		// itself.

@@ -20,7 +20,7 @@ public class MerchantAdapter extends CommonAdapter {
 		// have one at its root. Each field comes straight from the entity.
 		if (view instanceof MerchantLayout) {
 			((MerchantLayout) view).setDatas(
-					m.imageUrl, m.title, true, m.address, m.distance, m.score);
+					m.imageUrl, m.title, true, m.score, m.distance, m.address);
 		}
 	}
 

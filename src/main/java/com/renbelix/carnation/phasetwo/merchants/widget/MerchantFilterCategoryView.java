@@ -86,7 +86,7 @@ public class MerchantFilterCategoryView extends LinearLayout implements AdapterV
         if (list != null && list.size() > 0 && listener != null) {
             selectedLeftIndex = 0;
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).id == selectedId) {
+                if (java.util.Objects.equals(list.get(i).id, selectedId)) {
                     selectedLeftIndex = i;
                     break;
                 }

@@ -93,7 +93,7 @@ public class MerchantFilterLayout extends FrameLayout {
         }
         MediaItem item = null;
         for( MediaItem entity: list ){
-            if( entity.id == selectedId ){
+            if( java.util.Objects.equals(entity.id, selectedId) ){
                 item = entity;
             }
         }

@@ -26,7 +26,7 @@ class SubCategoryAdapter extends CommonAdapter {
 		// Highlights the item whose id equals the stored selection for the current left index.
 		// With no stored selection, every item uses the default color.
 		if (view.selectedIds.get(view.selectedLeftIndex) != null
-				&& item.id == view.selectedIds.get(view.selectedLeftIndex)) {
+				&& java.util.Objects.equals(item.id, view.selectedIds.get(view.selectedLeftIndex))) {
 			textView.setTextColor(Color.parseColor("#5ac4f1"));
 		} else {
 			// Resetting the color in this branch clears the highlight from recycled rows.

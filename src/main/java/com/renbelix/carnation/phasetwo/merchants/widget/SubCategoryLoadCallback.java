@@ -28,13 +28,13 @@ class SubCategoryLoadCallback implements SrvSubCategoryListener {
 			String title = category.title;
 			if (selectedId != null && selectedId > 0) {
 				for (MediaItem tmp : items) {
-					if (tmp.id == selectedId) {
+					if (java.util.Objects.equals(tmp.id, selectedId)) {
 						title = tmp.title;
 						break;
 					}
 				}
 			}
-			layout.tabAreaText.setText(title);
+			layout.tabCategoryText.setText(title);
 		}
 
 	}

@@ -1,8 +1,8 @@
 package com.renbelix.carnation.phasetwo.physical.activity;
 
 import android.content.Intent;
-import android.support.v4.app.ah;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -98,10 +98,10 @@ public class ExamineResultActivity extends BaseActivity {
         return eyesBlinkResultFragment;
     }
 
-    private void addFragment(l fragment) {
-        ah fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.a(R.id.content_layout, fragment);
-        fragmentTransaction.a();
+    private void addFragment(Fragment fragment) {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.content_layout, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

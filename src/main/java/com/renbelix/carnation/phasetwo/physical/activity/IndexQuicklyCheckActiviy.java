@@ -1,7 +1,7 @@
 package com.renbelix.carnation.phasetwo.physical.activity;
 
-import android.support.v4.app.ah;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
 
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.BaseActivity;
@@ -28,9 +28,9 @@ public class IndexQuicklyCheckActiviy extends BaseActivity {
     @Override
     protected void initData() {
         navigationBar.setCenterText("体检");
-        l fragment = PhysicalFragment.newInstance();
-        ah ft = getSupportFragmentManager().a();
-        ft.a(R.id.content_layout, fragment);
-        ft.a();
+        Fragment fragment = PhysicalFragment.newInstance();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.content_layout, fragment);
+        ft.commit();
     }
 }

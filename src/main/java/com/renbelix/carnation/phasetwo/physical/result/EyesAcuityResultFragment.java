@@ -55,6 +55,8 @@ public class EyesAcuityResultFragment extends ResultFragment {
         TextView tv_acuity = (TextView) layout.findViewById(R.id.tv_result);
         // The score is shown with one decimal, e.g. 4.86 becomes "4.9".
         tv_acuity.setText(String.format("%.1f", acuity));
+        // Graded on the shown one-decimal value, so a staircase sum like 4.5000005 finds its band.
+        acuity = Math.round(acuity * 10) / 10f;
         ImageView imageView = (ImageView) layout.findViewById(R.id.iv_result);
         if (acuity <= 4.0) {
             setResultDesAndSummary(layout,"重度近视,视力在650度以上","要早期检查治疗，以及每年做一次眼底检查。如病理性近视、近视眼家族、高度近视患者等");

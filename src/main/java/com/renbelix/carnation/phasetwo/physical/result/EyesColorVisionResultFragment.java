@@ -51,9 +51,9 @@ public class EyesColorVisionResultFragment extends ResultFragment {
             if(f)
                 corr = corr + 20;
         }
-        // Maps the score to a grade: below 80 gives 1, exactly 80 gives 2, and 100 gives 0. For
-        // example, steps {1,1,1,1,0} score 80 and return 2.
-        return corr<80? 1:corr<100?2:0;
+        // Maps the score to the status PhysicalData reads back: a full score is normal (1), any
+        // lower score suspect (2). For example, steps {1,1,1,1,0} score 80 and return 2.
+        return corr<100? 2:1;
     }
 
     @Override

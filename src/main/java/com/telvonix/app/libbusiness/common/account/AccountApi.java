@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.shop.api.request.LoginRequest;
 import com.shop.api.request.PasswordForgetUpdateRequest;
 import com.shop.api.request.PasswordForgetUpdateTask;
@@ -25,7 +26,7 @@ import com.telvonix.app.libbusiness.common.net.model.MerchantApi;
  */
 public class AccountApi extends BaseSession implements MerchantApi {
     @Override
-    public p countByUser(String identityName, ResultCallback<Integer> callback) {
+    public Request countByUser(String identityName, ResultCallback<Integer> callback) {
         // Sends a verification code to the given mobile; success is reported as 1.
         SendVerifyCodeRequest requestInfo = new SendVerifyCodeRequest(getToken());
         requestInfo.setMobile(identityName);
@@ -33,7 +34,7 @@ public class AccountApi extends BaseSession implements MerchantApi {
     }
 
     @Override
-    public p fetchNameByCode(String oldCode, String newCode, ResultCallback<String> callback) {
+    public Request fetchNameByCode(String oldCode, String newCode, ResultCallback<String> callback) {
         // Password change; success is reported as an empty string.
         UpdatePasswordRequest requestInfo = new UpdatePasswordRequest(getToken());
         requestInfo.setOldPassword(oldCode);
@@ -42,7 +43,7 @@ public class AccountApi extends BaseSession implements MerchantApi {
     }
 
     @Override
-    public p countByUserAndType(String userName, String pwd, String newPwd, ResultCallback<Integer> callback) {
+    public Request countByUserAndType(String userName, String pwd, String newPwd, ResultCallback<Integer> callback) {
         // pwd is sent as the verification code and newPwd as the new pay password; success is
         // reported as 1.
         UpdatePayPasswordRequest requestInfo = new UpdatePayPasswordRequest(getToken());
@@ -53,14 +54,14 @@ public class AccountApi extends BaseSession implements MerchantApi {
     }
 
     @Override
-    public p fetchDetailByFourKeys(String paramKey1, String paramKey2, String clientId, String clientSecret, ResultCallback<String> callback) {
+    public Request fetchDetailByFourKeys(String paramKey1, String paramKey2, String clientId, String clientSecret, ResultCallback<String> callback) {
         // Login goes to the auth server's /oauth2/token path with the client id, secret and the
         // two keys; the listener delivers the access token string.
         return (new LoginRequest(AppConfig.authUrl + "/oauth2/token", clientId, clientSecret, paramKey1, paramKey2, new TokenListener(this, callback), createErrorListener()));
     }
 
     @Override
-    public p fetchDetailByFiveKeys(String paramKey3, String paramKey4, String identityName, String identityValue, String clientId, ResultCallback<String> callback) {
+    public Request fetchDetailByFiveKeys(String paramKey3, String paramKey4, String identityName, String identityValue, String clientId, ResultCallback<String> callback) {
         // Built with an empty token instead of the session token, as is the forgotten-password
         // reset below.
         RegisterUserRequest requestInfo = new RegisterUserRequest("");
@@ -75,14 +76,14 @@ public class AccountApi extends BaseSession implements MerchantApi {
     }
 
     @Override
-    public p fetchNameById(String paramKey5, ResultCallback<String> callback) {
+    public Request fetchNameById(String paramKey5, ResultCallback<String> callback) {
         SendForgetCodeRequest requestInfo = new SendForgetCodeRequest(getToken());
         requestInfo.setMobile(paramKey5);
         return (new SendForgetCodeTask(requestInfo, new StringResultListener(this, callback), createErrorListener()));
     }
 
     @Override
-    public p fetchNameByThreeKeys(String name, String code, String phone, ResultCallback<String> callback) {
+    public Request fetchNameByThreeKeys(String name, String code, String phone, ResultCallback<String> callback) {
         PasswordForgetUpdateRequest requestInfo = new PasswordForgetUpdateRequest("");
         // Arguments go by the setters: name is the mobile, code the password and phone the verify
         // code.

@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
-import com.shop.api.response.UpdatePasswordResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse27;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Password change success is delivered as an empty string; failure gives code "-1" with the server
  * message.
  */
-class AccountStringListener implements x {
+class AccountStringListener implements Response.Listener {
 
     final AccountApi owner;
 
@@ -19,8 +20,8 @@ class AccountStringListener implements x {
         this.callback = callback;
     }
 
-    public void handleAccountResult(UpdatePasswordResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+    public void handleAccountResult(EmptyResponse27 responseInfo) {
+        if (owner.handleError(responseInfo)) {
             callback.onResult("");
             return;
         }
@@ -29,6 +30,6 @@ class AccountStringListener implements x {
 
     @Override
     public void onResponse(Object response) {
-        handleAccountResult((UpdatePasswordResult) response);
+        handleAccountResult((EmptyResponse27) response);
     }
 }

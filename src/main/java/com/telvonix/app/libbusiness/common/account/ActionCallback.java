@@ -24,7 +24,7 @@ class ActionCallback implements Response.Listener<FlagResult> {
     }
 
     public void handleResponse(FlagResult response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             callback.onResult(1);
         } else {
             callback.onError("-1", response.getMessage());

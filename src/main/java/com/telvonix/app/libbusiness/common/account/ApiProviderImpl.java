@@ -1,6 +1,6 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.telvonix.app.libbusiness.common.net.callback.model.ApiProvider;
+import com.telvonix.app.libbusiness.common.net.model.ApiProvider;
 import com.telvonix.app.libbusiness.common.net.model.MerchantApi;
 import com.telvonix.app.libbusiness.common.net.model.TradeApi;
 import com.telvonix.app.libbusiness.common.net.model.WalletApi;

@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
-import com.shop.api.response.SendVerifyCodeResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse31;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Reports a sent verification code as 1 on success; otherwise it reports code "-1" and the server
  * message.
  */
-class BindIntListener implements x {
+class BindIntListener implements Response.Listener {
 
     final AccountApi owner;
 
@@ -19,8 +20,8 @@ class BindIntListener implements x {
         this.callback = callback;
     }
 
-    public void handleBindResult(SendVerifyCodeResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+    public void handleBindResult(EmptyResponse31 responseInfo) {
+        if (owner.handleError(responseInfo)) {
             callback.onResult(1);
             return;
         }
@@ -30,6 +31,6 @@ class BindIntListener implements x {
 
     @Override
     public void onResponse(Object response) {
-        handleBindResult((SendVerifyCodeResult) response);
+        handleBindResult((EmptyResponse31) response);
     }
 }

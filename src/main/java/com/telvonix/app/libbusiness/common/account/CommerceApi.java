@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.g.a.request.AuthorizedRequest;
 import com.shop.api.request.WithdrawRequest;
 import com.shop.api.request.WithdrawTask;
@@ -39,7 +40,7 @@ import com.telvonix.app.libbusiness.common.net.model.WithdrawType;
  */
 public class CommerceApi extends SessionInfo implements TradeApi {
     @Override
-    public p submitWithdraw(float amount, UserRole role, WithdrawType withdrawType, String accountNumber, String bankAccount, String bankBranch, String remark, String realName, ResultCallback<String> callback) {
+    public Request submitWithdraw(float amount, UserRole role, WithdrawType withdrawType, String accountNumber, String bankAccount, String bankBranch, String remark, String realName, ResultCallback<String> callback) {
         WithdrawRequest request = new WithdrawRequest(getToken());
         // alipay sets only the channel, and bank also sends account and branch; other withdraw
         // types send no channel. Account number, real name, amount and remark go out for every
@@ -64,19 +65,19 @@ public class CommerceApi extends SessionInfo implements TradeApi {
         // Widened from float, so 0.1f is sent as 0.10000000149011612.
         request.setAmount((double) amount);
         request.setRemark(remark);
-        p api = new WithdrawTask(request, new MessageCallback(this, callback), createErrorListener());
+        Request api = new WithdrawTask(request, new MessageCallback(this, callback), createErrorListener());
         return api;
     }
 
     @Override
-    public p countOrders(ResultCallback<Integer> callback) {
+    public Request countOrders(ResultCallback<Integer> callback) {
         GetIntegralRequest request = new GetIntegralRequest(getToken());
-        p api = new GetIntegralTask(request, new IntResultCallback(this, callback), createErrorListener());
+        Request api = new GetIntegralTask(request, new IntResultCallback(this, callback), createErrorListener());
         return api;
     }
 
     @Override
-    public p countByShareType(ShareType shareType, ResultCallback<Integer> callback) {
+    public Request countByShareType(ShareType shareType, ResultCallback<Integer> callback) {
         HealthTaskSaveRequest request = new HealthTaskSaveRequest(getToken());
         // Share types other than task and share leave the integral type unset.
         int type = -1;
@@ -88,13 +89,13 @@ public class CommerceApi extends SessionInfo implements TradeApi {
         if (type > 0) {
             request.setIntegralType(type);
         }
-        p api = new HealthTaskSaveCall(request, new ObjectResultCallback(this, callback), createErrorListener());
+        Request api = new HealthTaskSaveCall(request, new ObjectResultCallback(this, callback), createErrorListener());
         return api;
     }
 
     //multiple type for list
     @Override
-    public p listByTargetType(TargetType targetType, int pageIndex, int pageSize, ResultCallback<?> callback) {
+    public Request listByTargetType(TargetType targetType, int pageIndex, int pageSize, ResultCallback<?> callback) {
         // Target types not handled below, such as post and expert, build nothing, and the method
         // returns null.
         AuthorizedRequest api = null;
@@ -112,8 +113,8 @@ public class CommerceApi extends SessionInfo implements TradeApi {
             FavoritesListRequest request = new FavoritesListRequest(getToken());
             request.setPageSize(pageSize);
             request.setPageNum(pageIndex + 1);
-            request.setStoreLon(getLongitude());
-            request.setStoreLat(getLatitude());
+            request.setStoreLon((double) getLongitude());
+            request.setStoreLat((double) getLatitude());
             api = (new FavoritesListTask(request, new ProductListCallback(this, callback), createErrorListener()));
 
         } else if (targetType == TargetType.service) {
@@ -126,7 +127,7 @@ public class CommerceApi extends SessionInfo implements TradeApi {
     }
 
     @Override
-    public p fetchRoleInfo(UserRole role, TripleCallback<String, String, String> callback) {
+    public Request fetchRoleInfo(UserRole role, TripleCallback<String, String, String> callback) {
         BankInfoRequest requestInfo = new BankInfoRequest(getToken());
         // Same role codes as withdrawal; the role itself is also passed to the listener.
         int type = 0;
@@ -163,7 +164,7 @@ public class CommerceApi extends SessionInfo implements TradeApi {
     }
 
     @Override
-    public p countByTargetAndId(Long fid, TargetType targetType, ResultCallback<Integer> callback) {
+    public Request countByTargetAndId(Long fid, TargetType targetType, ResultCallback<Integer> callback) {
         AddFavoriteRequest requestInfo = new AddFavoriteRequest(getToken());
         // String.valueOf turns a null fid into the text "null".
         requestInfo.setFavoriteId(String.valueOf(fid));
@@ -172,15 +173,15 @@ public class CommerceApi extends SessionInfo implements TradeApi {
     }
 
     @Override
-    public p fetchTotalAmount(ResultCallback<Float> callback) {
+    public Request fetchTotalAmount(ResultCallback<Float> callback) {
         IntegralRequest request = new IntegralRequest(getToken());
-        p api = new IntegralTask(request, new FloatResultCallback(this, callback), createErrorListener());
+        Request api = new IntegralTask(request, new FloatResultCallback(this, callback), createErrorListener());
         return api;
     }
 
     //multi type for action
     @Override
-    public p countTargetAmount(Long fid, TargetType targetType, ResultCallback<Integer> callback) {
+    public Request countTargetAmount(Long fid, TargetType targetType, ResultCallback<Integer> callback) {
         // shop and commodity go through the fava delete with a string type. merchant and service
         // go through personal cancel with an int type, and other types return null.
         AuthorizedRequest api = null;

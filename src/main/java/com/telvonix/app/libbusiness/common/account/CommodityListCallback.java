@@ -35,7 +35,7 @@ class CommodityListCallback implements Response.Listener<SelfFavoriteResult> {
 
     public void handleResponse(SelfFavoriteResult response) {
         // Any other kind, or a failed response, ends in onError with code "-1".
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             // 3: favourite goods, 4: favourite stores
             switch (kind) {
                 case 3: {

@@ -24,7 +24,7 @@ class ConfirmCallback implements Response.Listener<EmptyResponse03> {
     }
 
     public void handleResponse(EmptyResponse03 response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             callback.onResult(1);
         } else {
             callback.onError("-1", response.getMessage());

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.QuietResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * Password reset success is delivered as an empty string; failure gives code "-1" and the server
  * message.
  */
-class EmptyStringListener implements x {
+class EmptyStringListener implements Response.Listener {
 
     final AccountApi owner;
 
@@ -20,7 +21,7 @@ class EmptyStringListener implements x {
     }
 
     public void handleEmptyResult(QuietResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+        if (owner.handleError(responseInfo)) {
             callback.onResult("");
             return;
         }

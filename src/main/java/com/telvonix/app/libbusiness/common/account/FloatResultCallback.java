@@ -28,7 +28,7 @@ class FloatResultCallback implements Response.Listener<BalanceResult> {
      * and the response message.
      */
     public void handleResponse(BalanceResult response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             final Double amount = response.getAvailableBalance();
             if (null != amount) {
                 callback.onResult(DataConverter.toFloat(amount));

@@ -29,7 +29,7 @@ class IntResultCallback implements Response.Listener<IntegralInfoResult> {
      * "-1" and the response message.
      */
     public void handleResponse(IntegralInfoResult response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             final UserIntegral integral = response.getIntegral();
             if (null != integral) {
                 callback.onResult(DataConverter.toInt(integral.getIntegral()));

@@ -29,7 +29,7 @@ class ItemListCallback implements Response.Listener<FavaListResult> {
     }
 
     public void handleResponse(FavaListResult response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             List<CouponEntity> list = new ArrayList<>();
             final List<FavaGroupGoods> favaList = response.getFavaList();
             // A null list in a successful response is reported as an empty list, not as an error.

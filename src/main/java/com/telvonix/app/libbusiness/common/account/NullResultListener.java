@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
-import com.shop.api.response.RegisterUserResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse01;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Registration success is delivered as null, so callers get no value to read; failure gives code
  * "-1" and the server message.
  */
-class NullResultListener implements x {
+class NullResultListener implements Response.Listener {
 
     final AccountApi owner;
 
@@ -19,8 +20,8 @@ class NullResultListener implements x {
         this.callback = callback;
     }
 
-    public void handleNullResult(RegisterUserResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+    public void handleNullResult(EmptyResponse01 responseInfo) {
+        if (owner.handleError(responseInfo)) {
             callback.onResult(null);
             return;
         }
@@ -30,6 +31,6 @@ class NullResultListener implements x {
 
     @Override
     public void onResponse(Object response) {
-        handleNullResult((RegisterUserResult) response);
+        handleNullResult((EmptyResponse01) response);
     }
 }

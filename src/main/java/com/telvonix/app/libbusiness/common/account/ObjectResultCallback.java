@@ -26,7 +26,7 @@ class ObjectResultCallback implements Response.Listener<IntegralResult> {
         // With a null callback the response is dropped and nothing is reported. Errors keep the
         // response's own code rather than "-1".
         if (null != callback) {
-            if (validator.isSuccess(response)) {
+            if (validator.handleError(response)) {
                 callback.onResult(response.getIntegral());
             } else {
                 callback.onError(response.getCode(), response.getMessage());

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.shop.api.request.PaymentRequest;
 import com.shop.api.request.PaymentTask;
 import com.shop.api.request.CreatePaymentRequest;
@@ -17,7 +18,7 @@ public class PaymentApi extends BaseSession implements WalletApi {
 
 
     @Override
-    public p submitPayment(PayChannel channel, ServiceScope serviceScope, Long id, boolean companyAccount, String token, ResultCallback<Draft> callback) {
+    public Request submitPayment(PayChannel channel, ServiceScope serviceScope, Long id, boolean companyAccount, String token, ResultCallback<Draft> callback) {
         PaymentRequest request = new PaymentRequest(getToken());
         // Channels other than alipay and wx leave the payment type null.
         String type = null;
@@ -46,14 +47,14 @@ public class PaymentApi extends BaseSession implements WalletApi {
     }
 
     @Override
-    public p createPayment(String payWay, String payType, float amount, PairCallback<Long, String> callback) {
+    public Request createPayment(String payWay, String payType, float amount, PairCallback<Long, String> callback) {
         CreatePaymentRequest requestInfo = new CreatePaymentRequest(getToken());
         // payWay is sent as the order number.
         requestInfo.setOrderNo(payWay);
         requestInfo.setPaymentType(payType);
         // Widened from float, so an amount of 0.1f goes out as 0.10000000149011612.
         requestInfo.setAmount((double) amount);
-        p request = new CreatePaymentTask(requestInfo, new TransferListener(this, callback), createErrorListener());
+        Request request = new CreatePaymentTask(requestInfo, new TransferListener(this, callback), createErrorListener());
         return request;
     }
 }

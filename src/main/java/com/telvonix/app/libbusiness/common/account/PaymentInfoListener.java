@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.PaymentResult;
 import com.g.a.model.WeiXinPaymet;
 import com.telvonix.app.libbusiness.common.model.Draft;
@@ -12,7 +13,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
  * Builds the Draft the client needs to finish a payment. When the server reports the payment
  * complete, no channel data is filled.
  */
-class PaymentInfoListener implements x {
+class PaymentInfoListener implements Response.Listener {
 
     final ResultCallback callback;
 
@@ -24,7 +25,7 @@ class PaymentInfoListener implements x {
     }
 
     public void handlePaymentInfo(PaymentResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+        if (owner.handleError(responseInfo)) {
             Draft bo = new Draft();
             bo.published = DataConverter.toBoolean(responseInfo.getIsCompletePay());
             // Only an unfinished payment carries signing data. alipay puts its signature in note,

@@ -29,7 +29,7 @@ class ProductListCallback implements Response.Listener<FavaStoreListResult> {
     }
 
     public void handleResponse(FavaStoreListResult response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             final List<MerchantEntity> list = new ArrayList<>();
             final List<GroupStoreFava> favaStoreList = response.getFavaStoreList();
             // A null list in a successful response is reported as an empty list, not as an error.
@@ -38,7 +38,7 @@ class ProductListCallback implements Response.Listener<FavaStoreListResult> {
                     final MerchantEntity entity = new MerchantEntity();
                     entity.id = favaStore.getId();
                     entity.name = favaStore.getStoreName();
-                    entity.latitude = DataConverter.toInt(favaStore.getStoreLat());
+                    entity.latitude = DataConverter.toFloat(favaStore.getStoreLat());
                     entity.imagePath = favaStore.getStoreInfoPath();
                     // The evaluation average is held as an int score.
                     entity.score = DataConverter.toInt(favaStore.getEvaluationAverage());

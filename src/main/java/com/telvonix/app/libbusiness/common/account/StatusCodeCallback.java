@@ -24,7 +24,7 @@ class StatusCodeCallback implements Response.Listener<EmptyResponse25> {
     }
 
     public void handleResponse(EmptyResponse25 response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             callback.onResult(1);
         } else {
             callback.onError("-1", response.getMessage());

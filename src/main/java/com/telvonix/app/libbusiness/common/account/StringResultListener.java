@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
-import com.shop.api.response.SendForgetCodeResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse32;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Reports a sent forgotten-password code as an empty string on success; otherwise code "-1" and
  * the server message.
  */
-class StringResultListener implements x {
+class StringResultListener implements Response.Listener {
 
     final AccountApi owner;
 
@@ -19,8 +20,8 @@ class StringResultListener implements x {
         this.callback = callback;
     }
 
-    public void handleStringResult(SendForgetCodeResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+    public void handleStringResult(EmptyResponse32 responseInfo) {
+        if (owner.handleError(responseInfo)) {
             callback.onResult("");
             return;
         }
@@ -29,6 +30,6 @@ class StringResultListener implements x {
 
     @Override
     public void onResponse(Object response) {
-        handleStringResult((SendForgetCodeResult) response);
+        handleStringResult((EmptyResponse32) response);
     }
 }

@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.AccessToken;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
- * Checks the token's own validity instead of owner.isSuccess. A null response still reaches
+ * Checks the token's own validity instead of owner.handleError. A null response still reaches
  * onError, with code "-1" and a null message.
  */
-class TokenListener implements x {
+class TokenListener implements Response.Listener {
 
     final ResultCallback callback;
 

@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.shop.api.response.TransferResult;
 import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 
 /**
  * Reports a created payment's id and trade number; failure gives code "-1" and the server message.
  */
-class TransferListener implements x {
+class TransferListener implements Response.Listener {
 
     final PairCallback callback;
 
@@ -19,7 +20,7 @@ class TransferListener implements x {
     }
 
     public void handleTransferResult(TransferResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+        if (owner.handleError(responseInfo)) {
             String payWay = responseInfo.getTradeNo();
             Long payDate = responseInfo.getId();
             // Despite the local names, the first value is the id and the second is the trade

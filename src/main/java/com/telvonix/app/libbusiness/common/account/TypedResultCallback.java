@@ -24,7 +24,7 @@ class TypedResultCallback implements Response.Listener<BankInfoResult> {
     }
 
     public void handleResponse(BankInfoResult response) {
-        if (validator.isSuccess(response)) {
+        if (validator.handleError(response)) {
             // A role other than operator or merchant falls through to onError, which keeps the
             // response's own code.
             switch (kind) {

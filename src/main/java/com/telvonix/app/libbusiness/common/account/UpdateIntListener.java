@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.account;
 
-import com.elvodex.reader.x;
-import com.shop.api.response.UpdatePayPasswordResult;
+import com.android.volley.Response;
+
+import com.g.app.response.EmptyResponse28;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Turns a pay password update result into 1 on success; otherwise it reports code "-1" and the
  * server message.
  */
-class UpdateIntListener implements x {
+class UpdateIntListener implements Response.Listener {
 
     final ResultCallback callback;
 
@@ -19,8 +20,8 @@ class UpdateIntListener implements x {
         this.callback = callback;
     }
 
-    public void handleUpdateResult(UpdatePayPasswordResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+    public void handleUpdateResult(EmptyResponse28 responseInfo) {
+        if (owner.handleError(responseInfo)) {
             callback.onResult(1);
             return;
         }
@@ -29,6 +30,6 @@ class UpdateIntListener implements x {
 
     @Override
     public void onResponse(Object response) {
-        handleUpdateResult((UpdatePayPasswordResult) response);
+        handleUpdateResult((EmptyResponse28) response);
     }
 }

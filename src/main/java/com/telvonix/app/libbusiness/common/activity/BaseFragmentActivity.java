@@ -57,8 +57,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     protected void replaceFragment( final Fragment fragment ) {
         FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-        tx.a(R.id.fl_content, fragment);
-        tx.a();
+        tx.replace(R.id.fl_content, fragment);
+        tx.commit();
     }
 
     protected void setSearchListener(NavigationBar.OnSearchInputListener listener) {

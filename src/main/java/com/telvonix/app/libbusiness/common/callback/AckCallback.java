@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
-import com.client.api.result.AckResult;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * On success, onResult gets an empty string. The raw ResultCallback accepts it without a cast.
  */
-class AckCallback implements x<AckResult>
+class AckCallback implements Response.Listener<ApiResponse>
 {
     final BusinessApiImpl mHandler;
     final ResultCallback  mCallback;
@@ -23,18 +24,18 @@ class AckCallback implements x<AckResult>
     }
 
     @Override
-    public void onResponse(AckResult response)
+    public void onResponse(ApiResponse response)
     {
         handleResponse(response);
     }
 
     /**
-     * @param result AckResult
+     * @param result ApiResponse
      */
     @SuppressWarnings("unchecked")
-    public void handleResponse(AckResult result)
+    public void handleResponse(ApiResponse result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             mCallback.onResult("");
         }

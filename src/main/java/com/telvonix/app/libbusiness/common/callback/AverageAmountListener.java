@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.app.response.OrderTotalAmountResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 /**
  * Reports getTotalPrice of an OrderTotalAmountResult as a float.
  */
-class AverageAmountListener implements x {
+class AverageAmountListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -19,7 +20,7 @@ class AverageAmountListener implements x {
     }
 
     void handleAverageAmount(OrderTotalAmountResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             // Conversion of a missing or odd value is left to DataConverter.toFloat.
             callback.onResult(DataConverter.toFloat(response.getTotalPrice()));
         } else {

@@ -1,15 +1,16 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Rebate;
 import com.service.api.response.BalanceResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 /**
  * Reports the total rebate amount as a float.
  */
-class BalanceListener implements x {
+class BalanceListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -20,7 +21,7 @@ class BalanceListener implements x {
     }
 
     void handleBalance(BalanceResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             Rebate rebate = response.getRebate();
             // Stays 0 when there is no Rebate, so a result of 0 can mean either a zero balance or
             // no rebate data.

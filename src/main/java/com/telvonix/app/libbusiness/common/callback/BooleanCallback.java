@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.client.api.result.BooleanResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * Success needs two things: a successful call and a result value that converts to true.
  */
-class BooleanCallback implements x<BooleanResult>
+class BooleanCallback implements Response.Listener<BooleanResult>
 {
     final BusinessApiImpl mHandler;
     final ResultCallback  mCallback;
@@ -37,7 +38,7 @@ class BooleanCallback implements x<BooleanResult>
     {
         // A successful call whose value converts to false goes to onError with the result message,
         // the same way a failed call does.
-        if (mHandler.isSuccess(result) && DataConverter.toBoolean(result.getResult()))
+        if (mHandler.handleError(result) && DataConverter.toBoolean(result.getResult()))
         {
             mCallback.onResult("");
         }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.client.api.result.StatusResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * Reports whether the returned status equals 20.
  */
-class BooleanResultCallback implements x<StatusResult>
+class BooleanResultCallback implements Response.Listener<StatusResult>
 {
     final BusinessApiImpl   mHandler;
     final ResultCallback<?> mCallback;
@@ -35,7 +36,7 @@ class BooleanResultCallback implements x<StatusResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(StatusResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             int status = DataConverter.toInt(result.getResult());
 

@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Request;
+
 import com.shop.api.request.CommentListParams;
 import com.shop.api.request.CommentListRequest;
 import com.shop.api.request.GoodsDetailsParams;
@@ -58,7 +60,6 @@ import com.shop.api.request.VoucherDetailsParams;
 import com.shop.api.request.VoucherDetailsRequest;
 import com.shop.api.request.WithdrawRecordsParams;
 import com.shop.api.request.WithdrawRecordsRequest;
-import com.elvodex.reader.p;
 import com.telvonix.app.libbusiness.common.model.Attribute;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
@@ -94,7 +95,7 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
      * scope is sent as the goods type: queryGoodsByStatus uses 1 and queryGoodsBySale uses 2. A
      * null status returns null and builds no request.
      */
-    private p fetchProductsByStatus(int scope, SaleStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    private Request fetchProductsByStatus(int scope, SaleStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         GoodsListRequest request;
         if (status == null) {
             request = null;
@@ -130,7 +131,7 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
      * Exactly one of orderStatus and returnStatus is expected. A null argument leaves its filter
      * field unset.
      */
-    private p fetchOrdersByState(OrderStatus orderStatus, ReturnStatus returnStatus, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    private Request fetchOrdersByState(OrderStatus orderStatus, ReturnStatus returnStatus, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         OrderStateParams params = new OrderStateParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
@@ -185,14 +186,14 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
      * activate sends 0 and deactivate sends -1, the same code the listing uses for sold_out.
      * entity must be non-null.
      */
-    private p updateProductShelf(CouponEntity entity, boolean activate, ResultCallback<String> callback) {
+    private Request updateProductShelf(CouponEntity entity, boolean activate, ResultCallback<String> callback) {
         ProductShelfParams params = new ProductShelfParams(getToken());
         params.setId(entity.id);
         params.setStatus(activate ? 0 : -1);
         return new ProductShelfRequest(params, new EmptyAckCallback(this, callback), createErrorListener());
     }
 
-    private p fetchOnlineIncome(Date startDate, Date endDate, ResultCallback<Float> callback) {
+    private Request fetchOnlineIncome(Date startDate, Date endDate, ResultCallback<Float> callback) {
         OnlineIncomeParams params = new OnlineIncomeParams(getToken());
         // Both bounds go out as text with second precision, in the pattern shown.
         params.setStartTime(DataConverter.toString(startDate, "yyyy-MM-dd HH:mm:ss"));
@@ -200,33 +201,33 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
         return new OnlineIncomeRequest(params, new BalanceListener(this, callback), createErrorListener());
     }
 
-    private p fetchIncomeByDateRange(Date startDate, Date endDate, ResultCallback<Float> callback) {
+    private Request fetchIncomeByDateRange(Date startDate, Date endDate, ResultCallback<Float> callback) {
         IncomeByDateParams params = new IncomeByDateParams(getToken());
         params.setStartTime(DataConverter.toString(startDate, "yyyy-MM-dd HH:mm:ss"));
         params.setEndTime(DataConverter.toString(endDate, "yyyy-MM-dd HH:mm:ss"));
         return new IncomeByDateRequest(params, new TotalAmountListener(this, callback), createErrorListener());
     }
 
-    private p fetchReturnGainList(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    private Request fetchReturnGainList(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         ShareDetailsParams params = new ShareDetailsParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
         return new ShareDetailsRequest(params, new CouponListListener(this, callback), createErrorListener());
     }
 
-    private p fetchReturnGainSummary(ResultCallback<List<BaseRecord>> callback) {
+    private Request fetchReturnGainSummary(ResultCallback<List<BaseRecord>> callback) {
         RebateCountParams params = new RebateCountParams(getToken());
         return new RebateCountRequest(params, new MonthlyIncomeListener(this, callback), createErrorListener());
     }
 
-    private p fetchOfflineIncome(Date startDate, Date endDate, ResultCallback<Float> callback) {
+    private Request fetchOfflineIncome(Date startDate, Date endDate, ResultCallback<Float> callback) {
         OrderStatisticsParams params = new OrderStatisticsParams(getToken());
         params.setStartTime(DataConverter.toString(startDate, "yyyy-MM-dd HH:mm:ss"));
         params.setEndTime(DataConverter.toString(endDate, "yyyy-MM-dd HH:mm:ss"));
         return new OrderStatisticsRequest(params, new AverageAmountListener(this, callback), createErrorListener());
     }
 
-    private p fetchOnlineGainList(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    private Request fetchOnlineGainList(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         OnlineGainListParams params = new OnlineGainListParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
@@ -235,7 +236,7 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
         return new OnlineGainListRequest(params, new IncomeListListener(this, callback), createErrorListener());
     }
 
-    private p fetchOnlineGainSummary(ResultCallback<List<BaseRecord>> callback) {
+    private Request fetchOnlineGainSummary(ResultCallback<List<BaseRecord>> callback) {
         OnlineGainSummaryParams params = new OnlineGainSummaryParams(getToken());
         return new OnlineGainSummaryRequest(params, new MonthlyAmountListener(this, callback), createErrorListener());
     }
@@ -243,7 +244,7 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     /**
      * A null userId gives query type 1 with no user field. queryAllGoods always takes this path.
      */
-    private p fetchWithdrawRecords(Long userId, ResultCallback<List<MediaItem>> callback) {
+    private Request fetchWithdrawRecords(Long userId, ResultCallback<List<MediaItem>> callback) {
         WithdrawRecordsParams params = new WithdrawRecordsParams(getToken());
         // without a user id the query type is 1, otherwise 2 with that user
         if (userId == null) {
@@ -257,7 +258,7 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
         return new WithdrawRecordsRequest(params, new SubItemListCallback(this, userId, callback), createErrorListener());
     }
 
-    private p fetchOfflineGainList(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    private Request fetchOfflineGainList(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         OfflineGainListParams params = new OfflineGainListParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
@@ -265,14 +266,14 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
         return new OfflineGainListRequest(params, new IncomeRecordListener(this, callback), createErrorListener());
     }
 
-    private p fetchOfflineGainSummary(ResultCallback<List<BaseRecord>> callback) {
+    private Request fetchOfflineGainSummary(ResultCallback<List<BaseRecord>> callback) {
         OfflineGainSummaryParams params = new OfflineGainSummaryParams(getToken());
         params.setType(Integer.valueOf(2));
         return new OfflineGainSummaryRequest(params, new MonthlyCountListener(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryComments(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    public Request queryComments(int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         CommentListParams params = new CommentListParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
@@ -280,7 +281,7 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryOrderSummary(int pageNum, int pageSize, PairCallback<List<Promotion>, Integer> pairCallback) {
+    public Request queryOrderSummary(int pageNum, int pageSize, PairCallback<List<Promotion>, Integer> pairCallback) {
         StoreCustomerListParams params = new StoreCustomerListParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
@@ -288,13 +289,13 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryOrdersByReply(ReplyStatus status, int pageNum, int pageSize, PairCallback<List<CommentEntity>, Integer> pairCallback) {
+    public Request queryOrdersByReply(ReplyStatus status, int pageNum, int pageSize, PairCallback<List<CommentEntity>, Integer> pairCallback) {
         // -1 means no user filter, because the next method only sets ids greater than zero.
         return queryOrdersByReplyAndUser(status, Long.valueOf(-1L), pageNum, pageSize, pairCallback);
     }
 
     @Override
-    public p queryOrdersByReplyAndUser(ReplyStatus status, Long parentId, int pageNum, int pageSize, PairCallback<List<CommentEntity>, Integer> pairCallback) {
+    public Request queryOrdersByReplyAndUser(ReplyStatus status, Long parentId, int pageNum, int pageSize, PairCallback<List<CommentEntity>, Integer> pairCallback) {
         ReplyQueryParams params = new ReplyQueryParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
@@ -328,12 +329,12 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryGoodsBySale(SaleStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    public Request queryGoodsBySale(SaleStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         return fetchProductsByStatus(2, status, pageNum, pageSize, callback);
     }
 
     @Override
-    public p queryGoodsDetail(MerchantInfoRequest request, ResultCallback<String> callback) {
+    public Request queryGoodsDetail(MerchantInfoRequest request, ResultCallback<String> callback) {
         // Copies every field of the MerchantInfoRequest into the check-in call. A null field in
         // request is passed through as it is.
         GroupCheckInRequest params = new GroupCheckInRequest(getToken());
@@ -375,12 +376,12 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryReturns(ReturnStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    public Request queryReturns(ReturnStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         return fetchOrdersByState(null, status, pageNum, pageSize, callback);
     }
 
     @Override
-    public p queryOrdersByStatus(OrderStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    public Request queryOrdersByStatus(OrderStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         return fetchOrdersByState(status, null, pageNum, pageSize, callback);
     }
 
@@ -389,8 +390,8 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
      * queryGainSummary and queryGainTotal.
      */
     @Override
-    public p queryGainRecords(GainType type, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
-        p p1 = null;
+    public Request queryGainRecords(GainType type, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+        Request p1 = null;
         if (type == GainType.return_gain) {
             p1 = fetchReturnGainList(pageNum, pageSize, callback);
         } else if (type == GainType.online_gain) {
@@ -403,8 +404,8 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryGainSummary(GainType type, ResultCallback<List<BaseRecord>> callback) {
-        p p1 = null;
+    public Request queryGainSummary(GainType type, ResultCallback<List<BaseRecord>> callback) {
+        Request p1 = null;
         if (type == GainType.return_gain) {
             p1 = fetchReturnGainSummary(callback);
         } else if (type == GainType.online_gain) {
@@ -417,8 +418,8 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryGainTotal(GainType type, Date startTime, Date endTime, ResultCallback<Float> callback) {
-        p p1 = null;
+    public Request queryGainTotal(GainType type, Date startTime, Date endTime, ResultCallback<Float> callback) {
+        Request p1 = null;
         // return_gain goes to the online-income request and online_gain to the date-range request.
         // Changing these branches changes which request each type sends.
         if (type == GainType.return_gain) {
@@ -433,31 +434,31 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryAllOrders(ResultCallback<MerchantInfoRequest> callback) {
+    public Request queryAllOrders(ResultCallback<MerchantInfoRequest> callback) {
         StoreInfoParams params = new StoreInfoParams(getToken());
         return new StoreInfoRequest(params, new ProductDetailListener(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryOrderPages(PairCallback<VerifyStatus, String> callback) {
-        // Sends the same store-info request as queryAllOrders. AuthStatusListener converts that
-        // result for the pair callback.
-        return queryAllOrders(new AuthStatusListener(this, callback));
+    public Request queryOrderPages(PairCallback<VerifyStatus, String> callback) {
+        // Sends the same store-status request as queryOrderTriples. AuthStatusListener converts
+        // its (steps, index, audit status) result for the pair callback.
+        return queryOrderTriples(new AuthStatusListener(this, callback));
     }
 
     @Override
-    public p queryOrderTriples(TripleCallback<List<BaseRecord>, Integer, String> callback) {
+    public Request queryOrderTriples(TripleCallback<List<BaseRecord>, Integer, String> callback) {
         StoreStatusParams params = new StoreStatusParams(getToken());
         return new StoreStatusRequest(params, new OrderStatusCallback(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryOrderByItem(CouponEntity entity, ResultCallback<String> callback) {
+    public Request queryOrderByItem(CouponEntity entity, ResultCallback<String> callback) {
         return updateProductShelf(entity, true, callback);
     }
 
     @Override
-    public p queryUserRecords(Long userId, int pageNum, int pageSize, ResultCallback<List<IconItem>> callback) {
+    public Request queryUserRecords(Long userId, int pageNum, int pageSize, ResultCallback<List<IconItem>> callback) {
         StoreAlbumListParams params = new StoreAlbumListParams(getToken());
         // A null, zero or negative userId sends no store id.
         if (userId != null && userId > 0L) {
@@ -470,19 +471,19 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryUserOrders(Long userId, ResultCallback<List<MediaItem>> callback) {
+    public Request queryUserOrders(Long userId, ResultCallback<List<MediaItem>> callback) {
         return fetchWithdrawRecords(userId, callback);
     }
 
     @Override
-    public p queryUserPages(Long userId, PairCallback<CouponEntity, List<BaseRecord>> pair) {
+    public Request queryUserPages(Long userId, PairCallback<CouponEntity, List<BaseRecord>> pair) {
         UserPagesParams params = new UserPagesParams(getToken());
         params.setUserId(userId);
         return new UserPagesRequest(params, new DetailWithItemsCallback(this, pair), createErrorListener());
     }
 
     @Override
-    public p queryUserTriples(Long userId, TripleCallback<CouponEntity, String, String> callback) {
+    public Request queryUserTriples(Long userId, TripleCallback<CouponEntity, String, String> callback) {
         GoodsDetailsParams params = new GoodsDetailsParams(getToken());
         // The given id is sent as the goods id.
         params.setGoodsId(userId);
@@ -490,7 +491,7 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryUserByName(Long userId, String name, ResultCallback<String> callback) {
+    public Request queryUserByName(Long userId, String name, ResultCallback<String> callback) {
         UserNameParams params = new UserNameParams(getToken());
         params.setUserId(userId);
         params.setName(name);
@@ -498,59 +499,59 @@ public class BusinessApiImpl extends BaseSession implements OrderApi {
     }
 
     @Override
-    public p queryOrderByCode(String code, ResultCallback<CouponEntity> callback) {
+    public Request queryOrderByCode(String code, ResultCallback<CouponEntity> callback) {
         VoucherDetailsParams params = new VoucherDetailsParams(getToken());
         params.setGroupSn(code);
         return new VoucherDetailsRequest(params, new CouponCallback(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryReviews(int pageNum, int pageSize, ResultCallback<List<Overlay>> callback) {
+    public Request queryReviews(int pageNum, int pageSize, ResultCallback<List<Overlay>> callback) {
         PredepositListParams params = new PredepositListParams(getToken());
         params.setPageSize(Integer.valueOf(pageSize));
         params.setPageNum(Integer.valueOf(pageNum + 1));
         // Op type 2 is fixed, so this list never sends another op type.
         params.setOpType(Integer.valueOf(2));
-        return new PredepositListRequest(params, new CouponEntityListListener(this, callback), createErrorListener());
+        return new PredepositListRequest(params, new CashRecordListListener(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryGoodsByStatus(SaleStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+    public Request queryGoodsByStatus(SaleStatus status, int pageNum, int pageSize, ResultCallback<List<CouponEntity>> callback) {
         return fetchProductsByStatus(1, status, pageNum, pageSize, callback);
     }
 
     @Override
-    public p queryAllGoods(ResultCallback<List<MediaItem>> callback) {
+    public Request queryAllGoods(ResultCallback<List<MediaItem>> callback) {
         return fetchWithdrawRecords(null, callback);
     }
 
     @Override
-    public p queryGoodsPages(PairCallback<MerchantEntity, Attribute> callback) {
+    public Request queryGoodsPages(PairCallback<MerchantEntity, Attribute> callback) {
         GoodsPagesParams params = new GoodsPagesParams(getToken());
         return new GoodsPagesRequest(params, new CouponDetailCallback(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryGoodsByItem(CouponEntity entity, ResultCallback<String> callback) {
+    public Request queryGoodsByItem(CouponEntity entity, ResultCallback<String> callback) {
         return updateProductShelf(entity, false, callback);
     }
 
     @Override
-    public p queryUserBoolean(Long userId, ResultCallback<Boolean> callback) {
+    public Request queryUserBoolean(Long userId, ResultCallback<Boolean> callback) {
         UserBooleanParams params = new UserBooleanParams(getToken());
         params.setUserId(userId);
         return new UserBooleanRequest(params, new BooleanResultCallback(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryOrderByName(String name, ResultCallback<String> callback) {
+    public Request queryOrderByName(String name, ResultCallback<String> callback) {
         OrderNameParams params = new OrderNameParams(getToken());
         params.setName(name);
         return new OrderNameRequest(params, new AckCallback(this, callback), createErrorListener());
     }
 
     @Override
-    public p queryUserStatus(Long userId, ResultCallback<String> callback) {
+    public Request queryUserStatus(Long userId, ResultCallback<String> callback) {
         UserStatusParams params = new UserStatusParams(getToken());
         params.setUserId(userId);
         return new UserStatusRequest(params, new NullResultCallback(this, callback), createErrorListener());

@@ -1,11 +1,12 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.UPrepositLog;
 import com.g.app.response.PreCashListResult;
 import com.telvonix.app.libbusiness.common.data.model.CashRecord;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Maps the cash list in a PreCashListResult to CashRecord objects, keeping the server's order.
  */
-class CashRecordListListener implements x {
+class CashRecordListListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -24,7 +25,7 @@ class CashRecordListListener implements x {
     }
 
     void handleEntityList(PreCashListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             // On success the callback always gets a non-null list. It is empty when the server
             // list is null or has no items.
             List<CashRecord> entityList = new ArrayList<>();

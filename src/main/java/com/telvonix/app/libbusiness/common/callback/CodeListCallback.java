@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.StoreCustomer;
 import com.g.app.response.StoreCustomerListResult;
 import com.telvonix.app.libbusiness.common.model.Promotion;
@@ -14,7 +15,7 @@ import java.util.List;
  * Maps store customers to Promotion items and reports them together with the server's customer
  * total.
  */
-class CodeListCallback implements x<StoreCustomerListResult>
+class CodeListCallback implements Response.Listener<StoreCustomerListResult>
 {
     final BusinessApiImpl           mHandler;
     final PairCallback<?, Integer> mCallback;
@@ -41,7 +42,7 @@ class CodeListCallback implements x<StoreCustomerListResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(StoreCustomerListResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<Promotion> list = new ArrayList<>();
             List<StoreCustomer> items = result.getStoreCustomerList();

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GroupGoods;
 import com.g.app.response.GroupGoodsDetailsWrapperResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
@@ -10,7 +11,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * Maps goods details into one CouponEntity and sets its price, status and status label.
  */
-class CouponCallback implements x<GroupGoodsDetailsWrapperResult>
+class CouponCallback implements Response.Listener<GroupGoodsDetailsWrapperResult>
 {
     final BusinessApiImpl   mHandler;
     final ResultCallback<?> mCallback;
@@ -37,7 +38,7 @@ class CouponCallback implements x<GroupGoodsDetailsWrapperResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(GroupGoodsDetailsWrapperResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             GroupGoods goods = result.getGroupGoodsDetails();
 

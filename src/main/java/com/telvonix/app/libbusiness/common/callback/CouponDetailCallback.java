@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.StoreIndex;
 import com.client.api.result.StoreIndexResult;
 import com.telvonix.app.libbusiness.common.model.Attribute;
@@ -12,7 +13,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
  * Maps a store index result into a MerchantEntity plus an Attribute holding its amounts, and hands
  * both to the PairCallback.
  */
-class CouponDetailCallback implements x<StoreIndexResult>
+class CouponDetailCallback implements Response.Listener<StoreIndexResult>
 {
     final BusinessApiImpl mHandler;
     final PairCallback    mCallback;
@@ -38,7 +39,7 @@ class CouponDetailCallback implements x<StoreIndexResult>
      */
     public void handleResponse(StoreIndexResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             MerchantEntity entity;
             StoreIndex index = result.getStoreIndex();

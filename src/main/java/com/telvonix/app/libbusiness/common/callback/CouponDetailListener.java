@@ -1,16 +1,17 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.GroupGoods;
 import com.g.app.response.GroupGoodsDetailsResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
 import com.telvonix.app.libbusiness.common.net.callback.TripleCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 /**
  * Delivers coupon details as three values: the entity, the group notice and the group description.
  */
-class CouponDetailListener implements x {
+class CouponDetailListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final TripleCallback callback;
@@ -21,7 +22,7 @@ class CouponDetailListener implements x {
     }
 
     void handleCouponDetail(GroupGoodsDetailsResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             GroupGoods groupGoods = response.getGroupGoodsDetails();
             CouponEntity couponEntity = null;
             String groupNotice = null;

@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import android.text.TextUtils;
 
-import com.elvodex.reader.x;
 import com.g.a.model.GroupOrder;
 import com.g.a.model.GroupService;
 import com.g.app.response.GroupOrderListResult;
@@ -18,7 +19,7 @@ import java.util.List;
  * Maps group orders to CouponEntity items, taking labels from the return status and then from the
  * order status.
  */
-class CouponListCallback implements x<GroupOrderListResult>
+class CouponListCallback implements Response.Listener<GroupOrderListResult>
 {
     final BusinessApiImpl   mHandler;
     final ResultCallback<?> mCallback;
@@ -45,7 +46,7 @@ class CouponListCallback implements x<GroupOrderListResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(GroupOrderListResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<CouponEntity> list = new ArrayList<>();
             List<GroupOrder> items = result.getGroupOrderList();

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GroupInfo;
 import com.g.a.model.GroupOrder;
 import com.g.a.model.GroupService;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Builds a CouponEntity for the order, plus one BaseRecord for each code in the order.
  */
-class DetailWithItemsCallback implements x<GroupDetailResult>
+class DetailWithItemsCallback implements Response.Listener<GroupDetailResult>
 {
     final BusinessApiImpl    mHandler;
     final PairCallback<?, ?> mCallback;
@@ -44,7 +45,7 @@ class DetailWithItemsCallback implements x<GroupDetailResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(GroupDetailResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             // The entity and the list exist before the null check. A successful result with no
             // order still calls onSuccess, with an empty entity and an empty list.

@@ -1,12 +1,13 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.OrderDetails;
 import com.g.a.model.GroupService;
 import com.g.app.response.OrderDetailsListResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Turns order details into CouponEntity rows that show income per order.
  */
-class IncomeListListener implements x {
+class IncomeListListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -25,7 +26,7 @@ class IncomeListListener implements x {
     }
 
     void handleIncomeList(OrderDetailsListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             // On success this list is never null. It is empty when getOrderDetailsList returns
             // null.
             List<CouponEntity> couponList = new ArrayList<>();

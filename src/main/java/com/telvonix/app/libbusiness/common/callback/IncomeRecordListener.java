@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import android.text.TextUtils;
 
 import com.g.a.model.OrderDetails;
@@ -7,7 +9,6 @@ import com.g.app.response.MyOrderDetailsListResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.List;
  * Builds income rows from MyOrderDetailsListResult, filling in display defaults for missing buyer
  * data.
  */
-class IncomeRecordListener implements x {
+class IncomeRecordListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -27,7 +28,7 @@ class IncomeRecordListener implements x {
     }
 
     void handleIncomeRecords(MyOrderDetailsListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             // On success this list is never null. It is empty when getOrderDetailsList returns
             // null.
             List<CouponEntity> orderList = new ArrayList<>();

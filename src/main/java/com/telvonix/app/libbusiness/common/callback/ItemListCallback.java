@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import android.text.TextUtils;
 
-import com.elvodex.reader.x;
 import com.g.a.model.GroupEvaluates;
 import com.client.api.result.GroupEvaluatesListResult;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
@@ -18,7 +19,7 @@ import java.util.List;
  * Maps evaluation entries to CommentEntity items and reports them together with the total count
  * from the server.
  */
-class ItemListCallback implements x<GroupEvaluatesListResult>
+class ItemListCallback implements Response.Listener<GroupEvaluatesListResult>
 {
     final BusinessApiImpl           mHandler;
     final PairCallback<?, Integer> mCallback;
@@ -45,7 +46,7 @@ class ItemListCallback implements x<GroupEvaluatesListResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(GroupEvaluatesListResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<CommentEntity> list = new ArrayList<>();
             List<GroupEvaluates> items = result.getGroupEvaluates();

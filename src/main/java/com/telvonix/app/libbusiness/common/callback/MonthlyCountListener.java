@@ -1,18 +1,19 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Rebate;
-import com.service.api.response.MonthlyCountResult;
+import com.g.app.response.RebateListResult;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
-import com.elvodex.reader.x;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds one BaseRecord per month from the rebate list in a MonthlyCountResult.
+ * Builds one BaseRecord per month from the rebate list in a RebateListResult.
  */
-class MonthlyCountListener implements x {
+class MonthlyCountListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -22,8 +23,8 @@ class MonthlyCountListener implements x {
         this.callback = callback;
     }
 
-    void handleMonthlyCount(MonthlyCountResult response) {
-        if (owner.isSuccess(response)) {
+    void handleMonthlyCount(RebateListResult response) {
+        if (owner.handleError(response)) {
             // On success this list is never null. It is empty when getRebateList returns null.
             List<BaseRecord> monthlyList = new ArrayList<>();
             List<Rebate> rebateList = response.getRebateList();
@@ -45,6 +46,6 @@ class MonthlyCountListener implements x {
 
     @Override
     public void onResponse(Object response) {
-        handleMonthlyCount((MonthlyCountResult) response);
+        handleMonthlyCount((RebateListResult) response);
     }
 }

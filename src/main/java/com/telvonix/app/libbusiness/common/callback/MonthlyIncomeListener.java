@@ -1,10 +1,11 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Rebate;
 import com.g.app.response.RebateListResult;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
-import com.elvodex.reader.x;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Builds one BaseRecord per month from the rebate list.
  */
-class MonthlyIncomeListener implements x {
+class MonthlyIncomeListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -23,7 +24,7 @@ class MonthlyIncomeListener implements x {
     }
 
     void handleMonthlyIncome(RebateListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             // On success this list is never null. It is empty when getRebateList returns null.
             List<BaseRecord> incomeList = new ArrayList<>();
             List<Rebate> rebateList = response.getRebateList();

@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.GenericEmptyResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * On success, onResult gets null, so callers must accept a null value.
  */
-class NullResultCallback implements x<GenericEmptyResult>
+class NullResultCallback implements Response.Listener<GenericEmptyResult>
 {
     final BusinessApiImpl   mHandler;
     final ResultCallback<?> mCallback;
@@ -33,7 +34,7 @@ class NullResultCallback implements x<GenericEmptyResult>
      */
     public void handleResponse(GenericEmptyResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             // null fits ResultCallback<?> without any cast, so this class needs no unchecked
             // suppression.

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.StoreApplyInfo;
 import com.g.app.response.ApplyInfoResult;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
@@ -14,7 +15,7 @@ import java.util.List;
  * Turns an apply-info result into the step labels, the index of the current step and a reason, all
  * passed to the TripleCallback.
  */
-class OrderStatusCallback implements x<ApplyInfoResult>
+class OrderStatusCallback implements Response.Listener<ApplyInfoResult>
 {
     final BusinessApiImpl mHandler;
     final TripleCallback  mCallback;
@@ -40,7 +41,7 @@ class OrderStatusCallback implements x<ApplyInfoResult>
      */
     public void handleResponse(ApplyInfoResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<BaseRecord> records = new ArrayList<>();
             StoreApplyInfo info = result.getApplyInfo();

@@ -1,17 +1,18 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.StoreAppInfo;
 import com.g.app.response.StoreAppInfoResult;
 import com.telvonix.app.libbusiness.common.net.business.MerchantInfoRequest;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 /**
  * Turns a StoreAppInfoResult into a MerchantInfoRequest and hands it to the ResultCallback.
  * Exactly one callback method runs per response.
  */
-class ProductDetailListener implements x {
+class ProductDetailListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -26,14 +27,14 @@ class ProductDetailListener implements x {
      * callers must handle null. On failure, onError gets "-1" and the response message.
      */
     void handleProductDetail(StoreAppInfoResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             MerchantInfoRequest product = new MerchantInfoRequest();
             StoreAppInfo storeAppInfo = response.getStoreAppInfoBo();
             if (storeAppInfo != null) {
                 product.storeName = storeAppInfo.getStoreName();
-                product.licensecName = storeAppInfo.getLicensecName();
+                product.licenseCName = storeAppInfo.getLicensecName();
                 product.industry = storeAppInfo.getIndustry();
-                product.groupMainId = storeAppInfo.getGroupMainId();
+                product.gcMainId = storeAppInfo.getGroupMainId();
                 product.category = storeAppInfo.getCategory();
                 product.groupDetailInfo = storeAppInfo.getGroupDetailInfo();
                 product.detailsInfos = storeAppInfo.getDetailsInfos();
@@ -55,7 +56,7 @@ class ProductDetailListener implements x {
                 product.isEepay = DataConverter.toBoolean(storeAppInfo.getIsEepay());
                 product.commissionRebate = DataConverter.toFloat(storeAppInfo.getCommissionRebate());
                 product.groupDiscount = DataConverter.toFloat(storeAppInfo.getGroupDiscount());
-                product.cartCode = storeAppInfo.getCartCode();
+                product.cardCode = storeAppInfo.getCartCode();
                 product.inviterNumber = storeAppInfo.getInviterNumber();
                 product.licenseLegalIdCardFrontPath = storeAppInfo.getLicenseLegalIdCardFrontPath();
                 product.licenseLegalIdCardBackPath = storeAppInfo.getLicenseLegalIdCardBackPath();

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.StoreAlbum;
 import com.g.app.response.StoreAlbumListResult;
 import com.telvonix.app.libbusiness.common.model.IconItem;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Maps album entries to IconItems with id 0 and the entry's name and path.
  */
-class RecordListCallback implements x<StoreAlbumListResult>
+class RecordListCallback implements Response.Listener<StoreAlbumListResult>
 {
     final BusinessApiImpl   mHandler;
     final ResultCallback<?> mCallback;
@@ -39,7 +40,7 @@ class RecordListCallback implements x<StoreAlbumListResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(StoreAlbumListResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<IconItem> list = new ArrayList<>();
             List<StoreAlbum> items = result.getStoreAlbumList();

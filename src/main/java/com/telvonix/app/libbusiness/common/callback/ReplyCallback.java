@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
-import com.client.api.result.ActionResult;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * On success, onResult gets an empty string. The raw ResultCallback accepts it without a cast.
  */
-class ReplyCallback implements x<ActionResult>
+class ReplyCallback implements Response.Listener<ApiResponse>
 {
     final BusinessApiImpl mHandler;
     final ResultCallback  mCallback;
@@ -23,18 +24,18 @@ class ReplyCallback implements x<ActionResult>
     }
 
     @Override
-    public void onResponse(ActionResult response)
+    public void onResponse(ApiResponse response)
     {
         handleResponse(response);
     }
 
     /**
-     * @param result ActionResult
+     * @param result ApiResponse
      */
     @SuppressWarnings("unchecked")
-    public void handleResponse(ActionResult result)
+    public void handleResponse(ApiResponse result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             mCallback.onResult("");
         }

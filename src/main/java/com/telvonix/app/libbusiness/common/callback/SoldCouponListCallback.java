@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GroupGoods;
 import com.g.app.response.GroupGoodsListResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Maps listed goods to CouponEntity items, each with a sold-count subtitle and a grouped status.
  */
-class SoldCouponListCallback implements x<GroupGoodsListResult>
+class SoldCouponListCallback implements Response.Listener<GroupGoodsListResult>
 {
     final BusinessApiImpl   mHandler;
     final ResultCallback<?> mCallback;
@@ -41,7 +42,7 @@ class SoldCouponListCallback implements x<GroupGoodsListResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(GroupGoodsListResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<CouponEntity> list = new ArrayList<>();
             List<GroupGoods> items = result.getGroupGoodsBOs();

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GoodsRefund;
 import com.client.api.result.GoodsRefundListResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Maps refund records to CouponEntity items, with a label taken from the refund status.
  */
-class StatusListCallback implements x<GoodsRefundListResult>
+class StatusListCallback implements Response.Listener<GoodsRefundListResult>
 {
     final BusinessApiImpl   mHandler;
     final ResultCallback<?> mCallback;
@@ -40,7 +41,7 @@ class StatusListCallback implements x<GoodsRefundListResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(GoodsRefundListResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<CouponEntity> list = new ArrayList<>();
             List<GoodsRefund> items = result.getGoodsRefundList();

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GroupClass;
 import com.client.api.result.GroupClassListResult;
 import com.telvonix.app.libbusiness.common.model.MediaItem;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Maps group classes to MediaItems carrying id, title and icon URL.
  */
-class SubItemListCallback implements x<GroupClassListResult>
+class SubItemListCallback implements Response.Listener<GroupClassListResult>
 {
     final BusinessApiImpl   mHandler;
     final Long              mGroupId;
@@ -42,7 +43,7 @@ class SubItemListCallback implements x<GroupClassListResult>
     @SuppressWarnings("unchecked")
     public void handleResponse(GroupClassListResult result)
     {
-        if (mHandler.isSuccess(result))
+        if (mHandler.handleError(result))
         {
             List<MediaItem> list = new ArrayList<>();
             List<GroupClass> items;

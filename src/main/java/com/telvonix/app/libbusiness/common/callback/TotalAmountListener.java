@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.callback;
 
+import com.android.volley.Response;
+
 import com.g.app.response.TotalPriceResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
-import com.elvodex.reader.x;
 
 /**
  * Reports the total price as a float.
  */
-class TotalAmountListener implements x {
+class TotalAmountListener implements Response.Listener {
     final BusinessApiImpl owner;
 
     final ResultCallback callback;
@@ -19,7 +20,7 @@ class TotalAmountListener implements x {
     }
 
     void handleTotalAmount(TotalPriceResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             // Conversion of a missing or odd value is left to DataConverter.toFloat.
             callback.onResult(DataConverter.toFloat(response.getTotalPrice()));
         } else {

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.feed;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.shop.api.request.CrcListRequest;
 import com.shop.api.request.CrcListTask;
 import com.shop.api.request.RecommendListRequest;
@@ -20,19 +21,19 @@ public class ArticleApi extends SessionInfo implements ListApi {
 
 
     @Override
-    public p searchByKeyword(String keyword, PairCallback<List<MediaRef>, String> callback) {
+    public Request searchByKeyword(String keyword, PairCallback<List<MediaRef>, String> callback) {
         RecommendListRequest requestInfo = new RecommendListRequest(getToken());
         requestInfo.setPosCode(keyword);
         return (new RecommendListCall(requestInfo, new ArticleListListener(this, callback, keyword), createErrorListener()));
     }
 
     @Override
-    public p searchByCode(String searchText, PairCallback<List<MediaRef>, String> callback) {
+    public Request searchByCode(String searchText, PairCallback<List<MediaRef>, String> callback) {
         CrcListRequest requestInfo = new CrcListRequest(getToken());
         // The user id goes into the city id field, and the location comes from the session.
         requestInfo.setCityId(getUserId());
-        requestInfo.setLat(getLatitude());
-        requestInfo.setLon(getLongitude());
+        requestInfo.setLat((double) getLatitude());
+        requestInfo.setLon((double) getLongitude());
         requestInfo.setPosCode(searchText);
         return new CrcListTask(requestInfo, new ArticleMixedListener(this, searchText, callback), createErrorListener());
     }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.feed;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.AdvertisementListResult;
 import com.g.a.model.PositionAdvertBO;
 import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
@@ -14,7 +15,7 @@ import java.util.List;
  * Turns an advert list response into MediaRef items, one per advert of any type, and hands the
  * list over with the category it was requested under.
  */
-class ArticleListListener implements x {
+class ArticleListListener implements Response.Listener {
 
     final PairCallback callback;
 
@@ -29,7 +30,7 @@ class ArticleListListener implements x {
     }
 
     public void handleNewsResponse(AdvertisementListResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+        if (owner.handleError(responseInfo)) {
             List<PositionAdvertBO> dataList = responseInfo.getAdvList();
             if (dataList != null) {
                 List<MediaRef> newsList = new ArrayList<>();

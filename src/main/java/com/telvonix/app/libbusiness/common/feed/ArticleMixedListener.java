@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.feed;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.AdvListResult;
 import com.g.a.model.Goods;
 import com.g.a.model.PStoreInfo;
@@ -19,7 +20,7 @@ import java.util.List;
  * Like ArticleListListener, but an advert is kept only when its type resolves to a kind. Goods and
  * merchant adverts also need a matching category suffix and an embedded object.
  */
-class ArticleMixedListener implements x {
+class ArticleMixedListener implements Response.Listener {
 
     final String category;
 
@@ -34,7 +35,7 @@ class ArticleMixedListener implements x {
     }
 
     public void handleMixedResponse(AdvListResult responseInfo) {
-        if (owner.isSuccess(responseInfo)) {
+        if (owner.handleError(responseInfo)) {
             List<PositionAdvertBO> dataList = responseInfo.getAdvList();
             if (dataList != null) {
                 List<MediaRef> newsList = new ArrayList<>();

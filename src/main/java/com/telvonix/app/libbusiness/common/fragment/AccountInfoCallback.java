@@ -20,7 +20,7 @@ class AccountInfoCallback implements TripleCallback<String,String,String> {
     }
 
     @Override
-    public void onSuccess(String str1, String str2, String str3) {
+    public void onResult(String str1, String str2, String str3) {
         fragment.onMcGetAccountInfo(str1,str2,str3);
         fragment.requestDone();
     }

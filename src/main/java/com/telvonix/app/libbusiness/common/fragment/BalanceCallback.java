@@ -21,7 +21,7 @@ class BalanceCallback implements ResultCallback<Float> {
     }
 
     @Override
-    public void onSuccess(Float response) {
+    public void onResult(Float response) {
         fragment.onMcGetBalance(response);
         fragment.requestDone();
     }

@@ -5,7 +5,7 @@ import com.telvonix.app.libbusiness.common.fragment.base.RootFragment;
 public abstract class BaseGetVerifyCodeForPsdFragment extends RootFragment {
 
     public void requestVerifyCode(String phone) {
-        sendRequest(mNetClient.getApi().getUserApi().requestPsdVerifyCode(phone, new GetVerifyCodeForPsdCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getMerchantApi().fetchNameById(phone, new GetVerifyCodeForPsdCallback(this)));
     }
 
     /**

@@ -7,15 +7,15 @@ public abstract class BaseLoginFragment extends BaseLoginableFragment {
      * page and closes the login activity.
      */
     protected void onLoginSuccess(String token) {
-        mPageNavigator.gotoMainPage(getActivity());
+        mPageNavigator.openMain(getActivity());
         finishActivityAttached();
     }
 
     protected void requestRegister() {
-        mPageNavigator.gotoRegisterPage(getActivity());
+        mPageNavigator.openRegister(getActivity());
     }
 
     protected void requestRestPassword() {
-        mPageNavigator.gotoResetPasswordPage(getActivity());
+        mPageNavigator.openResetPassword(getActivity());
     }
 }

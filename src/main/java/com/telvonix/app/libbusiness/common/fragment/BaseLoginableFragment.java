@@ -10,6 +10,6 @@ public abstract class BaseLoginableFragment extends RootFragment {
      * returned token.
      */
     protected void requestLogin(String loginName, String psd, String verifyCode, String verifyCodeId) {
-        sendRequest(mNetClient.getApi().getUserApi().login(loginName, psd, verifyCode, verifyCodeId, new LoginCallback(this)), "正在登录...");
+        sendRequest(mNetClient.getSettlementApi().getMerchantApi().fetchDetailByFourKeys(loginName, psd, verifyCode, verifyCodeId, new LoginCallback(this)), "正在登录...");
     }
 }

@@ -5,7 +5,7 @@ import com.telvonix.app.libbusiness.common.navigation.Navigation;
 public abstract class BaseRegisterFragment extends BaseLoginableFragment {
 
     public void requestVerifyCode(String phone) {
-        sendRequest(mNetClient.getApi().getUserApi().requestRegisterVerifyCode(phone, new RegisterVerifyCodeCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getMerchantApi().countByUser(phone, new RegisterVerifyCodeCallback(this)));
     }
 
     protected void onRequestVerifyCodeFailed() {
@@ -16,7 +16,7 @@ public abstract class BaseRegisterFragment extends BaseLoginableFragment {
      * RegisterCallback for the automatic login after success.
      */
     public void requestRegister(String name, String psd, String type, String loginVerifyCode, String loginVerifyCodeId, String verifyCode, String verifyCodeId) {
-        sendRequest(mNetClient.getApi().getUserApi().register(name, psd, type, verifyCode, verifyCodeId
+        sendRequest(mNetClient.getSettlementApi().getMerchantApi().fetchDetailByFiveKeys(name, psd, type, verifyCode, verifyCodeId
                 , new RegisterCallback(this, name, psd, loginVerifyCode, loginVerifyCodeId)), "正在注册...");
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseRegisterFragment extends BaseLoginableFragment {
     }
 
     protected void onAutoLoginSuccess() {
-        Navigation.getNavigator().gotoMainPage(getActivity());
+        Navigation.getNavigator().openMain(getActivity());
         finishActivityAttached();
     }
 

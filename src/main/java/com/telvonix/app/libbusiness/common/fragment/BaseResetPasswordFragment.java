@@ -3,7 +3,7 @@ package com.telvonix.app.libbusiness.common.fragment;
 public abstract class BaseResetPasswordFragment extends BaseGetVerifyCodeForPsdFragment {
 
     public void requestSetPassword(String loginName, String psd, String verifyCode) {
-        sendRequest(mNetClient.getApi().getUserApi().resetPassword(loginName, psd, verifyCode
+        sendRequest(mNetClient.getSettlementApi().getMerchantApi().fetchNameByThreeKeys(loginName, psd, verifyCode
                 , new ResetPasswordCallback(this)));
     }
 

@@ -3,11 +3,11 @@ package com.telvonix.app.libbusiness.common.fragment;
 public abstract class BaseResetYunCoinPasswordFragment extends BaseGetVerifyCodeForPsdFragment {
 
     /**
-     * The old password is sent along with the new one and the verify code.
+     * Callers pass the mobile first; the request takes (mobile, verify code, new password).
      */
-    public void requestSetYunCoinPassword(String oldPassword, String newPassword, String verifyCode) {
-        sendRequest(mNetClient.getApi().getUserApi().resetYunCoinPassword(oldPassword, newPassword
-                , verifyCode, new ResetYunCoinPasswordCallback(this)));
+    public void requestSetYunCoinPassword(String mobile, String newPassword, String verifyCode) {
+        sendRequest(mNetClient.getSettlementApi().getMerchantApi().countByUserAndType(mobile, verifyCode
+                , newPassword, new ResetYunCoinPasswordCallback(this)));
     }
 
 

@@ -6,7 +6,7 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 public abstract class BaseSettingsFragment extends RootFragment {
     protected void gotoAboutPage() {
-        Navigation.getNavigator().gotoAboutPage(getActivity());
+        Navigation.getNavigator().openAbout(getActivity());
     }
 
     /**
@@ -15,13 +15,13 @@ public abstract class BaseSettingsFragment extends RootFragment {
      */
     protected void logout() {
         AppPrefs.saveToken(getActivity(), "");
-        Navigation.getNavigator().gotoLoginPage(getActivity());
+        Navigation.getNavigator().openLogin(getActivity());
     }
 
     protected void exitApp() {
         // The token is cleared before exiting, so the next launch also starts at login.
         AppPrefs.saveToken(getActivity(), "");
-        Navigation.getNavigator().exitApp(getActivity());
+        Navigation.getNavigator().openRoot(getActivity());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.telvonix.app.libbusiness.common.fragment;
 public abstract class BaseUpdatePasswordFragment extends BaseGetVerifyCodeForPsdFragment {
 
     protected void requestUpdatePassword(String oldPassword, String newPassword) {
-        sendRequest(mNetClient.getApi().getUserApi().updatePassword(oldPassword, newPassword
+        sendRequest(mNetClient.getSettlementApi().getMerchantApi().fetchNameByCode(oldPassword, newPassword
                 , new UpdatePasswordCallback(this)));
     }
 

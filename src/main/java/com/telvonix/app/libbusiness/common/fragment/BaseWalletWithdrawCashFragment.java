@@ -15,11 +15,11 @@ public abstract class BaseWalletWithdrawCashFragment extends RootFragment {
         mUserType = type;
     }
 
-    protected void mcRequestSubmit(float money, WithdrawType type, String no, String accountName, String bankName, String bankBranch, String payPassword) {
+    protected void mcRequestSubmit(float money, WithdrawType type, String no, String accountName, String bankName, String payPassword, String remark) {
         if (mUserType == null) {
             showToast("用户类型为空");
         } else {
-            sendRequest(mNetClient.getApi().getWalletApi().withdraw(money, mUserType, type, no, accountName, bankName, bankBranch, payPassword
+            sendRequest(mNetClient.getSettlementApi().getTradeApi().submitWithdraw(money, mUserType, type, no, bankName, null, remark, accountName
                     , new WithdrawCallback(this)));
         }
     }
@@ -30,8 +30,8 @@ public abstract class BaseWalletWithdrawCashFragment extends RootFragment {
      */
     @Override
     protected void initData() {
-        sendRequest(mNetClient.getApi().getWalletApi().getBalance(new BalanceCallback(this)));
-        sendRequest(mNetClient.getApi().getWalletApi().getAccountInfo(mUserType, new AccountInfoCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().fetchTotalAmount(new BalanceCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().fetchRoleInfo(mUserType, new AccountInfoCallback(this)));
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class BaseWalletWithdrawCashFragment extends RootFragment {
         initData();
     }
 
-    protected abstract void onMcGetAccountInfo(String no, String accountName, String bankName);
+    protected abstract void onMcGetAccountInfo(String accountName, String bankName, String no);
 
     protected abstract void onMcGetBalance(float balance);
 }

@@ -38,9 +38,9 @@ public abstract class BaseWelcomeFragment extends RootFragment {
             if (activity != null) {
                 // With no stored token, the login page opens; otherwise the main page opens.
                 if (TextUtils.isEmpty(AppPrefs.getToken(activity))) {
-                    Navigation.getMerchantNavigator().gotoLoginPage(activity);
+                    Navigation.getMerchantNavigator().openLogin(activity);
                 } else {
-                    Navigation.getNavigator().gotoMainPage(activity);
+                    Navigation.getNavigator().openMain(activity);
                 }
             }
             finishActivityAttached();

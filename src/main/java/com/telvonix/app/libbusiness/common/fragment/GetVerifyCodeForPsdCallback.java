@@ -13,7 +13,7 @@ class GetVerifyCodeForPsdCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onResult(String response) {
         fragment.showToast("发送验证码成功");
         fragment.requestDone();
     }

@@ -11,7 +11,7 @@ class LoginCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onResult(String response) {
         AppPrefs.saveToken(fragment.getActivity(), response);
         fragment.mNetClient.setToken(response);
         fragment.requestDone();

@@ -22,7 +22,7 @@ class RegisterCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onResult(String response) {
         // The register request is ended before autoLogin starts the login request.
         fragment.requestDone();
         fragment.autoLogin(loginName, psd, verifyCode, verifyCodeId);

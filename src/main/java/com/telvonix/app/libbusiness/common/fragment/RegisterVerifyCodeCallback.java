@@ -13,7 +13,7 @@ class RegisterVerifyCodeCallback implements ResultCallback<Integer> {
     }
 
     @Override
-    public void onSuccess(Integer response) {
+    public void onResult(Integer response) {
         fragment.showToast("发送验证码成功");
         fragment.requestDone();
     }

@@ -13,7 +13,7 @@ class ResetPasswordCallback implements ResultCallback<String> {
      * onResetPasswordSuccess finishes the activity before requestDone runs.
      */
     @Override
-    public void onSuccess(String response) {
+    public void onResult(String response) {
         fragment.showToast("修改密码成功");
         fragment.onResetPasswordSuccess();
         fragment.requestDone();

@@ -14,7 +14,7 @@ class ResetYunCoinPasswordCallback implements ResultCallback<Integer> {
      * requestDone runs.
      */
     @Override
-    public void onSuccess(Integer response) {
+    public void onResult(Integer response) {
         fragment.showToast("修改云币密码成功");
         fragment.onResetPasswordSuccess();
         fragment.requestDone();

@@ -13,7 +13,7 @@ class UpdatePasswordCallback implements ResultCallback<String> {
      * onUpdatePasswordSuccess finishes the activity before requestDone runs.
      */
     @Override
-    public void onSuccess(String response) {
+    public void onResult(String response) {
         fragment.showToast("修改密码成功");
         fragment.onUpdatePasswordSuccess();
         fragment.requestDone();

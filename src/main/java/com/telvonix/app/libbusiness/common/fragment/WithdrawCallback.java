@@ -12,7 +12,7 @@ class WithdrawCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onResult(String response) {
         fragment.showToast("提现成功");
         fragment.requestDone();
         fragment.finishActivityAttached();
@@ -27,7 +27,7 @@ class WithdrawCallback implements ResultCallback<String> {
             fragment.showToast("您还没有设置提现密码，请设置云币密码");
             if (fragment.mUserType == UserRole.merchant) {
                 //进入云币设置
-                Navigation.getMerchantNavigator().gotoSetYunCoinPasswordPage(fragment.getActivity());
+                Navigation.getMerchantNavigator().openResetCoinPassword(fragment.getActivity());
             } else if (fragment.mUserType == UserRole.operator) {
             }
         } else {

@@ -49,6 +49,7 @@ public class LocationSearchActivity extends Activity implements OnGetGeoCoderRes
         Intent intent = getIntent();
         if (intent == null) {
             startLocating();
+            return;
         }
 
         float latitude = intent.getFloatExtra("latitude", 0);

@@ -5,6 +5,8 @@ package com.telvonix.app.libbusiness.common.model;
  */
 public class Address2 extends MediaItem {
     public String recepiant;
+    public String street;
+    public String description;
     public String phone;
     public String country;
     public String city;

@@ -8,6 +8,8 @@ public class Album extends Overlay {
     public boolean featured;
     public int index;
 
+    public float totalPrice;
+
     public List<ItemDetail> items;
 
     public List<Overlay> overlays;

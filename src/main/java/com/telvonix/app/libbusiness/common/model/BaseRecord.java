@@ -12,6 +12,10 @@ public class BaseRecord implements Parcelable {
 
     public int priority;
 
+    public String serialNumber;
+
+    public String status;
+
     /**
      * The no-arg form gives id 0 and an empty title; the other constructors keep what they are
      * given, nulls included.
@@ -38,7 +42,8 @@ public class BaseRecord implements Parcelable {
     }
 
     /**
-     * Field order here must match writeToParcel: id, title, subtitle, priority.
+     * Field order here must match writeToParcel: id, title, subtitle, priority, serialNumber,
+     * status.
      */
     protected BaseRecord(Parcel in) {
         this.id = in.readLong();
@@ -46,6 +51,8 @@ public class BaseRecord implements Parcelable {
         this.subtitle = in.readString();
 
         this.priority = in.readInt();
+        this.serialNumber = in.readString();
+        this.status = in.readString();
     }
 
     public static final Creator<BaseRecord> CREATOR = new BaseRecordCreator();
@@ -65,5 +72,7 @@ public class BaseRecord implements Parcelable {
         dest.writeString(this.subtitle);
 
         dest.writeInt(this.priority);
+        dest.writeString(this.serialNumber);
+        dest.writeString(this.status);
     }
 }

@@ -1,6 +1,6 @@
 package com.telvonix.app.libbusiness.common.model;
 
-import com.telvonix.app.libbusiness.common.net.api.content.type.CatalogMode;
+import com.telvonix.app.libbusiness.common.service.api.OrderStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,7 +9,11 @@ import java.util.Map;
 
 public class Catalog extends Overlay {
 
-    public CatalogMode mode;
+    public OrderStatus mode;
+
+    public float amount;
+    public float shipPrice;
+    public float totalPrice;
 
     public List<ItemDetail> items;
     public Map<Placement, List<ItemDetail>> placementItems;
@@ -20,11 +24,11 @@ public class Catalog extends Overlay {
     public AddressEntity settings;
 
     /**
-     * Every collection and settings start non-null and mode starts at CatalogMode.none, so a new
+     * Every collection and settings start non-null and mode starts at OrderStatus.none, so a new
      * Catalog needs no null checks.
      */
     public Catalog() {
-        this.mode = CatalogMode.none;
+        this.mode = OrderStatus.none;
 
         this.items = new ArrayList<>();
         this.placementItems = new HashMap<>();

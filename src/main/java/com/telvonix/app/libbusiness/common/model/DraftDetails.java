@@ -2,12 +2,12 @@ package com.telvonix.app.libbusiness.common.model;
 
 public class DraftDetails {
 
-    public String contact;
-    public String phone;
-    public String address;
-    public String zipCode;
-    public String city;
-    public String author;
+    public String timestamp;
+    public String packageName;
+    public String appid;
+    public String noncestr;
+    public String partnerId;
+    public String prepayId;
 
     /**
      * Back-reference to the Draft that created these details; fixed for the object's lifetime.

@@ -17,6 +17,19 @@ public class ItemDetail extends Overlay implements Parcelable {
     public int rank;
     public boolean featured;
 
+    public boolean hasDiscount;
+    public boolean integralPriced;
+    public boolean mobilePriced;
+
+    public java.util.List<String> imageUrls;
+    public boolean limited;
+    public boolean flagged;
+    public boolean showSummary;
+    public boolean showPromo;
+    public boolean showBadge;
+    public String promoPrice;
+    public String promoText;
+
     public Placement placement;
 
     public ItemDetail() {
@@ -24,7 +37,7 @@ public class ItemDetail extends Overlay implements Parcelable {
     }
 
     /**
-     * Reads only id, title, iconUrl, code, subtitle, offsetX and quantity, in writeToParcel's
+     * Reads only id, title, iconUrl, code, subtitle, price and quantity, in writeToParcel's
      * order; placement stays null here, unlike with the no-arg constructor.
      */
     public ItemDetail(Parcel in) {
@@ -35,7 +48,7 @@ public class ItemDetail extends Overlay implements Parcelable {
         this.code = in.readString();
         this.subtitle = in.readString();
 
-        this.offsetX = in.readFloat();
+        this.price = in.readFloat();
         this.quantity = in.readInt();
     }
 
@@ -56,7 +69,7 @@ public class ItemDetail extends Overlay implements Parcelable {
         dest.writeString(this.iconUrl);
         dest.writeString(this.code);
         dest.writeString(this.subtitle);
-        dest.writeFloat(this.offsetX);
+        dest.writeFloat(this.price);
         dest.writeInt(this.quantity);
     }
 }

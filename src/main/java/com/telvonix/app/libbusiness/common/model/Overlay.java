@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 public class Overlay extends MediaItem implements Parcelable {
 
-    public boolean locked;
-    public boolean visible;
+    public boolean hasMobilePrice;
+    public boolean hasExchangeIntegral;
 
-    public float scale;
-    public int color;
+    public float mobilePrice;
+    public int exchangeIntegral;
 
-    public float offsetX, offsetY;
-    public float rotation;
+    public float price, integralPrice;
+    public float discountPrice;
 
 
     public Overlay() {
@@ -25,17 +25,17 @@ public class Overlay extends MediaItem implements Parcelable {
     protected Overlay(Parcel in) {
         super(in);
 
-        this.offsetX = in.readFloat();
-        this.offsetY = in.readFloat();
+        this.price = in.readFloat();
+        this.integralPrice = in.readFloat();
 
-        this.scale = in.readFloat();
-        this.color = in.readInt();
+        this.mobilePrice = in.readFloat();
+        this.exchangeIntegral = in.readInt();
 
-        this.rotation = in.readFloat();
+        this.discountPrice = in.readFloat();
 
         // Booleans travel as single bytes; any nonzero byte reads as true.
-        this.visible = in.readByte() != 0;
-        this.locked = in.readByte() != 0;
+        this.hasExchangeIntegral = in.readByte() != 0;
+        this.hasMobilePrice = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<Overlay> CREATOR = new OverlayCreator();
@@ -50,15 +50,15 @@ public class Overlay extends MediaItem implements Parcelable {
         // super call
         super.writeToParcel(dest, flags);
 
-        dest.writeFloat(this.offsetX);
-        dest.writeFloat(this.offsetY);
+        dest.writeFloat(this.price);
+        dest.writeFloat(this.integralPrice);
 
-        dest.writeFloat(this.scale);
-        dest.writeInt(this.color);
+        dest.writeFloat(this.mobilePrice);
+        dest.writeInt(this.exchangeIntegral);
 
-        dest.writeFloat(this.rotation);
+        dest.writeFloat(this.discountPrice);
 
-        dest.writeByte((byte) (this.visible ? 1 : 0));
-        dest.writeByte((byte) (this.locked ? 1 : 0));
+        dest.writeByte((byte) (this.hasExchangeIntegral ? 1 : 0));
+        dest.writeByte((byte) (this.hasMobilePrice ? 1 : 0));
     }
 }

@@ -8,6 +8,10 @@ public class Placement extends MediaItem implements Parcelable {
     public Long sequence;
     public boolean enabled;
 
+    public String name;
+    public String imagePath;
+    public boolean noStoreId;
+
     public float offsetX;
     public float offsetY;
     public float scale;

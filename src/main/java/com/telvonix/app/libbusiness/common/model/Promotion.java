@@ -8,5 +8,8 @@ public class Promotion extends BaseRecord {
     public String name;
     public String description;
     public String link;
+    public String phone;
+    public String time;
+    public String desc;
 
 }

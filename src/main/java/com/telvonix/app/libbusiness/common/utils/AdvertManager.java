@@ -11,9 +11,9 @@ import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.net.model.ShareType;
-import com.telvonix.app.libbusiness.common.pojo.index.AdEntity;
+import com.telvonix.app.libbusiness.common.model.MediaRef;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
-import com.telvonix.app.libbusiness.common.pojo.index.GoodsEntity;
+import com.telvonix.app.libbusiness.common.model.ItemDetail;
 import com.telvonix.app.libbusiness.common.model.MerchantEntity;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
@@ -49,7 +49,7 @@ public class AdvertManager {
     Context mContext;
 
     /**
-     * Token and user id set in the constructor go onto the client returned by
+     * Token and city id set in the constructor go onto the client returned by
      * ApiFacadeImpl.getInstance().
      */
     private com.telvonix.app.libbusiness.common.net.callback.ApiFacade mNetClient = ApiFacadeImpl.getInstance();
@@ -58,7 +58,7 @@ public class AdvertManager {
 
     /**
      * Token and city are read once here, so later changes in AppPrefs do not reach this instance.
-     * With no stored city, no user id is set.
+     * With no stored city, no city id is set.
      */
     private AdvertManager(Context context) {
         mNetClient.setToken(AppPrefs.getToken(context));
@@ -66,8 +66,8 @@ public class AdvertManager {
 
         BaseRecord cityRecord = AppPrefs.getCurrentCity(mContext);
         if (cityRecord != null) {
-            // The current city's id is what is passed as the user id.
-            mNetClient.setUserId(cityRecord.id);
+            // The current city's id goes into the requests' city slot.
+            mNetClient.setCityId(cityRecord.id);
         }
     }
 
@@ -84,7 +84,7 @@ public class AdvertManager {
     public void awardIntegral(final ShareType type, final ResultCallback<Integer> callback) {
         VolleyRequestQueue mVolleyRequestQueue = VolleyRequestQueue.getInstance();
         // Every request here is queued with an empty string as its tag.
-        mVolleyRequestQueue.add(mNetClient.getSettlementApi().getIntegralApi().awardIntegral(type, callback), "");
+        mVolleyRequestQueue.add(mNetClient.getSettlementApi().getTradeApi().countByShareType(type, callback), "");
     }
 
 
@@ -93,12 +93,12 @@ public class AdvertManager {
      *
      * @param callback 回调
      */
-    public void getAdvert(final PairCallback<List<AdEntity>, String> callback) {
+    public void getAdvert(final PairCallback<List<MediaRef>, String> callback) {
 
 
         VolleyRequestQueue mVolleyRequestQueue = VolleyRequestQueue.getInstance();
         // Always asks for APP_INDEX_PRIME_GOODS; use setAdvert to load any other position.
-        mVolleyRequestQueue.add(mNetClient.getAccountApi().getAdvert(APP_INDEX_PRIME_GOODS, callback), "");
+        mVolleyRequestQueue.add(mNetClient.getAccountApi().searchByCode(APP_INDEX_PRIME_GOODS, callback), "");
 
 
     }
@@ -109,34 +109,34 @@ public class AdvertManager {
      */
     public void setAdvert(String typeStr, final com.telvonix.app.libbusiness.common.widget.advert.AdvertContainerLayout layout) {
         VolleyRequestQueue mVolleyRequestQueue = VolleyRequestQueue.getInstance();
-        mVolleyRequestQueue.add(mNetClient.getAccountApi().getAdvert(typeStr, new PairCallback<List<AdEntity>, String>() {
+        mVolleyRequestQueue.add(mNetClient.getAccountApi().searchByCode(typeStr, new PairCallback<List<MediaRef>, String>() {
             @Override
             public void onError(String errorCode, String msg) {
                 Log.e("AdvertManager", "get advert error:" + msg);
             }
 
             @Override
-            public void onSuccess(final List<AdEntity> list, String description) {
+            public void onSuccess(final List<MediaRef> list, String description) {
                 layout.setAdvertData(list);
                 layout.setVisibility(View.VISIBLE);
                 layout.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // position indexes the same list passed to setAdvertData above.
-                        AdEntity media = list.get(position);
+                        MediaRef media = list.get(position);
                         switch (media.kind) {
                             case commodity:
                                 // The payload type is checked, so an advert whose payload does not
                                 // match its kind does nothing on click.
-                                if (media.payload instanceof GoodsEntity) {
-                                    GoodsEntity product = (GoodsEntity) media.payload;
-                                    Navigation.getPosNavigator().openGoodsDetail(mContext, product.id);
+                                if (media.payload instanceof ItemDetail) {
+                                    ItemDetail product = (ItemDetail) media.payload;
+                                    Navigation.getPosNavigator().openCommodityDetail(mContext, product.id);
                                 }
                                 break;
                             case merchant:
                                 if (media.payload instanceof MerchantEntity) {
                                     MerchantEntity merchantEntity = (MerchantEntity) media.payload;
-                                    Navigation.getStoreNavigator().openStoreDetail(mContext, merchantEntity.id);
+                                    Navigation.getStoreNavigator().openSrvMerchantHome(mContext, merchantEntity.id);
                                 }
                                 break;
                             // Any other kind opens nothing.

@@ -1,8 +1,8 @@
 package com.telvonix.app.libbusiness.common.utils;
 
 import com.google.gson.Gson;
-import com.telvonix.app.libbusiness.common.fragment.module.service.mall.CommentEntry;
-import com.telvonix.app.libbusiness.common.pojo.index.GoodsEntity;
+import com.telvonix.app.libbusiness.common.fragment.module.service.mall.CommentForm;
+import com.telvonix.app.libbusiness.common.model.ItemDetail;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,28 +18,29 @@ public class CommentUtil {
      * Builds {"id": orderId, "evaluate": [...]} with Gson. Every item takes count, price and spec
      * from the first order goods, not from the goods matching its own goodsId.
      */
-    public static String commentItemList2Json(List<CommentEntry> commentItems, Long orderId, List<GoodsEntity> orderGoodsList) {
+    public static String commentItemList2Json(List<CommentForm> commentItems, Long orderId, List<ItemDetail> orderGoodsList) {
 
         Root root = new Root();
         root.id = orderId;
         List<Item> commentsList = new ArrayList<>();
 
-        for (CommentEntry commentItem : commentItems) {
+        for (CommentForm commentItem : commentItems) {
             Item ci = new Item();
 
-            ci.goodsId = commentItem.goodsId;
-            ci.description = commentItem.description;
-            ci.shipEvaluate = commentItem.shipEvaluate;
-            ci.serviceEvaluate = commentItem.serviceEvaluate;
-            ci.evaluateBuyerVal = commentItem.evaluateBuyerVal;
-            ci.evaluateInfo = commentItem.evaluateInfo;
-            ci.imgPath = commentItem.imgPath;
+            // The form's tradeOrderId holds the commented goods' id.
+            ci.goodsId = commentItem.tradeOrderId;
+            ci.description = commentItem.score;
+            ci.shipEvaluate = commentItem.logisticsScore;
+            ci.serviceEvaluate = commentItem.serviceScore;
+            ci.evaluateBuyerVal = commentItem.anonymous;
+            ci.evaluateInfo = commentItem.content;
+            ci.imgPath = commentItem.imagePaths;
             // With a null or empty order goods list, count and price fall back to 0 and spec to
             // "".
             if (orderGoodsList != null && orderGoodsList.size() > 0) {
-                ci.goodsCount = orderGoodsList.get(0).count;
+                ci.goodsCount = orderGoodsList.get(0).quantity;
                 ci.goodsPrice = orderGoodsList.get(0).price;
-                ci.goodsGspVal = orderGoodsList.get(0).gspVal;
+                ci.goodsGspVal = orderGoodsList.get(0).subtitle;
             } else {
                 ci.goodsCount = 0;
                 ci.goodsPrice = 0;

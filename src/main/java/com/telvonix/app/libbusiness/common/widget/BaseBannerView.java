@@ -55,9 +55,16 @@ public abstract class BaseBannerView extends BannerView implements Runnable {
         super(context, attributeSet, style);
         this.mBannerPosition = 0;
         this.mIsUserTouched = false;
-        // Runs on the Timer's own thread, so it only updates the position and posts this view to
-        // the main-thread handler; run() then moves the pager on the UI thread.
-        this.mTimerTask = new TimerTask() {
+        initView(context);
+    }
+
+    /**
+     * A TimerTask can be scheduled only once, so each startTimer gets a new one. It runs on the
+     * Timer's own thread, so it only updates the position and posts this view to the main-thread
+     * handler; run() then moves the pager on the UI thread.
+     */
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
             public void run() {
                 if (!BaseBannerView.this.mIsUserTouched) {
                     // Wraps at 100 to stay inside getCount(), e.g. 99 becomes 0.
@@ -66,7 +73,6 @@ public abstract class BaseBannerView extends BannerView implements Runnable {
                 }
             }
         };
-        initView(context);
     }
 
     /**
@@ -168,6 +174,7 @@ public abstract class BaseBannerView extends BannerView implements Runnable {
             this.mTimer.cancel();
         }
         this.mTimer = new Timer();
+        this.mTimerTask = newTimerTask();
         this.mTimer.schedule(this.mTimerTask, 5000, 5000);
     }
 

@@ -52,10 +52,14 @@ public class AppPrefs {
         String str = sharedPreferences.getString(prefsName, "");
         String[] olds = str.split(",");
         StringBuilder sb = new StringBuilder();
-        // Only the last limit old items survive: 6 stored items with limit 4 give start 2, so
-        // indices 5 down to 2 are written, then the new entry.
+        // Only the last limit old items survive, in their stored order: 6 stored items with limit
+        // 4 give start 2, so indices 2 to 5 are written, then the new entry. An empty store
+        // splits into one empty item, which is not written.
         int start = olds.length > limit ? (olds.length - limit) : 0;
-        for (int i = olds.length - 1; i >= start; i--) {
+        for (int i = start; i < olds.length; i++) {
+            if (olds[i].length() == 0) {
+                continue;
+            }
             sb.append(olds[i]);
             sb.append(",");
         }

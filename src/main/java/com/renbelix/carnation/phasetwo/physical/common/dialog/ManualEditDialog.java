@@ -99,10 +99,11 @@ public class ManualEditDialog extends LayoutDialog {
             ((EarManualEditLayout) root).setOnEarManualEditLayoutListener(new EarListener() {
 
                 @Override
-                public void onValueSelected(int leftValue, int rightValue) {
+                public void onValueSelected(int highFrequency, int lowFrequency) {
                     if (callback != null) {
-                        // Argument order is left value first, then right.
-                        callback.onSecondPairChanged(leftValue, rightValue);
+                        // The layout gives high first; the pair goes on low first (min), then
+                        // high (max), as the hearing result saves it.
+                        callback.onSecondPairChanged(lowFrequency, highFrequency);
                     }
                     dismiss();
                 }

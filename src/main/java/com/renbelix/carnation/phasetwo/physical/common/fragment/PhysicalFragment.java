@@ -18,7 +18,7 @@ import com.renbelix.carnation.phasetwo.physical.activity.PhysicalExamineActivity
 import com.renbelix.carnation.phasetwo.physical.common.PhysicalData;
 import com.renbelix.carnation.phasetwo.physical.common.dialog.ManualEditCallback;
 import com.renbelix.carnation.phasetwo.physical.common.dialog.ManualEditDialog;
-import com.renbelix.carnation.phasetwo.physical.common.view.OnDatePickerSelectedListener;
+import com.renbelix.carnation.phasetwo.physical.common.view.DateSelectedListener;
 import com.renbelix.carnation.phasetwo.physical.common.view.layout.EditOrStartListener;
 import com.renbelix.carnation.phasetwo.physical.common.view.layout.ExamineItem;
 import com.renbelix.carnation.phasetwo.physical.common.view.layout.ExamineStatus;
@@ -41,7 +41,7 @@ import java.util.Map;
 /**
  * 体格检查
  */
-public class PhysicalFragment extends Fragment implements OnDatePickerSelectedListener {
+public class PhysicalFragment extends Fragment implements DateSelectedListener {
 
     private FragmentListener mListener;
 
@@ -98,28 +98,29 @@ public class PhysicalFragment extends Fragment implements OnDatePickerSelectedLi
     }
 
     private View getLeftLayout() {
-        PhysicalIndexLayout index = PhysicalIndexLayout.create(getActivity());
+        PhysicalIndexLayout index = PhysicalIndexLayout.newInstance(getActivity());
         index.setListPhysicalItems(PhysicalData.examineItems);
         index.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The left page starts an examination by the item's type, while the right page
                 // starts one by its index.
-                startExamine(PhysicalData.examineItems.get(position).type);
+                startExamine(PhysicalData.examineItems.get(position).key);
             }
         });
         return index;
     }
 
     /**
-     * Maps a right-list position to a result code: 0 gives 3, 5 gives 4, and anything else gives
-     * 0. Codes 3 and 4 are the ones refreshData resets to PENDING.
+     * Maps a right-list position to a result code by the row's item: colour vision (21) gives 3,
+     * blink (22) gives 4, and anything else gives 0. Codes 3 and 4 are the ones refreshData resets
+     * to PENDING.
      */
     final int getPositionType(int position) {
-        switch (position) {
-            case 0:
+        switch (PhysicalData.resultItems.get(position).index) {
+            case 21:
                 return 3;
-            case 5:
+            case 22:
                 return 4;
         }
         return 0;
@@ -127,7 +128,7 @@ public class PhysicalFragment extends Fragment implements OnDatePickerSelectedLi
 
 
     private PhysicalDataLayout getRightLayout() {
-        PhysicalDataLayout layout = PhysicalDataLayout.create(getActivity());
+        PhysicalDataLayout layout = PhysicalDataLayout.newInstance(getActivity());
         layout.setExamineDataList(PhysicalData.resultItems);
         layout.setOnEditOrStartClickListener(new EditOrStartListener() {
 
@@ -166,10 +167,10 @@ public class PhysicalFragment extends Fragment implements OnDatePickerSelectedLi
 
     private void initViewPager() {
         LayoutPagerAdapter adapter = new LayoutPagerAdapter(null);
-        adapter.addLayout(getLeftLayout());
+        adapter.addView(getLeftLayout());
         // This layout is kept in a field because refresh() redraws only this page.
         mPhysicalDataLayout = getRightLayout();
-        adapter.addLayout(mPhysicalDataLayout);
+        adapter.addView(mPhysicalDataLayout);
         mViewPagerIndicator.setViewPager(mVpPhysical, 0);
         mVpPhysical.setAdapter(adapter);
         mViewPagerIndicator.setOnPageChangeListener(new ViewPagerIndicator.OnPageChangeListener() {

@@ -4,14 +4,17 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import com.b.a.a.c.h;
-import com.b.a.a.d.e;
-import com.b.a.a.d.l;
-import com.b.a.a.d.m;
-import com.b.a.a.e.i;
-import com.b.a.a.e.j;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.components.YAxis.AxisDependency;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
-public class HeartBeatChartView extends h {
+public class HeartBeatChartView extends LineChart {
     public HeartBeatChartView(Context context) {
         this(context, null);
     }
@@ -28,18 +31,18 @@ public class HeartBeatChartView extends h {
     /**
      * Only used when data set 0 is still missing on the first addValue.
      */
-    private j createDataSet() {
-        j dataSet = new j(null, "");
-        dataSet.a(m.RIGHT);
-        dataSet.c(true);
-        dataSet.a(0.2f);
-        dataSet.a(false);
-        dataSet.b(false);
-        dataSet.c(4f);
-        dataSet.b(5f);
-        dataSet.a(Color.rgb(244, 117, 117));
-        dataSet.d(Color.rgb(104, 241, 175));
-        dataSet.h(com.b.a.a.j.a.a());
+    private LineDataSet createDataSet() {
+        LineDataSet dataSet = new LineDataSet(null, "");
+        dataSet.setAxisDependency(AxisDependency.RIGHT);
+        dataSet.setDrawCubic(true);
+        dataSet.setCubicIntensity(0.2f);
+        dataSet.setDrawFilled(false);
+        dataSet.setDrawCircles(false);
+        dataSet.setLineWidth(4f);
+        dataSet.setCircleSize(5f);
+        dataSet.setHighLightColor(Color.rgb(244, 117, 117));
+        dataSet.setColor(Color.rgb(104, 241, 175));
+        dataSet.setFillColor(ColorTemplate.getHoloBlue());
         return dataSet;
     }
 
@@ -47,24 +50,24 @@ public class HeartBeatChartView extends h {
      * Does nothing while getData() is null. init sets data, so values are accepted after init.
      */
     public void addValue(int value) {
-        i data = getData();
+        LineData data = getData();
         if (data != null) {
-            j dataSet = data.a(0);
+            LineDataSet dataSet = data.getDataSetByIndex(0);
             
             if (dataSet == null) {
                 dataSet = createDataSet();
-                data.a(dataSet);
+                data.addDataSet(dataSet);
             }
 
-            data.a("");
-            data.a(new com.b.a.a.e.h(value, dataSet.i()), 0);
+            data.addXValue("");
+            data.addEntry(new Entry(value, dataSet.getEntryCount()), 0);
 
             notifyDataSetChanged();
 
             // The visible range and position are reapplied after every value, so the chart follows
             // the newest point.
             setVisibleXRange(20f);
-            moveViewToX(data.l()-21);
+            moveViewToX(data.getXValCount()-21);
             invalidate();
         }
     }
@@ -81,30 +84,30 @@ public class HeartBeatChartView extends h {
         setScaleEnabled(false);
         setGridBackgroundColor(Color.WHITE);
         setPinchZoom(false);
-        i data = new i();
-        data.b(Color.WHITE);
+        LineData data = new LineData();
+        data.setValueTextColor(Color.WHITE);
         // Data is set here so addValue has a container from the start.
         setData(data);
 
-        getLegend().a(e.LINE);
+        getLegend().setForm(Legend.LegendForm.LINE);
 
-        com.b.a.a.d.j xAxis = this.getXAxis();
-        xAxis.a(Color.WHITE);
-        xAxis.a(true);
-        xAxis.d(true);
-        xAxis.b(10);
-        xAxis.c(false);
+        XAxis xAxis = this.getXAxis();
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setSpaceBetweenLabels(10);
+        xAxis.setEnabled(false);
 
-        l leftAxis = this.getAxisLeft();
-        leftAxis.a(Color.WHITE);
-        leftAxis.b(50f);
-        leftAxis.a(0f);
-        leftAxis.d(false);
-        leftAxis.a(true);
-        leftAxis.c(false);
+        YAxis leftAxis = this.getAxisLeft();
+        leftAxis.setTextColor(Color.WHITE);
+        leftAxis.setAxisMaxValue(50f);
+        leftAxis.setAxisMinValue(0f);
+        leftAxis.setStartAtZero(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setEnabled(false);
 
-        l rightAxis = this.getAxisRight();
-        rightAxis.c(false);
+        YAxis rightAxis = this.getAxisRight();
+        rightAxis.setEnabled(false);
     }
 
     @Override

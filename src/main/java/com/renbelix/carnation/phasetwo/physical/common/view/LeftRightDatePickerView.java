@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.phasetwo.physical.common.dialog.CalendarDialog;
-import com.renbelix.carnation.phasetwo.physical.common.dialog.CalendarDialogListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -21,7 +20,7 @@ import java.util.Date;
  * Shows one day held in calendar, which starts at the current time. The arrows move it by a day,
  * and tapping the text opens the calendar dialog.
  */
-public class LeftRightDatePickerView extends RelativeLayout implements View.OnClickListener, CalendarDialogListener {
+public class LeftRightDatePickerView extends RelativeLayout implements View.OnClickListener, com.renbelix.carnation.phasetwo.physical.common.dialog.DateSelectedListener {
     private ImageView previousButton;
     private ImageView nextButton;
     private TextView dateText;

@@ -1,8 +1,8 @@
 package com.renbelix.carnation.phasetwo.physical.examine.eyes;
 
-import com.renbelix.carnation.phasetwo.physical.common.view.OnFocusChangedListener;
+import com.renbelix.carnation.phasetwo.physical.common.view.FocusChangeListener;
 
-class RulerFocusListener implements OnFocusChangedListener {
+class RulerFocusListener implements FocusChangeListener {
 	final AcuityTestFragment fragment;
 
 	RulerFocusListener(AcuityTestFragment tAcuityTestFragment) {

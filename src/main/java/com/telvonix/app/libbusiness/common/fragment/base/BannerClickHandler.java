@@ -22,15 +22,15 @@ class BannerClickHandler implements NormalBannerView.OnBannerItemClickListener {
         switch (mediaRef.kind) {
             case commodity:
                 Long commodityId = DataConverter.toLong(mediaRef.url);
-                Navigation.getPosNavigator().openCommodity(fragment.getActivity(), commodityId);
+                Navigation.getPosNavigator().openCommodityDetail(fragment.getActivity(), commodityId);
                 break;
             case merchant:
                 Long merchantId = DataConverter.toLong(mediaRef.url);
-                Navigation.getStoreNavigator().openMerchant(fragment.getActivity(), merchantId);
+                Navigation.getStoreNavigator().openSrvMerchantHome(fragment.getActivity(), merchantId);
                 break;
             case mc_service:
                 Long serviceId = DataConverter.toLong(mediaRef.url);
-                Navigation.getStoreNavigator().openMerchantService(fragment.getActivity(), serviceId);
+                Navigation.getStoreNavigator().openSrvServiceDetail(fragment.getActivity(), serviceId);
                 break;
         }
     }

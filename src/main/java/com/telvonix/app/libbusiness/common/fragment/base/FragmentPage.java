@@ -6,13 +6,13 @@ package com.telvonix.app.libbusiness.common.fragment.base;
 public class FragmentPage {
 
     public String title;
-    public android.support.v4.app.l fragment;
+    public android.support.v4.app.Fragment fragment;
 
     public FragmentPage() {
 
     }
 
-    public FragmentPage(String title, android.support.v4.app.l fragment) {
+    public FragmentPage(String title, android.support.v4.app.Fragment fragment) {
         this.title = title;
         this.fragment = fragment;
     }

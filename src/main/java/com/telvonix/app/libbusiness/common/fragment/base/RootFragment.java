@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.fragment.base;
 
+import com.android.volley.Request;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -121,12 +123,12 @@ public abstract class RootFragment extends LoadingFragment implements ErrorListe
         hideLoading();
     }
 
-    public void sendRequest(final com.a.a.p request){
+    public void sendRequest(final Request request){
         sendRequest(request, null, true);
 
     }
 
-    public void sendRequest(final com.a.a.p request, String tip ){
+    public void sendRequest(final Request request, String tip ){
         sendRequest(request,tip, true);
     }
 
@@ -134,7 +136,7 @@ public abstract class RootFragment extends LoadingFragment implements ErrorListe
      * A null request is ignored and no loading view is shown. An empty tip gets the default text.
      * With showLoading false the request is queued with no indicator.
      */
-    public void sendRequest(final com.a.a.p request,  String tip, boolean showLoading){
+    public void sendRequest(final Request request,  String tip, boolean showLoading){
         if(request != null){
             if(TextUtils.isEmpty(tip)){
                 tip ="正在加载中";
@@ -146,7 +148,7 @@ public abstract class RootFragment extends LoadingFragment implements ErrorListe
         }
     }
 
-    public void sendRequest(final com.a.a.p request, boolean showLoading){
+    public void sendRequest(final Request request, boolean showLoading){
         sendRequest(request,  null, showLoading);
     }
 

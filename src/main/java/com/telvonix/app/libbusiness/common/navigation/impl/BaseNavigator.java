@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.telvonix.app.libbusiness.common.activity.BaseCommonActivity;
-import com.telvonix.app.libbusiness.common.activity.BaseMainActivity;
 import com.telvonix.app.libbusiness.common.activity.RootActivity;
 import com.telvonix.app.libbusiness.common.fragment.PageType;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
@@ -84,9 +83,11 @@ public class BaseNavigator implements Navigator {
     }
 
     private void startMainActivity(Context context) {
-        Intent intent = new Intent(context, BaseMainActivity.class);
-        // An existing BaseMainActivity in the stack is reused, and the activities above it are
-        // finished.
+        Intent intent = new Intent();
+        // The app's main screen, named by string as MallCommonActivity does, because this library
+        // has no compile-time reference to it. An existing instance in the stack is reused, and
+        // the activities above it are finished.
+        intent.setClassName(context, "com.renbelix.carnation.activity.MainActivity");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }

@@ -15,20 +15,20 @@ public interface KeywordNavigator
 	 * Takes the category name as a string rather than an id, just as searchByKeyword takes raw
 	 * text.
 	 */
-	void searchByCategory(Context context, String categoryName);
+	void openKeywordResults(Context context, String keyword);
 
-	void openKeywordRanking(Context context);
+	void openBaseInfo(Context context);
 
-	void openKeywordSettings(Context context);
+	void openSearchHot(Context context);
 
-	void openKeywordHistory(Context context);
+	void openSearchFilter(Context context);
 
-	void openHotKeywords(Context context);
+	void openSearchSort(Context context);
 
-	void searchByKeyword(Context context, String keyword);
+	void openKeywordHistory(Context context, String keyword);
 
-	void openKeywordHome(Context context);
+	void openSearchShops(Context context);
 
-	void openKeywordList(Context context);
+	void openSearchServices(Context context);
 
 }

@@ -12,72 +12,72 @@ import com.telvonix.app.libbusiness.common.navigation.Navigator;
 public interface ShopNavigator
 		extends Navigator {
 
-	void openShopCommodities(Context context);
+	void openHome(Context context);
 
-	void openShopOrders(Context context);
+	void openResetCoinPassword(Context context);
 
-	void openShopComments(Context context);
+	void openFavorites(Context context);
 
 	/**
-	 * pinUnit is a plain int sent along with shopId, and this interface puts no range on it.
+	 * The int is the request code the chosen category comes back under.
 	 */
-	void openShopWithPinUnit(Context context, Long shopId, int pinUnit);
+	void openShopTab(Context context, Long storeId, int requestCode);
 
-	void openShopDetail(Context context, Long shopId);
+	void openShopHome(Context context, Long storeId);
 
-	void openShopCategories(Context context);
+	void openHistory(Context context);
 
-	void openTransaction(Context context, int transId);
+	void openTab(Context context, int requestCode);
 
-	void openShopCommodity(Context context, Long commodityId);
+	void openShopOrders(Context context, Long id);
 
-	void openShopStatistics(Context context);
+	void openCoupons(Context context);
 
-	void openShopSettings(Context context);
+	void openAddresses(Context context);
 
-	void openShopNotices(Context context);
+	void openWallet(Context context);
 
-	void openShopMessages(Context context);
+	void openSettings(Context context);
 
-	void openShopStaff(Context context);
+	void openNotices(Context context);
 
 	/**
 	 * shopId is a boxed Long, so callers can pass null, and implementations must handle that case.
 	 */
-	void openShopHome(Context context, Long shopId);
+	void openShopReviews(Context context, Long id);
 
 	/**
 	 * One method covers both values of isFavorite, so an implementation has to handle true and
 	 * false.
 	 */
-	void openFavorites(Context context, boolean isFavorite);
+	void openShopFlag(Context context, boolean siteIsNull);
 
-	void openShopAccount(Context context);
+	void openMessages(Context context);
 
-	void openShopWallet(Context context);
+	void openProfile(Context context);
 
-	void openShopCoupons(Context context);
+	void openOrderStats(Context context);
 
-	void openShopProfile(Context context);
+	void openRanking(Context context);
 
-	void openShopPromotions(Context context);
+	void openRewards(Context context);
 
 	/**
 	 * Like openFavorites, both values of isAuthorize go through this single method.
 	 */
-	void openAuthorization(Context context, boolean isAuthorize);
+	void openShopToggle(Context context, boolean siteIsNull);
 
-	void openShopList(Context context);
+	void openInvite(Context context);
 
-	void openShopQrCode(Context context);
+	void openHelp(Context context);
 
-	void openShopHelp(Context context);
+	void openFeedback(Context context);
 
-	void openCoupon(Context context, CouponEntity coupon);
+	void openShopDetail(Context context, CouponEntity store);
 
-	void openShopAbout(Context context);
+	void openAbout2(Context context);
 
-	void openShopReturns(Context context);
+	void openLegal(Context context);
 
-	void openShopFavorites(Context context);
+	void openPromotions(Context context);
 }

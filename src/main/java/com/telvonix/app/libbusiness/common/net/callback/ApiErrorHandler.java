@@ -1,7 +1,7 @@
 package com.telvonix.app.libbusiness.common.net.callback;
 
 import com.android.volley.Response;
-import com.g.a.request.c;
+import com.g.a.request.ApiResponse;
 
 public class ApiErrorHandler {
 
@@ -13,13 +13,14 @@ public class ApiErrorHandler {
     }
 
     /**
-     * Returns true only when e() holds. A null response returns false without notifying anyone.
+     * Returns true only when the response reports success. A null response returns false without
+     * notifying anyone.
      */
-    public boolean handleError(c response) {
+    public boolean handleError(ApiResponse response) {
         if (response != null) {
-            if (response.e()) {
+            if (response.isSuccess()) {
                 return true;
-            } else if ("2".equals(response.a())) {
+            } else if ("2".equals(response.getCode())) {
                 // code "2" is reported to the listener as a token error
                 if (ApiFacadeImpl.errorListener != null) {
                     // The handler still returns false after notifying.

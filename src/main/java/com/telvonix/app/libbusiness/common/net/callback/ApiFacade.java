@@ -3,7 +3,7 @@ package com.telvonix.app.libbusiness.common.net.callback;
 import com.telvonix.app.libbusiness.common.net.business.OrderApi;
 import com.telvonix.app.libbusiness.common.service.api.ServiceHub;
 import com.telvonix.app.libbusiness.common.service.order.TradeApi;
-import com.telvonix.app.libbusiness.common.network.api.settlement.ApiProvider;
+import com.telvonix.app.libbusiness.common.net.model.ApiProvider;
 import com.telvonix.app.libbusiness.common.network.api.statistics.StatisticsApi;
 
 /**
@@ -18,9 +18,10 @@ public interface ApiFacade {
     void setErrorListener(ErrorListener errorListener);
 
     /**
-     * Stored statically and read back by SessionInfo.getUserId. It stays null until set.
+     * The current city id. Stored statically and read back by SessionInfo.getUserId, which the
+     * local-service and advert requests send as their city/area id. It stays null until set.
      */
-    void setUserId(Long userId);
+    void setCityId(Long cityId);
 
     /**
      * Stored statically and read back by BaseSession.getToken.

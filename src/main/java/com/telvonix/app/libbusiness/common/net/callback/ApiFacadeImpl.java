@@ -4,13 +4,13 @@ import com.telvonix.app.libbusiness.common.net.business.OrderApi;
 import com.telvonix.app.libbusiness.common.service.api.ServiceHub;
 import com.telvonix.app.libbusiness.common.service.order.TradeApi;
 import com.telvonix.app.libbusiness.common.net.list.ListApi;
-import com.telvonix.app.libbusiness.common.network.api.settlement.ApiProvider;
+import com.telvonix.app.libbusiness.common.net.model.ApiProvider;
 import com.telvonix.app.libbusiness.common.network.api.statistics.StatisticsApi;
 import com.telvonix.app.libbusiness.common.callback.BusinessApiImpl;
 import com.telvonix.app.libbusiness.common.api.commodity.callback.CommonServiceFactory;
 import com.telvonix.app.libbusiness.common.network.callback.CouponOrderRepository;
 import com.telvonix.app.libbusiness.common.feed.ArticleApi;
-import com.telvonix.app.libbusiness.common.network.impl.settlement.ApiProviderImpl;
+import com.telvonix.app.libbusiness.common.account.ApiProviderImpl;
 import com.telvonix.app.libbusiness.common.remote.impl.RemoteDataSource;
 
 /**
@@ -69,7 +69,7 @@ public class ApiFacadeImpl implements ApiFacade {
     }
 
     @Override
-    public void setUserId(Long value) {
+    public void setCityId(Long value) {
         userId = value;
     }
 

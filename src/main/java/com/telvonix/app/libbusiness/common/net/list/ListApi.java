@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.net.list;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 import com.telvonix.app.libbusiness.common.model.MediaRef;
 
@@ -11,6 +12,6 @@ import java.util.List;
  */
 public interface ListApi
 {
-    p searchByKeyword(String keyword, PairCallback<List<MediaRef>, String> callback);
-    p searchByCode(String code, PairCallback<List<MediaRef>, String> callback);
+    Request searchByKeyword(String keyword, PairCallback<List<MediaRef>, String> callback);
+    Request searchByCode(String code, PairCallback<List<MediaRef>, String> callback);
 }

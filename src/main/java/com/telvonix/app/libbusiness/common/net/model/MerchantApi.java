@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.net.model;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
@@ -9,14 +10,14 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  */
 public interface MerchantApi
 {
-    p countByUser(String merchantId, ResultCallback<Integer> callback);
-    p fetchNameByCode(String storeId, String businessType, ResultCallback<String> callback);
-    p countByUserAndType(String id, String userId, String type, ResultCallback<Integer> callback);
+    Request countByUser(String merchantId, ResultCallback<Integer> callback);
+    Request fetchNameByCode(String storeId, String businessType, ResultCallback<String> callback);
+    Request countByUserAndType(String id, String userId, String type, ResultCallback<Integer> callback);
     /**
      * Both detail fetches pass two string ids next to each other, so swapping them still compiles.
      */
-    p fetchDetailByFourKeys(String storeId, String type, String accountId, String userId, ResultCallback<String> callback);
-    p fetchDetailByFiveKeys(String storeId, String parentId, String type, String accountId, String userId, ResultCallback<String> callback);
-    p fetchNameById(String id, ResultCallback<String> callback);
-    p fetchNameByThreeKeys(String storeId, String type, String user, ResultCallback<String> callback);
+    Request fetchDetailByFourKeys(String storeId, String type, String accountId, String userId, ResultCallback<String> callback);
+    Request fetchDetailByFiveKeys(String storeId, String parentId, String type, String accountId, String userId, ResultCallback<String> callback);
+    Request fetchNameById(String id, ResultCallback<String> callback);
+    Request fetchNameByThreeKeys(String storeId, String type, String user, ResultCallback<String> callback);
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.net.model;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.Draft;
 import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -14,6 +15,6 @@ public interface WalletApi
     /**
      * amount is a boxed Long, so callers can pass null where a primitive would refuse it.
      */
-    p submitPayment(PayChannel payChannel, ServiceScope serviceScope, Long amount,boolean forIntegral, String orderId, ResultCallback<Draft> callback);
-    p createPayment(String integral, String deviceId, float kind, PairCallback<Long, String> callback);
+    Request submitPayment(PayChannel payChannel, ServiceScope serviceScope, Long amount,boolean forIntegral, String orderId, ResultCallback<Draft> callback);
+    Request createPayment(String integral, String deviceId, float kind, PairCallback<Long, String> callback);
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.AwayStoreListResult;
 import com.g.a.model.AwayStore;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Builds one CouponEntity per store entry, combining its goods data with the store's name.
  */
-class AddressListCallback implements x {
+class AddressListCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -29,7 +30,7 @@ class AddressListCallback implements x {
     }
 
     public void handleResponse(AwayStoreListResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             List<CouponEntity> result = new ArrayList<>();
             List<AwayStore> list = response.getAwayStoreList();
             // A null store list still counts as success and delivers an empty list.

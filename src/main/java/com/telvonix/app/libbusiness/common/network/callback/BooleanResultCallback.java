@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.SecondEmptyResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
- * Adapts a response to ResultCallback; success is decided by the repository's checkSuccess, not
+ * Adapts a response to ResultCallback; success is decided by the repository's handleError, not
  * here.
  */
-class BooleanResultCallback implements x {
+class BooleanResultCallback implements Response.Listener {
 
     final ResultCallback callback;
     final CouponOrderRepository owner;
@@ -25,7 +26,7 @@ class BooleanResultCallback implements x {
     }
 
     public void handleResponse(SecondEmptyResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             // Success has no payload, so an empty string is passed.
             callback.onResult("");
         } else {

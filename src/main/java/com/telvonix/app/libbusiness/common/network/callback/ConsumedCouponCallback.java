@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.MyselfGroupOrderLine;
 import com.g.app.response.MyselfOrderLineListResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
@@ -14,7 +15,7 @@ import java.util.List;
  * Maps order lines from loadTradeHistory. Only statusText is set from the line status;
  * CouponEntity.status is never assigned here.
  */
-class ConsumedCouponCallback implements x<MyselfOrderLineListResult> {
+class ConsumedCouponCallback implements Response.Listener<MyselfOrderLineListResult> {
 
 	final ResultCallback<List<CouponEntity>> callback;
 	final CouponOrderRepository owner;
@@ -26,7 +27,7 @@ class ConsumedCouponCallback implements x<MyselfOrderLineListResult> {
 
 	@Override
 	public void onResponse(MyselfOrderLineListResult response) {
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
 			List<CouponEntity> couponEntityList = new ArrayList<>();
 
 			List<MyselfGroupOrderLine> orderLineList = response.getMyselfOrderLineList();

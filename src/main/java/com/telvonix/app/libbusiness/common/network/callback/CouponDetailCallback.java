@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GroupGoods;
 import com.g.app.response.YouLikeGoodsResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
@@ -11,7 +12,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * 套餐服务详情
  */
-class CouponDetailCallback implements x<YouLikeGoodsResult> {
+class CouponDetailCallback implements Response.Listener<YouLikeGoodsResult> {
 
 	final PairCallback<CouponEntity, MerchantEntity> callback;
 	final CouponOrderRepository owner;
@@ -23,7 +24,7 @@ class CouponDetailCallback implements x<YouLikeGoodsResult> {
 
 	@Override
 	public void onResponse(YouLikeGoodsResult response) {
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
 			GroupGoods detail = response.getYouLikeGoods();
             CouponEntity coupon = null;
             // The merchant is always non-null, even when detail is missing, while coupon then
@@ -33,8 +34,7 @@ class CouponDetailCallback implements x<YouLikeGoodsResult> {
 				coupon = DataConverter.toCouponEntity(detail);
 				merchantEntity.title = detail.getStoreName();
 				merchantEntity.address = detail.getStoreAddress();
-				// The telephone field is filled from getNickName().
-				merchantEntity.telephone = detail.getNickName();
+				merchantEntity.telephone = detail.getMobile();
 				// intValue() drops any fractional part of the distance before conversion.
 				merchantEntity.distance = DataConverter.toInt(Integer.valueOf(detail.getDistance().intValue()));
 				merchantEntity.latitude = DataConverter.toFloat(detail.getStoreLat());

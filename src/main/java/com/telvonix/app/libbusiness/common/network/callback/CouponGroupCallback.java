@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.YouLikeListResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Delivers the liked goods as CouponEntity objects converted by DataConverter.
  */
-class CouponGroupCallback implements x {
+class CouponGroupCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -27,7 +28,7 @@ class CouponGroupCallback implements x {
     }
 
     public void handleResponse(YouLikeListResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             List<CouponEntity> result = DataConverter.toCouponEntityListGG(response.getYouLike());
             // The conversion result is passed on as returned, without the null check
             // CouponListCallback makes.

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.GroupGoodsBOsResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Converts the response goods into CouponEntity objects through DataConverter.
  */
-class CouponListCallback implements x {
+class CouponListCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -27,7 +28,7 @@ class CouponListCallback implements x {
     }
 
     public void handleResponse(GroupGoodsBOsResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             List<CouponEntity> result = DataConverter.toCouponEntityListP(response.getGroupGoodsBOs());
             // A null conversion result falls through to the error path, so a successful response
             // can still report "-1".

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.POrderDetails;
 import com.g.a.model.Pservice;
 import com.g.app.response.OrderDetailsResult;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Builds the order, its merchant and its service lines from one detail reply.
  */
-class CouponOrderDetailCallback implements x<OrderDetailsResult> {
+class CouponOrderDetailCallback implements Response.Listener<OrderDetailsResult> {
 
 	final TripleCallback<CouponEntity, MerchantEntity, List<CouponEntity>> callback;
 	final CouponOrderRepository owner;
@@ -27,7 +28,7 @@ class CouponOrderDetailCallback implements x<OrderDetailsResult> {
 
 	@Override
 	public void onResponse(OrderDetailsResult response) {
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
 			// On success all three results are always non-null. With no details they are an empty
 			// coupon, an empty merchant and an empty list.
 			CouponEntity couponEntity = new CouponEntity();

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.shop.api.request.AllCityListRequest;
 import com.shop.api.request.AllCityListTask;
 import com.shop.api.request.AreaParentListRequest;
@@ -66,7 +67,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * The city id field is filled from getUserId(), as in the other list requests here.
 	 */
 	@Override
-	public p queryUserOrders(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+	public Request loadTradePage(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
 		PromotionGoodsListRequest request = new PromotionGoodsListRequest(getToken());
 		request.setCityId(getUserId());// 城市地区编号
 		request.setPageSize(pageSize);// 页面大小
@@ -82,7 +83,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * null enum throws NullPointerException.
 	 */
 	@Override
-	public p loadTradeListByType(OrderStatus status, int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+	public Request loadTradeListByType(OrderStatus status, int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
 		GroupOrderListRequest request = new GroupOrderListRequest(getToken());
 		request.setPageNum(page + 1);
 		request.setPageSize(pageSize);
@@ -113,7 +114,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	}
 
 	@Override
-	public p loadTradeAll(ResultCallback<List<BaseRecord>> callback) {
+	public Request loadTradeAll(ResultCallback<List<BaseRecord>> callback) {
 		AllCityListRequest request = new AllCityListRequest(getToken());
 		return new AllCityListTask(request, new PageListCallback(this, callback), createErrorListener());
 	}
@@ -123,7 +124,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * float.
 	 */
 	@Override
-	public p loadTradeStats(Long id, int count, TripleCallback<Long, String, Float> callback) {
+	public Request loadTradeStats(Long id, int count, TripleCallback<Long, String, Float> callback) {
 		PayPageRequest request = new PayPageRequest(getToken());
 		request.setId(id);
 		request.setCount(count);
@@ -135,7 +136,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * average and value the photo.
 	 */
 	@Override
-	public p loadTradeDetail(Long id, TradeParams params, ResultCallback<String> callback) {
+	public Request loadTradeDetail(Long id, TradeParams params, ResultCallback<String> callback) {
 		CommentSaveRequest request = new CommentSaveRequest(getToken());
 		request.setOrderId(id);
 		request.setContent(params.key);
@@ -145,7 +146,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	}
 
 	@Override
-	public p loadTradeText(Long id, ResultCallback<String> callback) {
+	public Request loadTradeText(Long id, ResultCallback<String> callback) {
 		RefundRequest request = new RefundRequest(getToken());
 		request.setOrderId(id);
 		return new RefundCall(request, new VoidResultCallback(this, callback), createErrorListener());
@@ -156,7 +157,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * merchant built from the same goods record.
 	 */
 	@Override
-	public p loadTradeItems(Long id, PairCallback<CouponEntity, MerchantEntity> callback) {
+	public Request loadTradeItems(Long id, PairCallback<CouponEntity, MerchantEntity> callback) {
 		GroupGoodsLikeRequest request = new GroupGoodsLikeRequest(getToken());
 		request.setGoodsId(id);
 		request.setStoreLat((double) getLatitude());
@@ -165,7 +166,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	}
 
 	@Override
-	public p loadTradeItemsWithStats(Long id, TripleCallback<MerchantEntity, List<CouponEntity>, List<CouponEntity>> callback) {
+	public Request loadTradeItemsWithStats(Long id, TripleCallback<MerchantEntity, List<CouponEntity>, List<CouponEntity>> callback) {
 		StoreInfoRequest2 request = new StoreInfoRequest2(getToken());
 		request.setStoreId(id);
 		request.setStoreLon((double) getLongitude());
@@ -178,7 +179,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * the distance only for a positive radius. Null, 0 or a negative value leaves that filter off.
 	 */
 	@Override
-	public p loadTradeRecords(Long id, Long location, int radius, int sortBy, int page, int pageSize, ResultCallback<List<MerchantEntity>> callback) {
+	public Request loadTradeRecords(Long id, Long location, int radius, int sortBy, int page, int pageSize, ResultCallback<List<MerchantEntity>> callback) {
 		ClassFindListRequest request = new ClassFindListRequest(getToken());
 		request.setClassId(id);
 		request.setCityId(getUserId());// 城市id
@@ -201,7 +202,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * not as an error.
 	 */
 	@Override
-	public p loadTradeIdByNumber(String number, ResultCallback<Long> callback) {
+	public Request loadTradeIdByNumber(String number, ResultCallback<Long> callback) {
 		CityGetRequest request = new CityGetRequest(getToken());
 		request.setCityName(number);
 		return new CityGetTask(request, new PayIdCallback(this, callback), createErrorListener());
@@ -212,7 +213,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * is checked.
 	 */
 	@Override
-	public p loadTradeRecordsByName(String name, Long location, int radius, int sortBy, int page, int pageSize, ResultCallback<List<MerchantEntity>> callback) {
+	public Request loadTradeRecordsByName(String name, Long location, int radius, int sortBy, int page, int pageSize, ResultCallback<List<MerchantEntity>> callback) {
 		KeywordSearchRequest request = new KeywordSearchRequest(getToken());
 		request.setCityId(getUserId());// 城市id
 		request.setAreaId(location);// 区域id
@@ -232,7 +233,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * The area id field is filled from getUserId(), with the same page + 1 rule.
 	 */
 	@Override
-	public p loadTradeSummary(int page, int pageSize, ResultCallback<List<MerchantEntity>> callback) {
+	public Request loadTradeSummary(int page, int pageSize, ResultCallback<List<MerchantEntity>> callback) {
 		RecommStoreListRequest request = new RecommStoreListRequest(getToken());
 		request.setAreaId(getUserId());
 		request.setPageSize(pageSize);//页面大小
@@ -243,20 +244,20 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	}
 
 	@Override
-	public p loadHotCities(ResultCallback<List<BaseRecord>> callback) {
+	public Request loadTradeCount(ResultCallback<List<BaseRecord>> callback) {
 		HotCityGetRequest request = new HotCityGetRequest(getToken());
-		return new HotCityGetTask(request, new HotCityListCallback(this, callback), createErrorListener());
+		return new HotCityGetTask(request, new PairListCallback(this, callback), createErrorListener());
 	}
 
 	@Override
-	public p loadTradeNote(String groupSn, ResultCallback<String> callback) {
+	public Request loadTradeNote(String groupSn, ResultCallback<String> callback) {
 		CouponRefundRequest request = new CouponRefundRequest(getToken());
 		request.setGroupSn(groupSn);
 		return new CouponRefundTask(request, new EmptyResultCallback(this, callback), createErrorListener());
 	}
 
 	@Override
-	public p loadTradeWithItems(Long id, TripleCallback<CouponEntity, MerchantEntity, List<CouponEntity>> callback) {
+	public Request loadTradeWithItems(Long id, TripleCallback<CouponEntity, MerchantEntity, List<CouponEntity>> callback) {
 		OrderDetailRequest request = new OrderDetailRequest(getToken());
 		request.setOrderId(id);
 		request.setStoreLon((double) getLongitude());
@@ -265,7 +266,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	}
 
 	@Override
-	public p loadTradeRefund(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+	public Request loadTradeRefund(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
 		AwayStoreListRequest request = new AwayStoreListRequest(getToken());
 		request.setPageNum(page + 1);//页码
 		request.setPageSize(pageSize);//页面大小
@@ -276,21 +277,21 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	}
 
 	@Override
-	public p loadTradeTotal(ResultCallback<List<BaseRecord>> callback) {
+	public Request loadTradeTotal(ResultCallback<List<BaseRecord>> callback) {
 		AreaParentListRequest request = new AreaParentListRequest(getToken());
 		request.setAreaId(getUserId());
 		return new AreaParentListTask(request, new ItemListCallback(this, callback), createErrorListener());
 	}
 
 	@Override
-	public p loadTradeCost(Long id, TripleCallback<Long, String, Float> callback) {
+	public Request loadTradeCost(Long id, TripleCallback<Long, String, Float> callback) {
 		PayViewRequest request = new PayViewRequest(getToken());
 		request.setOrderId(id);
 		return new PayViewCall(request, new PriceResultCallback(this, callback), createErrorListener());
 	}
 
 	@Override
-	public p loadTradeRating(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+	public Request loadTradeRating(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
 		YoulikeStoreListRequest request = new YoulikeStoreListRequest(getToken());
 		request.setStoreLat((double) getLatitude());
 		request.setStoreLon((double) getLongitude());
@@ -298,7 +299,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	}
 
 	@Override
-	public p loadTradeCode(ResultCallback<List<BaseRecord>> callback) {
+	public Request loadTradeCode(ResultCallback<List<BaseRecord>> callback) {
 		HotSearchRequest request = new HotSearchRequest(getToken());
 		return new HotSearchTask(request, new StringListCallback(this, callback), createErrorListener());
 	}
@@ -308,7 +309,7 @@ public class CouponOrderRepository extends SessionInfo implements TradeApi {
 	 * 1 and 7.
 	 */
 	@Override
-	public p loadTradeHistory(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
+	public Request loadTradeHistory(int page, int pageSize, ResultCallback<List<CouponEntity>> callback) {
 		OrderLineListRequest request = new OrderLineListRequest(getToken());
 		request.setPageSize(pageSize);//页面大小
 		request.setPageNum(page + 1);//页码

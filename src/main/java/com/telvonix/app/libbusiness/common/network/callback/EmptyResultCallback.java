@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.ThirdEmptyResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * Only reports success or failure; success carries an empty string, failure code "-1" and the
  * response message.
  */
-class EmptyResultCallback implements x {
+class EmptyResultCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -25,7 +26,7 @@ class EmptyResultCallback implements x {
     }
 
     public void handleResponse(ThirdEmptyResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             callback.onResult("");
         } else {
             callback.onError("-1", response.getMessage());

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.AreaListResult;
 import com.g.a.model.GroupArea;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Maps each area in the response to a BaseRecord of area id and name.
  */
-class ItemListCallback implements x {
+class ItemListCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -28,7 +29,7 @@ class ItemListCallback implements x {
     }
 
     public void handleResponse(AreaListResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             List<BaseRecord> entityList = new ArrayList<>();
             List<GroupArea> list = response.getAreaList();
             // A null list still counts as success and delivers an empty list.

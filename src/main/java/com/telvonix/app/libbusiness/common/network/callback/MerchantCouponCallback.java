@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.PGroup;
 import com.g.app.response.StoreInfoWrapperResult;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * 商户 和 套餐 列表
  */
-class MerchantCouponCallback implements x<StoreInfoWrapperResult> {
+class MerchantCouponCallback implements Response.Listener<StoreInfoWrapperResult> {
 
 	final TripleCallback<MerchantEntity, List<CouponEntity>, List<CouponEntity>> callback;
 	final CouponOrderRepository owner;
@@ -28,7 +29,7 @@ class MerchantCouponCallback implements x<StoreInfoWrapperResult> {
 		// With no store info, success still fires, with merchant, cashes and packages all null, so
 		// receivers must handle nulls. The cash list goes out as the second argument and the
 		// package list as the third.
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
             PGroup storeInfo = response.getStoreInfo();
             MerchantEntity merchant = null;
 			List<CouponEntity> cashes = null;

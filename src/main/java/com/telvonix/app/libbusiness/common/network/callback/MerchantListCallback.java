@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.SearchStoreListResult;
 import com.telvonix.app.libbusiness.common.model.MerchantEntity;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * 商户列表（按服务分类）
  */
-class MerchantListCallback implements x<SearchStoreListResult> {
+class MerchantListCallback implements Response.Listener<SearchStoreListResult> {
 
 	final ResultCallback<List<MerchantEntity>> callback;
 	final CouponOrderRepository owner;
@@ -25,7 +26,7 @@ class MerchantListCallback implements x<SearchStoreListResult> {
 	public void onResponse(SearchStoreListResult response) {
 		// The store list is converted by DataConverter into merchants. Failure reports code "-1"
 		// with the server message. MerchantListV2Callback does the same with the keyword list.
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
             List<MerchantEntity> merchantEntityList = DataConverter.toMerchantEntityList(response.getSearchStoreList());
             callback.onResult(merchantEntityList);
 		} else {

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.KeyWordListResult;
 import com.telvonix.app.libbusiness.common.model.MerchantEntity;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * 商户列表（按关键字搜索）
  */
-class MerchantListV2Callback implements x<KeyWordListResult> {
+class MerchantListV2Callback implements Response.Listener<KeyWordListResult> {
 
 	final ResultCallback<List<MerchantEntity>> callback;
 	final CouponOrderRepository owner;
@@ -25,7 +26,7 @@ class MerchantListV2Callback implements x<KeyWordListResult> {
 	public void onResponse(KeyWordListResult response) {
 		// Same conversion as MerchantListCallback, but it reads the keyword list. Failure reports
 		// code "-1" with the server message.
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
             List<MerchantEntity> merchantEntityList = DataConverter.toMerchantEntityList(response.getKeyWordList());
             callback.onResult(merchantEntityList);
 		} else {

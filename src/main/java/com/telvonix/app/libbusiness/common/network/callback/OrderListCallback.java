@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GroupService;
 import com.g.a.model.MyselfGroupOrder;
 import com.g.app.response.MyselfOrderListResult;
@@ -16,7 +17,7 @@ import java.util.List;
  * Builds order rows for one tab. status is the value loadTradeListByType sent, so each row's label
  * starts from the tab, not from the row.
  */
-class OrderListCallback implements x<MyselfOrderListResult> {
+class OrderListCallback implements Response.Listener<MyselfOrderListResult> {
 
 	final ResultCallback<List<CouponEntity>> callback;
 	final OrderStatus status;
@@ -30,7 +31,7 @@ class OrderListCallback implements x<MyselfOrderListResult> {
 
 	@Override
 	public void onResponse(MyselfOrderListResult response) {
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
 			List<CouponEntity> couponEntityList = new ArrayList<>();
 
 			List<MyselfGroupOrder> orderList = response.getMyselfOrderList();

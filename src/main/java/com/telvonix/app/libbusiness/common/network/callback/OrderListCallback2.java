@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.RecommStoreInfo;
 import com.g.app.response.RecommStoreInfoResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Builds one MerchantEntity per recommended store, in response order.
  */
-class OrderListCallback2 implements x {
+class OrderListCallback2 implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -29,7 +30,7 @@ class OrderListCallback2 implements x {
     }
 
     public void handleResponse(RecommStoreInfoResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             List<MerchantEntity> result = new ArrayList<>();
             List<RecommStoreInfo> list = response.getRecommStoreInfo();
             // A null store list still counts as success and delivers an empty list.

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.HotCityListResult;
 import com.g.a.model.GroupArea;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Maps each hot city to a BaseRecord of area id and name.
  */
-class PairListCallback implements x {
+class PairListCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -28,7 +29,7 @@ class PairListCallback implements x {
     }
 
     public void handleResponse(HotCityListResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             List<BaseRecord> entityList = new ArrayList<>();
             List<GroupArea> list = response.getHotCityList();
             // A null list still counts as success and delivers an empty list.

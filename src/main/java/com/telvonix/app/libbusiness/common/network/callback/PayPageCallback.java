@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.PayPage;
 import com.g.app.response.PayPageResult;
 import com.telvonix.app.libbusiness.common.net.callback.TripleCallback;
@@ -9,7 +10,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * 支付信息
  */
-class PayPageCallback implements x<PayPageResult> {
+class PayPageCallback implements Response.Listener<PayPageResult> {
 
 	final TripleCallback<Long, String, Float> callback;
 	final CouponOrderRepository owner;
@@ -21,7 +22,7 @@ class PayPageCallback implements x<PayPageResult> {
 
 	@Override
 	public void onResponse(PayPageResult response) {
-		if (owner.isSuccess(response)) {
+		if (owner.handleError(response)) {
 			PayPage payPage = response.getPayPage();
 			// A success reply without a pay page is reported as an error with a fixed message,
 			// unlike the callbacks that pass nulls through.

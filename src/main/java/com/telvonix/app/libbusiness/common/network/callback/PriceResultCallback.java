@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GroupOrder;
 import com.g.app.response.OrderWrapperResult;
 import com.telvonix.app.libbusiness.common.net.callback.TripleCallback;
@@ -9,7 +10,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * Delivers an order's id, order id and total price to a TripleCallback.
  */
-class PriceResultCallback implements x {
+class PriceResultCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final TripleCallback callback;
@@ -25,7 +26,7 @@ class PriceResultCallback implements x {
     }
 
     public void handleResponse(OrderWrapperResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             GroupOrder order = response.getOrder();
             if (order != null) {
                 // The total price goes through DataConverter.toFloat before delivery.

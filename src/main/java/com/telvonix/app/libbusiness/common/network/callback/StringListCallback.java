@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.network.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.HotSearchResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
@@ -12,7 +13,7 @@ import java.util.List;
  * Wraps each hot-search string in a BaseRecord so it fits the same list callback as the area
  * results.
  */
-class StringListCallback implements x {
+class StringListCallback implements Response.Listener {
 
     final CouponOrderRepository owner;
     final ResultCallback callback;
@@ -28,7 +29,7 @@ class StringListCallback implements x {
     }
 
     public void handleResponse(HotSearchResult response) {
-        if (owner.checkSuccess(response)) {
+        if (owner.handleError(response)) {
             List<String> list = response.getHotSearch();
             if (list != null) {
                 List<BaseRecord> entityList = new ArrayList<>();

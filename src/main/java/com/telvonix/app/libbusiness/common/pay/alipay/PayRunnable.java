@@ -29,7 +29,7 @@ final class PayRunnable implements Runnable {
         // throws.
         Looper.prepare();
         Handler mHandler = new PayHandler(this);
-        String result = new com.alipay.e.a.c(activity).a(payInfo);
+        String result = new com.alipay.sdk.app.PayTask(activity).pay(payInfo);
         Message msg = new Message();
         msg.what = 1;
         msg.obj = result;

@@ -1,11 +1,11 @@
 package com.telvonix.app.libbusiness.common.pay.plugin;
 
-import cn.a.b.h;
+import cn.a.b.PluginPayListener;
 
 /**
  * 插件支付回调
  */
-final class PluginCallbackAdapter implements h{
+final class PluginCallbackAdapter implements PluginPayListener{
 
 	final PluginPayCallback listener;
 
@@ -18,7 +18,7 @@ final class PluginCallbackAdapter implements h{
 	 * string gives no callback.
 	 */
 	@Override
-	public void a(Object arg) {
+	public void onResult(Object arg) {
 		if(listener != null){
 			String result = (String)arg;
 			if(result.equalsIgnoreCase("success")){

@@ -2,7 +2,7 @@ package com.telvonix.app.libbusiness.common.pay.plugin;
 
 import android.content.Context;
 
-import cn.a.b.r;
+import cn.a.b.PluginPayManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public class PluginPay {
 		// A JSON error is only printed; the listener then gets no callback at all.
 		try {
 			String request = buildRequest(payId);
-			r.a().a(context, new PluginCallbackAdapter(listener), request, "YFBplugin.apk");
+			PluginPayManager.getInstance().pay(context, new PluginCallbackAdapter(listener), request, "YFBplugin.apk");
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

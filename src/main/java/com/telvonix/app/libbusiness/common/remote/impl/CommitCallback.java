@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.PlaceholderResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * Turns a success into an empty-string result. A failure is passed on with code "-1" and the
  * response's error message.
  */
-class CommitCallback implements x {
+class CommitCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -18,7 +19,7 @@ class CommitCallback implements x {
     }
 
     public void handleResponse(PlaceholderResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             this.callback.onResult("");
         } else {
             this.callback.onError("-1", response.getErrorMessage());

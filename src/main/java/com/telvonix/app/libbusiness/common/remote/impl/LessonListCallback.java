@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.OperatorMember;
 import com.g.app.response.MemberListResult;
 import com.telvonix.app.libbusiness.common.model.Promotion;
@@ -14,7 +15,7 @@ import java.util.List;
  * Maps each member to a Promotion. The relation name goes into link, creation time into
  * description, and store name into subtitle.
  */
-class LessonListCallback implements x {
+class LessonListCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -24,7 +25,7 @@ class LessonListCallback implements x {
     }
 
     public void handleResponse(MemberListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             List<Promotion> totals = new ArrayList<Promotion>();
             List<OperatorMember> details = response.getMemberList();
             // A null member list yields an empty list.

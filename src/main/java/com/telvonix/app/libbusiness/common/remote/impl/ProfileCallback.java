@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.OperatorInfo;
 import com.g.app.response.OperatorInfoResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -10,7 +11,7 @@ import com.telvonix.app.libbusiness.common.network.api.statistics.UserProfile;
  * Copies the operator info into a UserProfile and changes only one field, sex. Every other field
  * keeps the value it has in the response.
  */
-class ProfileCallback implements x {
+class ProfileCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -20,7 +21,7 @@ class ProfileCallback implements x {
     }
 
     public void handleResponse(OperatorInfoResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             UserProfile profile = new UserProfile();
             OperatorInfo data = response.getOperatorInfo();
             // Without operator info, the result is still a fresh, unfilled UserProfile rather than

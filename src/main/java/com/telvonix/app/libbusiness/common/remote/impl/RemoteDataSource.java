@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.shop.api.request.BusinessManagementListParams;
 import com.shop.api.request.BusinessManagementListRequest;
 import com.shop.api.request.CashMoneyDetailsParams;
@@ -39,10 +40,10 @@ public class RemoteDataSource extends BaseSession implements StatisticsApi {
 
     /**
      * Each query builds its params from the session token and returns the built request. Errors go
-     * to getErrorListener(), not through the wrapper callback.
+     * to createErrorListener(), not through the wrapper callback.
      */
     @Override
-    public p queryStatisticsByScope(int page, int pageCount, SalesScope scope, StatisticsPeriod period, ResultCallback<List<StatisticsSummary>> callback) {
+    public Request queryStatisticsByScope(int page, int pageCount, SalesScope scope, StatisticsPeriod period, ResultCallback<List<StatisticsSummary>> callback) {
         BusinessManagementListParams params = new BusinessManagementListParams(getToken());
         // Callers count pages from 0 and the server from 1: page 0 is sent as pageNum 1, page 2 as
         // pageNum 3.
@@ -55,87 +56,87 @@ public class RemoteDataSource extends BaseSession implements StatisticsApi {
         // reordering StatisticsPeriod changes the value the server receives.
         if (period != StatisticsPeriod.none)
             params.setTimeType(period.ordinal()); //时间类型
-        BusinessManagementListRequest request = new BusinessManagementListRequest(params, new StatListCallback(this, callback), getErrorListener());
+        BusinessManagementListRequest request = new BusinessManagementListRequest(params, new StatListCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryRankings(int page, int pageCount, ResultCallback<List<Badge>> callback) {
+    public Request queryRankings(int page, int pageCount, ResultCallback<List<Badge>> callback) {
         OperatorProfitListRequest params = new OperatorProfitListRequest(getToken());
         params.setPageSize(pageCount);
         // The same 0-to-1 page shift as queryStatisticsByScope applies here.
         params.setPageNum(page + 1);
-        OperatorProfitListTask request = new OperatorProfitListTask(params, new ScoreListCallback(this, callback), getErrorListener());
+        OperatorProfitListTask request = new OperatorProfitListTask(params, new ScoreListCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryStatisticsTotal(ResultCallback<String> callback) {
+    public Request queryStatisticsTotal(ResultCallback<String> callback) {
         // This sends an invitation-code request. On success the callback receives the code string.
         InvitationCodeParams params = new InvitationCodeParams(getToken());
-        InvitationCodeRequest request = new InvitationCodeRequest(params, new TokenCallback(this, callback), getErrorListener());
+        InvitationCodeRequest request = new InvitationCodeRequest(params, new TokenCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryStatisticsByName(String phone, ResultCallback<String> callback) {
+    public Request queryStatisticsByName(String phone, ResultCallback<String> callback) {
         // This requests a verification code for phone. On success the callback receives an empty
         // string, not the code.
         VerificationCodeParams params = new VerificationCodeParams(getToken());
         params.setMobile(phone);
-        VerificationCodeRequest request = new VerificationCodeRequest(params, new CommitCallback(this, callback), getErrorListener());
+        VerificationCodeRequest request = new VerificationCodeRequest(params, new CommitCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryStatisticsByRange(String phone, String password, String captch, ResultCallback<String> callback) {
+    public Request queryStatisticsByRange(String phone, String password, String captch, ResultCallback<String> callback) {
         // The phone, new password and verification code go in one request. On success the callback
         // receives an empty string.
         PasswordForgetOperatorUpdateRequest params = new PasswordForgetOperatorUpdateRequest(getToken());
         params.setMobile(phone);
         params.setPassword(password);
         params.setVerifyCode(captch);
-        PasswordForgetOperatorUpdateTask request = new PasswordForgetOperatorUpdateTask(params, new SubmitCallback(this, callback), getErrorListener());
+        PasswordForgetOperatorUpdateTask request = new PasswordForgetOperatorUpdateTask(params, new SubmitCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryStatisticsSummary(String password, String newPassword, String confirm, ResultCallback<String> callback) {
+    public Request queryStatisticsSummary(String password, String newPassword, String confirm, ResultCallback<String> callback) {
         // On success the callback receives an empty string. A failure carries the response
         // message.
         UpdateOperatorMoneyPasswordRequest params = new UpdateOperatorMoneyPasswordRequest(getToken());
         params.setMobile(password);
         params.setPassword(newPassword);
         params.setCode(confirm);
-        UpdateOperatorMoneyPasswordTask request = new UpdateOperatorMoneyPasswordTask(params, new UpdateCallback(this, callback), getErrorListener());
+        UpdateOperatorMoneyPasswordTask request = new UpdateOperatorMoneyPasswordTask(params, new UpdateCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryAmounts(int page, int pageCount, ResultCallback<List<Asset>> callback) {
+    public Request queryAmounts(int page, int pageCount, ResultCallback<List<Asset>> callback) {
         CashMoneyDetailsParams params = new CashMoneyDetailsParams(getToken());
         // Page numbers are sent 1-based, as in the other list queries.
         params.setPageNum(page + 1);
         params.setPageSize(pageCount);
-        CashMoneyDetailsRequest request = new CashMoneyDetailsRequest(params, new ReviewListCallback(this, callback), getErrorListener());
+        CashMoneyDetailsRequest request = new CashMoneyDetailsRequest(params, new ReviewListCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryStatisticsPeriod(ResultCallback<UserProfile> callback) {
+    public Request queryStatisticsPeriod(ResultCallback<UserProfile> callback) {
         // There is no paging. The callback gets a UserProfile, even when the response holds no
         // operator info.
         OperatorInfoParams params = new OperatorInfoParams(getToken());
-        OperatorInfoRequest request = new OperatorInfoRequest(params, new ProfileCallback(this, callback), getErrorListener());
+        OperatorInfoRequest request = new OperatorInfoRequest(params, new ProfileCallback(this, callback), createErrorListener());
         return request;
     }
 
     @Override
-    public p queryTrends(int index, int pageCount, ResultCallback<List<Promotion>> callback) {
+    public Request queryTrends(int index, int pageCount, ResultCallback<List<Promotion>> callback) {
         MemberListParams params = new MemberListParams(getToken());
         params.setPageSize(pageCount);
         params.setPageNum(index + 1);  //查询的页数  从1开始
-        MemberListRequest request = new MemberListRequest(params, new LessonListCallback(this, callback), getErrorListener());
+        MemberListRequest request = new MemberListRequest(params, new LessonListCallback(this, callback), createErrorListener());
         return request;
     }
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.CashMoneyDetails;
 import com.g.app.response.CashMoneyDetailsListResult;
 import com.telvonix.app.libbusiness.common.model.Asset;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Maps each withdrawal record to an Asset with its amount, time and a status label.
  */
-class ReviewListCallback implements x {
+class ReviewListCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -23,7 +24,7 @@ class ReviewListCallback implements x {
     }
 
     public void handleResponse(CashMoneyDetailsListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             List<Asset> totals = new ArrayList<Asset>();
             List<CashMoneyDetails> details = response.getCashMoneyDetailsBOs();
             if (details != null) {

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.OperatorProfitList;
 import com.g.app.response.OperatorListResult;
 import com.telvonix.app.libbusiness.common.model.Badge;
@@ -14,7 +15,7 @@ import java.util.List;
  * Maps each profit record to a Badge: store name as title, creation time as time, rebate amount as
  * amount, and rebate type name as subtitle.
  */
-class ScoreListCallback implements x {
+class ScoreListCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -24,7 +25,7 @@ class ScoreListCallback implements x {
     }
 
     public void handleResponse(OperatorListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             List<Badge> totals = new ArrayList<Badge>();
             List<OperatorProfitList> details = response.getOperatorList();
             // A null list yields an empty list, so callers never receive null on success.

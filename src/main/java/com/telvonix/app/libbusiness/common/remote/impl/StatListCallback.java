@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.OperatorManagement;
 import com.g.app.response.OperatorRebateListResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -14,7 +15,7 @@ import java.util.List;
  * Maps each store row to a StatisticsSummary. The field names don't match the values they carry,
  * so check this mapping before reading them.
  */
-class StatListCallback implements x {
+class StatListCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -24,7 +25,7 @@ class StatListCallback implements x {
     }
 
     public void handleResponse(OperatorRebateListResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             List<StatisticsSummary> totals = new ArrayList<StatisticsSummary>();
             List<OperatorManagement> details = response.getOperatorRebateList();
             if (details != null) {

@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
-import com.shop.api.response.PasswordForgetOperatorUpdateResult;
+import com.android.volley.Response;
+
+import com.g.app.response.SilentResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Success gives an empty string. A failure gives code "-1" and the response message.
  */
-class SubmitCallback implements x {
+class SubmitCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -16,8 +17,8 @@ class SubmitCallback implements x {
         this.callback = callback;
     }
 
-    public void handleResponse(PasswordForgetOperatorUpdateResult response) {
-        if (owner.isSuccess(response)) {
+    public void handleResponse(SilentResult response) {
+        if (owner.handleError(response)) {
             this.callback.onResult("");
         } else {
             this.callback.onError("-1", response.getMessage());
@@ -26,8 +27,8 @@ class SubmitCallback implements x {
 
     @Override
     public void onResponse(Object response) {
-        // The response must be a PasswordForgetOperatorUpdateResult, or the cast throws before any
+        // The response must be a SilentResult, or the cast throws before any
         // callback runs.
-        handleResponse((PasswordForgetOperatorUpdateResult) response);
+        handleResponse((SilentResult) response);
     }
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.InvitationCodeResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * On success the invitation code is passed through as is. A failure gives code "-1" and the
  * response message.
  */
-class TokenCallback implements x {
+class TokenCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -18,7 +19,7 @@ class TokenCallback implements x {
     }
 
     public void handleResponse(InvitationCodeResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             this.callback.onResult(response.getInvitationCode());
         } else {
             this.callback.onError("-1", response.getMessage());

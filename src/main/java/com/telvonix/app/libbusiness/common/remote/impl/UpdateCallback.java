@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.remote.impl;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.SilentResult;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * An empty string means success. A failure reports code "-1" with getMessage(), not
  * getErrorMessage() as in CommitCallback.
  */
-class UpdateCallback implements x {
+class UpdateCallback implements Response.Listener {
     final RemoteDataSource owner;
     final ResultCallback callback;
 
@@ -18,7 +19,7 @@ class UpdateCallback implements x {
     }
 
     public void handleResponse(SilentResult response) {
-        if (owner.isSuccess(response)) {
+        if (owner.handleError(response)) {
             this.callback.onResult("");
         } else {
             this.callback.onError("-1", response.getMessage());

@@ -6,109 +6,111 @@ import android.content.Context;
 import com.telvonix.app.libbusiness.common.activity.service.mall.CommoditiesListActivity;
 import com.telvonix.app.libbusiness.common.activity.service.mall.CommodityDetailActivity;
 import com.telvonix.app.libbusiness.common.activity.service.mall.MallCommonActivity;
-import com.telvonix.app.libbusiness.common.fragment.FragmentType;
+import com.telvonix.app.libbusiness.common.fragment.PageType;
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
-import com.telvonix.app.libbusiness.common.model.entity.CategoryEntity;
+import com.telvonix.app.libbusiness.common.model.ItemGroup;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
-import com.telvonix.app.libbusiness.common.model.entity.CommodityEntity;
-import com.telvonix.app.libbusiness.common.model.entity.ShopEntity;
-import com.telvonix.app.libbusiness.common.model.entity.filter.FilterSettingsDao;
-import com.telvonix.app.libbusiness.common.navigation.NavigationParams;
-import com.telvonix.app.libbusiness.common.navigation.service.mall.MallNavigator;
+import com.telvonix.app.libbusiness.common.model.ItemDetail;
+import com.telvonix.app.libbusiness.common.model.Placement;
+import com.telvonix.app.libbusiness.common.state.ParcelableState;
+import com.telvonix.app.libbusiness.common.navigation.PageParams;
+import com.telvonix.app.libbusiness.common.ui.actions.ItemActions;
+
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import java.util.ArrayList;
 
 /**
- * Routes mall screens. Each method packs its arguments into NavigationParams and opens one
+ * Routes mall screens. Each method packs its arguments into PageParams and opens one
  * fragment type inside a mall activity. Methods that cast Context to Activity need an Activity
  * caller.
  */
 public class MallRouter
 		extends ServiceRouter
-		implements MallNavigator {
+		implements ItemActions {
 
 	@Override
-	public void openCommoditiesListByShop(Context context, ShopEntity type) {
+	public void openCommoditiesListByShop(Context context, Placement type) {
 		// The int after the main value tells the shared commodities_list screen which value to
 		// read. This class pairs 0 with a Long id, 1 with a name and 2 with a shop, so keep the
 		// three list methods in step.
-		NavigationParams bundle = createParams();
-		bundle.putShop(type);
-		bundle.putInt(2);
-		startWithParams(context, CommoditiesListActivity.class,
-		  FragmentType.commodities_list, bundle);
+		PageParams bundle = newParams();
+		bundle.setParcel(type);
+		bundle.setNumber(2);
+		openActivityWithParams(context, CommoditiesListActivity.class,
+		  PageType.commodities_list, bundle);
 	}
 
 	@Override
-	public void openShopCommoditiesCategory(Context context, ShopEntity shop, int requestCode) {
-		NavigationParams bundle = createParams();
-		bundle.putShop(shop);
+	public void openShopCommoditiesCategory(Context context, Placement shop, int requestCode) {
+		PageParams bundle = newParams();
+		bundle.setParcel(shop);
 		// The cast throws ClassCastException unless context is an Activity, because only an
 		// Activity can receive the result.
-		startForResultWithParams((Activity) context, MallCommonActivity.class,
-		  FragmentType.shop_commodities_category, bundle, requestCode);
+		startPageWithParamsForResult((Activity) context, MallCommonActivity.class,
+		  PageType.shop_commodities_category, bundle, requestCode);
 	}
 
 	@Override
 	public void openCommoditiesListByName(Context context, String categoryName) {
-		NavigationParams bundle = createParams();
-		bundle.putString(categoryName);
-		bundle.putInt(1);
-		startWithParams(context, CommoditiesListActivity.class,
-		  FragmentType.commodities_list, bundle);
+		PageParams bundle = newParams();
+		bundle.setText(categoryName);
+		bundle.setNumber(1);
+		openActivityWithParams(context, CommoditiesListActivity.class,
+		  PageType.commodities_list, bundle);
 	}
 
 	@Override
 	public void openCommoditiesListById(Context context, Long shopId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(shopId);
-		bundle.putInt(0);
-		startWithParams(context, CommoditiesListActivity.class,
-		  FragmentType.commodities_list, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(shopId);
+		bundle.setNumber(0);
+		openActivityWithParams(context, CommoditiesListActivity.class,
+		  PageType.commodities_list, bundle);
 	}
 
 	@Override
-	public void openCommoditiesListFilter(Context context, ArrayList<CategoryEntity> categories,
-				  FilterSettingsDao filterSettingsDao, int shopType, int currentSelectItem) {
-		NavigationParams bundle = createParams();
-		bundle.putFilterSettings(filterSettingsDao);
-		bundle.putList(categories);
+	public void openCommoditiesListFilter(Context context, ArrayList<ItemGroup> categories,
+				  ParcelableState filterSettings, int shopType, int currentSelectItem) {
+		PageParams bundle = newParams();
+		bundle.setParcel(filterSettings);
+		bundle.setParcelList(categories);
 		// currentSelectItem is sent as the request code, so the caller must match the returned
 		// result on that value.
-		startForResultWithParams((Activity) context, MallCommonActivity.class,
-		  FragmentType.commodities_list_filter, bundle, currentSelectItem);
+		startPageWithParamsForResult((Activity) context, MallCommonActivity.class,
+		  PageType.commodities_list_filter, bundle, currentSelectItem);
 	}
 
 	@Override
 	public void openConsult(Context context, Long commodityId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(commodityId);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.consult, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(commodityId);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.consult, bundle);
 	}
 
 	@Override
 	public void openConsultsList(Context context, Long commodityId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(commodityId);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.consults_list, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(commodityId);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.consults_list, bundle);
 	}
 
 	@Override
 	public void openAddressSelect(Context context, int type) {
 		// type becomes the request code, and this screen gets no extra params.
-		startForResult((Activity) context, MallCommonActivity.class,
-				FragmentType.address_select, type);
+		startPageForResult((Activity) context, MallCommonActivity.class,
+				PageType.address_select, type);
 	}
 
 	@Override
 	public void openAddressSettingForTrade(Activity activity, int tradeId, int type) {
-		NavigationParams bundle = createParams();
-		bundle.putInt(tradeId);
+		PageParams bundle = newParams();
+		bundle.setNumber(tradeId);
 		// type is the request code, and tradeId travels as the bundle int.
-		startForResultWithParams(activity, MallCommonActivity.class,
-				FragmentType.address_set, bundle, type);
+		startPageWithParamsForResult(activity, MallCommonActivity.class,
+				PageType.address_set, bundle, type);
 	}
 
 	@Override
@@ -119,121 +121,142 @@ public class MallRouter
 
 	@Override
 	public void openAddressEditor(Context context, AddressEntity address) {
-		NavigationParams bundle = createParams();
-		bundle.putAddress(address);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.address_editor, bundle);
+		PageParams bundle = newParams();
+		bundle.setParcel(address);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.address_editor, bundle);
 	}
 
 	@Override
 	public void openTradeOrderDetail(Context context, Long tradeOrderId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(tradeOrderId);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.trade_order_form_detail, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(tradeOrderId);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.trade_order_form_detail, bundle);
 	}
 
 	@Override
 	public void openCommentsList(Context context, Long tradeOrderId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(tradeOrderId);
-		startWithParams(context, MallCommonActivity.class,
-				FragmentType.comments_list, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(tradeOrderId);
+		openActivityWithParams(context, MallCommonActivity.class,
+				PageType.comments_list, bundle);
 	}
 
 	@Override
 	public void openReturnDeliverInfo(Context context, Long commodityId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(commodityId);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.return_deliver_info, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(commodityId);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.return_deliver_info, bundle);
 	}
 
 	@Override
-	public void openReturnApplication(Context context, Long commodityId, CommodityEntity commodityType) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(commodityId);
-		bundle.putCommodity(commodityType);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.return_application, bundle);
+	public void openReturnApplication(Context context, Long commodityId, ItemDetail commodityType) {
+		PageParams bundle = newParams();
+		bundle.setId(commodityId);
+		bundle.setParcel(commodityType);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.return_application, bundle);
 	}
 
 	@Override
 	public void openMyCommentsList(Context context) {
-		start(context, MallCommonActivity.class,
-		  FragmentType.my_comments_list);
+		openActivity(context, MallCommonActivity.class,
+		  PageType.my_comments_list);
 	}
 
 	@Override
 	public void openTradeOrderList(Context context) {
-		start(context, MallCommonActivity.class,
-		  FragmentType.trade_order_form_list);
+		openActivity(context, MallCommonActivity.class,
+		  PageType.trade_order_form_list);
+	}
+
+	/**
+	 * Opens the trade-order list on the tab of that index (the OrderStatus ordinal: 0 all,
+	 * 1 unpaid, 2 undelivered, 3 unsigned, 4 uncommented), passed as the page's number.
+	 */
+	@Override
+	public void openTradeOrderList(Context context, int tabIndex) {
+		PageParams bundle = newParams();
+		bundle.setNumber(tabIndex);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.trade_order_form_list, bundle);
+	}
+
+	/**
+	 * Clears the stored token and opens the login page.
+	 */
+	@Override
+	public void logout(Context context) {
+		AppPrefs.saveToken(context, "");
+		openLogin(context);
 	}
 
 	@Override
 	public void openReturnList(Context context) {
-		start(context, MallCommonActivity.class,
-		  FragmentType.return_list);
+		openActivity(context, MallCommonActivity.class,
+		  PageType.return_list);
 	}
 
 	@Override
 	public void openCommentAppend(Context context, CommentEntity comment) {
-		NavigationParams bundle = createParams();
-		bundle.putComment(comment);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.comment_append, bundle);
+		PageParams bundle = newParams();
+		bundle.setParcel(comment);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.comment_append, bundle);
 	}
 
 	@Override
 	public void openCommodityDetail(Context context, Long commodityId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(commodityId);
-		startWithParams(context, CommodityDetailActivity.class,
-				FragmentType.commodity_detail, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(commodityId);
+		openActivityWithParams(context, CommodityDetailActivity.class,
+				PageType.commodity_detail, bundle);
 	}
 
 	@Override
 	public void openOrderForm(Context context, Long... commoditiesId) {
-		NavigationParams bundle = createParams();
-		bundle.putLongArray(commoditiesId);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.order_form, bundle);
+		PageParams bundle = newParams();
+		bundle.setIds(commoditiesId);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.order_form, bundle);
 	}
 
 	@Override
-	public void openComment(Context context, Long orderId, ArrayList<CommodityEntity> commodities) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(orderId);
-		bundle.putList(commodities);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.comment, bundle);
+	public void openComment(Context context, Long orderId, ArrayList<ItemDetail> commodities) {
+		PageParams bundle = newParams();
+		bundle.setId(orderId);
+		bundle.setParcelList(commodities);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.comment, bundle);
 	}
 
 	@Override
 	public void openExpressInfo(Context context, String expressNo, Long quantity) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(quantity);
-		bundle.putString(expressNo);
-		startWithParams(context, MallCommonActivity.class,
-		  FragmentType.express_info, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(quantity);
+		bundle.setText(expressNo);
+		openActivityWithParams(context, MallCommonActivity.class,
+		  PageType.express_info, bundle);
 	}
 
 	@Override
 	public void openFavoriteShops(Context context) {
-		start(context, MallCommonActivity.class,
-		  FragmentType.favorite_shops);
+		openActivity(context, MallCommonActivity.class,
+		  PageType.favorite_shops);
 	}
 
 	@Override
 	public void openFavoriteCommodities(Context context) {
-		start(context, MallCommonActivity.class,
-		  FragmentType.favorite_commodities);
+		openActivity(context, MallCommonActivity.class,
+		  PageType.favorite_commodities);
 	}
 
 	@Override
 	public void openShoppingCart(Context context) {
-		start(context, MallCommonActivity.class,
-		  FragmentType.shopping_cart);
+		openActivity(context, MallCommonActivity.class,
+		  PageType.shopping_cart);
 	}
 
 }

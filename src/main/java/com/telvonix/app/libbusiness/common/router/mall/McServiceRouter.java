@@ -3,10 +3,10 @@ package com.telvonix.app.libbusiness.common.router.mall;
 import android.content.Context;
 
 import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
-import com.telvonix.app.libbusiness.common.fragment.FragmentType;
+import com.telvonix.app.libbusiness.common.fragment.PageType;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
-import com.telvonix.app.libbusiness.common.navigation.NavigationParams;
-import com.telvonix.app.libbusiness.common.navigation.service.mcservice.McServiceNavigator;
+import com.telvonix.app.libbusiness.common.navigation.PageParams;
+import com.telvonix.app.libbusiness.common.ui.notices.NoticeActions;
 
 /**
  * Routes merchant service screens. All of them are hosted in McSrvCommonActivity and chosen by
@@ -14,126 +14,126 @@ import com.telvonix.app.libbusiness.common.navigation.service.mcservice.McServic
  */
 public class McServiceRouter
 		extends ServiceRouter
-		implements McServiceNavigator {
+		implements NoticeActions {
 
 	@Override
 	public void openSrvComment(Context context, CouponEntity service) {
 		// The whole CouponEntity is passed rather than an id, here and in openSrvOrderForm.
-		NavigationParams bundle = createParams();
-		bundle.putCoupon(service);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_comment, bundle);
+		PageParams bundle = newParams();
+		bundle.setParcel(service);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_comment, bundle);
 	}
 
 	@Override
 	public void openSrvMerchantHome(Context context, Long merchantId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(merchantId);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_merchant_home, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(merchantId);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_merchant_home, bundle);
 	}
 
 	@Override
 	public void openSrvOrderForm(Context context, CouponEntity service) {
-		NavigationParams bundle = createParams();
-		bundle.putCoupon(service);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_order_form, bundle);
+		PageParams bundle = newParams();
+		bundle.setParcel(service);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_order_form, bundle);
 	}
 
 	@Override
 	public void openSrvOfflineOrderDetail(Context context, Long merchantId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(merchantId);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_offline_order_detail, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(merchantId);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_offline_order_detail, bundle);
 	}
 
 	@Override
 	public void openSrvMerchantEnvPhotos(Context context, Long merchantId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(merchantId);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_merchant_env_photos, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(merchantId);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_merchant_env_photos, bundle);
 	}
 
 	@Override
 	public void openSrvCommentsList(Context context, Long merchantId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(merchantId);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_comments_list, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(merchantId);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_comments_list, bundle);
 	}
 
 	@Override
 	public void openSrvOnlineOrderDetail(Context context, Long merchantId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(merchantId);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_online_order_detail, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(merchantId);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_online_order_detail, bundle);
 	}
 
 	@Override
 	public void openSrvMerchantsList(Context context, String serviceUrl) {
-		NavigationParams bundle = createParams();
-		bundle.putString(serviceUrl);
+		PageParams bundle = newParams();
+		bundle.setText(serviceUrl);
 		// Shares srv_merchants_list with openSrvMerchantsListByIds. This path passes a URL string
 		// and no long array.
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_merchants_list, bundle);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_merchants_list, bundle);
 	}
 
 	@Override
 	public void openSrvMerchantsListByIds(Context context, Long cityId, Long promotionId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(cityId);
+		PageParams bundle = newParams();
+		bundle.setId(cityId);
 		// The array order is fixed: index 0 is cityId and index 1 is promotionId. cityId is also
 		// stored as the single long, and null ids stay null inside the Long array.
-		bundle.putLongArray(new Long[]{cityId, promotionId});
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_merchants_list, bundle);
+		bundle.setIds(new Long[]{cityId, promotionId});
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_merchants_list, bundle);
 	}
 
 	@Override
 	public void openSrvServiceDetail(Context context, Long serviceId) {
-		NavigationParams bundle = createParams();
-		bundle.putLong(serviceId);
-		startWithParams(context, McSrvCommonActivity.class,
-		  FragmentType.srv_service_detail, bundle);
+		PageParams bundle = newParams();
+		bundle.setId(serviceId);
+		openActivityWithParams(context, McSrvCommonActivity.class,
+		  PageType.srv_service_detail, bundle);
 	}
 
 	@Override
 	public void openSrvOnlineOrderList(Context context) {
-		start(context, McSrvCommonActivity.class,
-		  FragmentType.srv_online_order_list);
+		openActivity(context, McSrvCommonActivity.class,
+		  PageType.srv_online_order_list);
 	}
 	@Override
 	public void openSrvOfflineOrderList(Context context) {
-		start(context, McSrvCommonActivity.class,
-		  FragmentType.srv_offline_order_list);
+		openActivity(context, McSrvCommonActivity.class,
+		  PageType.srv_offline_order_list);
 	}
 
 	@Override
 	public void openSrvFavoriteServiceList(Context context) {
-		start(context, McSrvCommonActivity.class,
-		  FragmentType.srv_favorite_service_list);
+		openActivity(context, McSrvCommonActivity.class,
+		  PageType.srv_favorite_service_list);
 	}
 
 	@Override
 	public void openSrvFavoriteMerchantList(Context context) {
-		start(context, McSrvCommonActivity.class,
-		  FragmentType.srv_favorite_merchant_list);
+		openActivity(context, McSrvCommonActivity.class,
+		  PageType.srv_favorite_merchant_list);
 	}
 
 	@Override
 	public void openSrvCitySelect(Context context) {
-		start(context, McSrvCommonActivity.class,
-		  FragmentType.srv_city_select);
+		openActivity(context, McSrvCommonActivity.class,
+		  PageType.srv_city_select);
 	}
 
 	@Override
 	public void openSrvServicePromotionList(Context context) {
-		start(context, McSrvCommonActivity.class,
-		  FragmentType.srv_service_promotion_list);
+		openActivity(context, McSrvCommonActivity.class,
+		  PageType.srv_service_promotion_list);
 	}
 }

@@ -3,7 +3,7 @@ package com.telvonix.app.libbusiness.common.router.mall;
 import android.content.Context;
 
 import com.telvonix.app.libbusiness.common.activity.service.BaseServiceCommonActivity;
-import com.telvonix.app.libbusiness.common.fragment.FragmentType;
+import com.telvonix.app.libbusiness.common.fragment.PageType;
 import com.telvonix.app.libbusiness.common.navigation.service.ServiceNavigator;
 import com.telvonix.app.libbusiness.common.navigation.service.ServiceType;
 
@@ -12,39 +12,39 @@ import com.telvonix.app.libbusiness.common.navigation.service.ServiceType;
  * screens in BaseServiceCommonActivity.
  */
 public class ServiceRouter
-		extends com.telvonix.app.libbusiness.common.navigation.router.BaseRouter
+		extends com.telvonix.app.libbusiness.common.navigation.impl.BaseNavigator
 		implements ServiceNavigator {
 
 	@Override
 	public void openSearch(Context context, ServiceType serviceType) {
-		com.telvonix.app.libbusiness.common.navigation.NavigationParams bundle = createParams();
+		com.telvonix.app.libbusiness.common.navigation.PageParams bundle = newParams();
 		// ServiceType is sent as its ordinal (mall 0, mc_service 1), so reordering the enum
 		// changes the int every receiver reads. A null serviceType throws NullPointerException
 		// here.
-		bundle.putInt(serviceType.ordinal());
-		startWithParams(context, BaseServiceCommonActivity.class,
-				FragmentType.search, bundle);
+		bundle.setNumber(serviceType.ordinal());
+		openActivityWithParams(context, BaseServiceCommonActivity.class,
+				PageType.search, bundle);
 	}
 
 	@Override
 	public void openCategory(Context context, ServiceType serviceType, Long parentId, int type) {
-		com.telvonix.app.libbusiness.common.navigation.NavigationParams bundle = createParams();
-		bundle.putLong(parentId);
-		bundle.putInt(serviceType.ordinal());
-		bundle.putType(type);
-		startWithParams(context, BaseServiceCommonActivity.class,
-				FragmentType.category, bundle);
+		com.telvonix.app.libbusiness.common.navigation.PageParams bundle = newParams();
+		bundle.setId(parentId);
+		bundle.setNumber(serviceType.ordinal());
+		bundle.setSecondNumber(type);
+		openActivityWithParams(context, BaseServiceCommonActivity.class,
+				PageType.category, bundle);
 	}
 
 	@Override
 	public void openPayment(Context context, ServiceType serviceType, Long moId, String moStrId, float moMoney) {
-		com.telvonix.app.libbusiness.common.navigation.NavigationParams bundle = createParams();
-		bundle.putLong(moId);
-		bundle.putInt(serviceType.ordinal());
-		bundle.putString(moStrId);
-		bundle.putFloat(moMoney);
-		startWithParams(context, BaseServiceCommonActivity.class,
-		  FragmentType.payment, bundle);
+		com.telvonix.app.libbusiness.common.navigation.PageParams bundle = newParams();
+		bundle.setId(moId);
+		bundle.setNumber(serviceType.ordinal());
+		bundle.setText(moStrId);
+		bundle.setAmount(moMoney);
+		openActivityWithParams(context, BaseServiceCommonActivity.class,
+		  PageType.payment, bundle);
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.model.Overlay;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -13,9 +14,9 @@ import java.util.List;
 public interface BrandApi {
 
     // 品牌列表: 获取品牌列表
-    public p loadBrandList(ResultCallback<List<BaseRecord>> callback);
+    public Request loadBrandList(ResultCallback<List<BaseRecord>> callback);
 
     // 品牌商品列表:获取品牌商品列表
-    public p loadBrandProducts(Long code,ResultCallback<List<Overlay>> callback);
+    public Request loadBrandProducts(Long code,ResultCallback<List<Overlay>> callback);
 
 }

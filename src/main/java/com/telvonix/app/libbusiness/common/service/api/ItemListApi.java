@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.MediaItem;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -15,9 +16,9 @@ public interface ItemListApi {
      * All three deliver a List of MediaItem to the callback and differ only in the Long filter
      * argument.
      */
-    public  p loadItemList(ResultCallback<List<MediaItem>> callback);
+    public  Request loadItemList(ResultCallback<List<MediaItem>> callback);
 
-    public  p loadItemListById(Long itemId,ResultCallback<List<MediaItem>> callback);
+    public  Request loadItemListById(Long itemId,ResultCallback<List<MediaItem>> callback);
 
-    public  p loadItemListByKey(Long Key,ResultCallback<List<MediaItem>> callback);
+    public  Request loadItemListByKey(Long Key,ResultCallback<List<MediaItem>> callback);
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
 import com.telvonix.app.libbusiness.common.model.BaseEntity;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
@@ -19,50 +20,50 @@ import java.util.List;
 public interface OrderApi {
 
     // 订单列表: 获取商户订单列表
-    public p loadOrdersPage(int code,int count,ResultCallback<List<CommentEntity>> callback);
+    public Request loadOrdersPage(int code,int count,ResultCallback<List<CommentEntity>> callback);
 
     // 订单状态:按订单状态分页查询订单
-    public p loadOrdersByStatus(OrderState status, int page, int size, ResultCallback<List<Catalog>> callback);
+    public Request loadOrdersByStatus(OrderStatus status, int page, int size, ResultCallback<List<Catalog>> callback);
 
    // 获取订单列表
-    public p loadOrderList(ResultCallback<List<BaseRecord>> callback);
+    public Request loadOrderList(ResultCallback<List<BaseRecord>> callback);
 
     //获取订单状态:根据订单ID获取订单状态
-    public p loadOrderById(Long orderId,ResultCallback<OrderState> callback);
+    public Request loadOrderById(Long orderId,ResultCallback<OrderStatus> callback);
 
     // 订单详情:根据订单ID获取订单详情
-    public p loadOrderItems(Long orderId, PairCallback<Catalog,List<ItemDetail>> callback);
+    public Request loadOrderItems(Long orderId, PairCallback<Catalog,List<ItemDetail>> callback);
 
     // 消费码： 获取用户消费码
-    public p loadOrderCount(Long userId, Long status, String url, ResultCallback<Integer> callback);
+    public Request loadOrderCount(Long userId, Long status, String url, ResultCallback<Integer> callback);
 
     // 校验消费码
-    public p checkOrderStatus(Long userId, Long status, String url, String key, ResultCallback<Boolean> callback);
+    public Request checkOrderStatus(Long userId, Long status, String url, String key, ResultCallback<Boolean> callback);
 
     // 查询指定商户下指定状态的订单数量
-    public p checkOrderNumber(String phone,Long status, Long userBabyId,ResultCallback<Boolean> callback);
+    public Request checkOrderNumber(String phone,Long status, Long userBabyId,ResultCallback<Boolean> callback);
 
     // PHONE查询本户下指定状态的所有订单数量
-    public p loadOrderByNumber(String phone, Long userBabyId, PairCallback<String,List<BaseEntity>> callback);
+    public Request loadOrderByNumber(String phone, Long userBabyId, PairCallback<String,List<BaseEntity>> callback);
 
     // 查询各个状态下的订单
-    public p loadOrderStatistics(int code, int count, ResultCallback<List<Order>> callBack);
+    public Request loadOrderStatistics(int code, int count, ResultCallback<List<Order>> callBack);
 
     // 查询某类状态下的订单数量
-    public p loadOrderTotal(Long status, ResultCallback<Integer> callback);
+    public Request loadOrderTotal(Long status, ResultCallback<Integer> callback);
 
     /**
      * Delivers an Order and an AddressEntity together through one PairCallback. As in most methods
-     * here, status is a raw Long, while loadOrdersByStatus and loadOrderById use the OrderState
-     * enum. OrderState belongs to this package and is a separate type from order.OrderStatus, so
+     * here, status is a raw Long, while loadOrdersByStatus and loadOrderById use the OrderStatus
+     * enum. OrderStatus belongs to this package and is a separate type from order.OrderStatus, so
      * values cannot be passed between the two without mapping.
      */
-    public p loadOrderGoods(Long status,PairCallback<Order,AddressEntity> callback);
+    public Request loadOrderGoods(Long status,PairCallback<Order,AddressEntity> callback);
 
     // 查询各类角色相应状态下的订单数量
-    public p loadOrderQuantity(Long roleType,ResultCallback<Integer> callback);
+    public Request loadOrderQuantity(Long roleType,ResultCallback<Integer> callback);
 
     // 校验当前订单是否完全支付
-    public p checkOrderPaid(Long roleType,ResultCallback<Boolean> callback);
+    public Request checkOrderPaid(Long roleType,ResultCallback<Boolean> callback);
 
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -13,18 +14,18 @@ import java.util.List;
 public interface ProductApi {
 
     // 多货品列表: 加载多货品信息
-    public p loadProductList(ResultCallback<List<AddressEntity>> callback);
+    public Request loadProductList(ResultCallback<List<AddressEntity>> callback);
 
     // 多货品更新: 更新多货品信息
-    public p updateProduct(AddressEntity product, ResultCallback<Boolean> callback);
+    public Request updateProduct(AddressEntity product, ResultCallback<Boolean> callback);
 
     // 多货品信息: 获取多货品信息
-    public p loadProductsByCategory(Long categoryId, ResultCallback<List<BaseRecord>> callback);
+    public Request loadProductsByCategory(Long categoryId, ResultCallback<List<BaseRecord>> callback);
 
     // 多货品状态（是否存在）: 检查多货品是否存在（数据[ID列表]）
-    public p checkProductsExist(Long[] productIds, ResultCallback<Boolean> callback);
+    public Request checkProductsExist(Long[] productIds, ResultCallback<Boolean> callback);
 
     // 多货品状态: 检查多货品状态
-    public p isProductAvailable(Long productId, ResultCallback<Boolean> callback);
+    public Request isProductAvailable(Long productId, ResultCallback<Boolean> callback);
 
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.MediaRef;
 import com.telvonix.app.libbusiness.common.model.Overlay;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -13,10 +14,10 @@ import java.util.List;
  */
 public interface RecommendApi extends ListApi {
 
-    public p loadRecommendTypes(ResultCallback<List<MediaRef>> callback);
+    public Request loadRecommendTypes(ResultCallback<List<MediaRef>> callback);
 
     /**
      * productId is a String here, unlike the Long IDs used elsewhere.
      */
-    public p loadRecommendations(RecommendType recommendType, String productId,ResultCallback<List<Overlay>> callback);
+    public Request loadRecommendations(RecommendType recommendType, String productId,ResultCallback<List<Overlay>> callback);
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.model.ItemGroup;
 import com.telvonix.app.libbusiness.common.model.MediaItem;
@@ -18,20 +19,20 @@ import java.util.Map;
 public interface SearchApi {
 
     // 搜索历史: 获取所有历史搜索列表
-    public p loadSearchHistory(ResultCallback<List<BaseRecord>> callback);
+    public Request loadSearchHistory(ResultCallback<List<BaseRecord>> callback);
 
 
     // 搜索筛选栏：正常排序（综合）、销量排序（销量）、价格筛选（价格）
-    public p searchGoods(Long searchId, SortOrder sortOrder, String key, String skuName, boolean inSale, boolean isBabyYun,
+    public Request searchGoods(Long searchId, SortOrder sortOrder, String key, String skuName, boolean inSale, boolean isBabyYun,
                          int page, int size, PairCallback<List<Overlay>, ArrayList<ItemGroup>> callback);
 
     // 搜索结果: 商品搜索结果
-    public p loadSearchResultMap(Long boothId, ResultCallback<Map<BaseRecord, List<MediaItem>>> callback);
+    public Request loadSearchResultMap(Long boothId, ResultCallback<Map<BaseRecord, List<MediaItem>>> callback);
 
     // 分类筛选栏：正常排序（综合）、销量排序（销量）、价格筛选（价格），入参：分类类目ID
-    public p searchGoodsByCategory(Long categroyId, Long brandId, SortOrder order, int page, int size, ResultCallback<List<Overlay>> callback);
+    public Request searchGoodsByCategory(Long categroyId, Long brandId, SortOrder order, int page, int size, ResultCallback<List<Overlay>> callback);
 
     // 分类筛选栏：正常排序（综合）、销量排序（销量）、价格筛选（价格），入参：搜索的关键字
-    public p searchGoodsByKeyword(String keyWorld, SortOrder order, boolean isBabyYun, boolean isOnline, int page, int size, ResultCallback<List<Overlay>> callback);
+    public Request searchGoodsByKeyword(String keyWorld, SortOrder order, boolean isBabyYun, boolean isOnline, int page, int size, ResultCallback<List<Overlay>> callback);
 
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
 import com.telvonix.app.libbusiness.common.model.Album;
 import com.telvonix.app.libbusiness.common.model.Catalog;
@@ -19,14 +20,14 @@ import java.util.Map;
 public interface ShopApi {
 
     //商家信息: 根据店铺ID获取商家信息
-    public p loadShopInfo(Long shopId,ResultCallback<Catalog> callback);
+    public Request loadShopInfo(Long shopId,ResultCallback<Catalog> callback);
 
     //店铺查询: 根据店铺名称查询店铺
-    public p loadShopByName(String name,PairCallback<List<Album>, AddressEntity> callback);
+    public Request loadShopByName(String name,PairCallback<List<Album>, AddressEntity> callback);
 
     //店铺商品列表: 查询商铺的商品列表，按照分类
-    public p loadShopProductMap(String name,Long code,ResultCallback<Map<Long, List<Overlay>>> callback);
+    public Request loadShopProductMap(String name,Long code,ResultCallback<Map<Long, List<Overlay>>> callback);
 
     //店铺信息: 加入商家（数据[商家信息]）
-    public p createShop(String key, String name, String brand, String address, Long longitude, String mobile, ResultCallback<Catalog> callback);
+    public Request createShop(String key, String name, String brand, String address, Long longitude, String mobile, ResultCallback<Catalog> callback);
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.service.api;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.telvonix.app.libbusiness.common.model.Placement;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -10,6 +11,6 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 public interface SkuApi {
 
     // SKU品牌信息: 根据SKUID获取品牌信息
-    public p loadSkuInfo(Long skuId,ResultCallback<Placement> callback);
+    public Request loadSkuInfo(Long skuId,ResultCallback<Placement> callback);
 
 }

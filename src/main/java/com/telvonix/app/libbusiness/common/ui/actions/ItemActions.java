@@ -19,46 +19,48 @@ import java.util.ArrayList;
  */
 public interface ItemActions extends ServiceNavigator {
 
-    void openEditorForResult(Activity activity, int requestCode, int resultCode);
-    void openEditor(Activity activity, int requestCode);
-    void showResultMessage(Context context, int resCode);
+    void openAddressSettingForTrade(Activity activity, int tradeId, int type);
+    void openAddressSetting(Activity activity, int type);
+    void openAddressSelect(Context context, int type);
 
-    void addItem(Context context, Placement addr);
-    void addItemAt(Context context, Placement addr, int position);
-    void removeItem(Context context, AddressEntity ref);
-    void updateItem(Context context, CommentEntity update);
+    void openCommoditiesListByShop(Context context, Placement shop);
+    void openShopCommoditiesCategory(Context context, Placement shop, int requestCode);
+    void openAddressEditor(Context context, AddressEntity address);
+    void openCommentAppend(Context context, CommentEntity comment);
 
     /**
      * Ids here are boxed Long, so a null id can reach every implementation of these methods.
      */
-    void deleteItemById(Context context, Long id);
-    void attachItemDetail(Context context, Long itemId, ItemDetail detail);
-    void attachItemDetails(Context context, Long itemId, ArrayList<ItemDetail> details);
+    void openCommodityDetail(Context context, Long commodityId);
+    void openReturnApplication(Context context, Long commodityId, ItemDetail commodity);
+    void openComment(Context context, Long orderId, ArrayList<ItemDetail> commodities);
 
-    void searchItems(Context context, String keyword);
-    void searchItemsInGroup(Context context, String keyword, Long groupId);
+    void openCommoditiesListByName(Context context, String categoryName);
+    void openExpressInfo(Context context, String expressNo, Long quantity);
     /**
      * page and pageSize are plain ints; this interface enforces no range on them.
      */
-    void submitItemList(Context context, ArrayList<ItemGroup> groupList,
-                        ParcelableState state, int page,int pageSize);
+    void openCommoditiesListFilter(Context context, ArrayList<ItemGroup> categories,
+                        ParcelableState filterSettings, int shopType, int currentSelectItem);
     /**
      * Varargs: a call with no ids passes an empty array, not null.
      */
-    void deleteItems(Context context, Long ... itemIds);
+    void openOrderForm(Context context, Long... commoditiesId);
 
-    void publishItem(Context context, Long id);
-    void cancelItem(Context context, Long id);
-    void confirmItem(Context context, Long id);
-    void refundItem(Context context, Long id);
-    void shareItem(Context context, Long id);
-    void favoriteItem(Context context, Long id);
-    void startMainActivity(Context context);
+    void openCommoditiesListById(Context context, Long id);
+    void openConsult(Context context, Long commodityId);
+    void openConsultsList(Context context, Long commodityId);
+    void openTradeOrderDetail(Context context, Long tradeOrderId);
+    void openCommentsList(Context context, Long id);
+    void openReturnDeliverInfo(Context context, Long id);
+    void openMyCommentsList(Context context);
 
-    void refreshItems(Context context);
-    void clearItems(Context context);
-    void syncItems(Context context);
-    void saveItems(Context context);
-    void restoreItems(Context context);
+    void openTradeOrderList(Context context);
+    void openTradeOrderList(Context context, int tabIndex);
+    void logout(Context context);
+    void openReturnList(Context context);
+    void openFavoriteShops(Context context);
+    void openFavoriteCommodities(Context context);
+    void openShoppingCart(Context context);
 
 }

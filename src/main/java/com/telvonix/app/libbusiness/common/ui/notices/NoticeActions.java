@@ -11,25 +11,25 @@ import com.telvonix.app.libbusiness.common.navigation.service.ServiceNavigator;
  */
 public interface NoticeActions extends ServiceNavigator {
 
-    void sendNotice(Context context, CouponEntity notice);
-    void dismissNotice(Context context, Long id);
+    void openSrvComment(Context context, CouponEntity service);
+    void openSrvMerchantHome(Context context, Long merchantId);
     /**
      * Both bounds are boxed and may be null; this interface fixes no order between them.
      */
-    void dismissNoticeRange(Context ctx, Long fromId, Long toId);
-    void sendNoticeText(Context context, String text);
-    void updateNotice(Context context, CouponEntity update);
-    void startMainActivity(Context context);
+    void openSrvMerchantsListByIds(Context ctx, Long cityId, Long promotionId);
+    void openSrvMerchantsList(Context context, String serviceUrl);
+    void openSrvOrderForm(Context context, CouponEntity service);
+    void openSrvOnlineOrderList(Context context);
 
-    void readNotice(Context context, Long id);
-    void archiveNotice(Context context, Long id);
-    void pinNotice(Context context, Long id);
-    void unpinNotice(Context context, Long id);
-    void muteNotice(Context context, Long id);
+    void openSrvOfflineOrderDetail(Context context, Long id);
+    void openSrvMerchantEnvPhotos(Context context, Long merchantId);
+    void openSrvCommentsList(Context context, Long merchantId);
+    void openSrvOnlineOrderDetail(Context context, Long id);
+    void openSrvServiceDetail(Context context, Long serviceId);
 
-    void refreshNotices(Context context);
-    void clearNotices(Context context);
-    void syncNotices(Context context);
-    void saveNotices(Context context);
-    void restoreNotices(Context context);
+    void openSrvOfflineOrderList(Context context);
+    void openSrvFavoriteServiceList(Context context);
+    void openSrvFavoriteMerchantList(Context context);
+    void openSrvCitySelect(Context context);
+    void openSrvServicePromotionList(Context context);
 }

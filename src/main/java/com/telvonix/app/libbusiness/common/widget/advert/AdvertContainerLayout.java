@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.telvonix.app.libbusiness.R;
 import com.telvonix.app.libbusiness.common.adapter.CommonAdapter;
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
-import com.telvonix.app.libbusiness.common.pojo.index.AdType;
+import com.telvonix.app.libbusiness.common.model.ContentKind;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.model.MediaRef;
 import com.telvonix.app.libbusiness.common.model.MerchantEntity;
@@ -118,7 +118,7 @@ public class AdvertContainerLayout extends FrameLayout {
      * A null list leaves the current data untouched. An empty list is passed through as an empty
      * data set.
      */
-    private void setAdvertEntity(List<? extends BaseRecord> list, AdType adType) {
+    private void setAdvertEntity(List<? extends BaseRecord> list, ContentKind adType) {
         if (list != null) {
             List<MediaRef> dataList = new ArrayList<>();
             for (BaseRecord item : list) {
@@ -135,7 +135,7 @@ public class AdvertContainerLayout extends FrameLayout {
      * 填充商品相关的数据
      */
     public void setAdvertCommodity(List<Overlay> list) {
-        setAdvertEntity(list, AdType.commodity);
+        setAdvertEntity(list, ContentKind.commodity);
     }
 
     /**
@@ -149,7 +149,7 @@ public class AdvertContainerLayout extends FrameLayout {
      * 填充餐厅相关的数据
      */
     public void setAdvertMerchant(List<MerchantEntity> list) {
-        setAdvertEntity(list, AdType.merchant);
+        setAdvertEntity(list, ContentKind.merchant);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {

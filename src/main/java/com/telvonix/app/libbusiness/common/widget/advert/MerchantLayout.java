@@ -93,6 +93,6 @@ public class MerchantLayout extends FrameLayout {
      * Always shows the certified badge. merchantEntity must be non-null.
      */
     public void setMerchantEntity(MerchantEntity merchantEntity) {
-        setDatas(merchantEntity.imageUrl, merchantEntity.title, true, merchantEntity.rating, merchantEntity.distance, merchantEntity.address);
+        setDatas(merchantEntity.iconUrl, merchantEntity.title, true, merchantEntity.evaluationAverage, merchantEntity.distance, merchantEntity.address);
     }
 }

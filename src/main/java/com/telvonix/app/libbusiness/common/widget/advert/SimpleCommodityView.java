@@ -56,9 +56,8 @@ public class SimpleCommodityView extends LinearLayout {
         nameTextView.setText(overlay.title);
 
         PriceView priceView = (PriceView) findViewById(R.id.price);
-        // The locked flag picks both the price mode and the price source: scale when set, offsetX
-        // otherwise.
-        priceView.setMobilePrice(overlay.locked);
-        priceView.setPrice(overlay.locked ? overlay.scale : overlay.offsetX);
+        // hasMobilePrice picks both the price mode and the price source.
+        priceView.setMobilePrice(overlay.hasMobilePrice);
+        priceView.setPrice(overlay.hasMobilePrice ? overlay.mobilePrice : overlay.price);
     }
 }

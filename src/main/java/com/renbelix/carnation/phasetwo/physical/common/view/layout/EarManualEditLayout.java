@@ -45,9 +45,9 @@ public class EarManualEditLayout extends BaseManualEditLayout {
         // Both values must lie in 20 to 20000 inclusive. Low is checked first, so at most one
         // toast shows.
         if (lowFrequency < 20 || lowFrequency > 20000) {
-            Toast.makeText(context, "请输入正确的低频数值（50-250）", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "请输入正确的低频数值（20-20000）", Toast.LENGTH_SHORT).show();
         } else if (highFrequency < 20 || highFrequency > 20000) {
-            Toast.makeText(context, "请输入正确的高频数值（30-220）", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "请输入正确的高频数值（20-20000）", Toast.LENGTH_SHORT).show();
         } else {
             if (listener != null) {
                 // High frequency is passed first, matching EarListener's parameter order rather

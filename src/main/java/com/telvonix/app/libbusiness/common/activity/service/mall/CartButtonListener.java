@@ -15,7 +15,7 @@ class CartButtonListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		Navigation.getPosNavigator().gotoShoppingCart(activity);
+		Navigation.getPosNavigator().openShoppingCart(activity);
 	}
 
 }

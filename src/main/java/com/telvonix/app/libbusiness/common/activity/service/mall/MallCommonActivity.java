@@ -25,9 +25,11 @@ import com.telvonix.app.libbusiness.common.fragment.module.service.mall.BaseRetu
 import com.telvonix.app.libbusiness.common.fragment.module.service.mall.BaseReturnDeliveryFragment;
 import com.telvonix.app.libbusiness.common.fragment.module.service.mall.BaseShopCommoditiesCategoryFragment;
 import com.telvonix.app.libbusiness.common.fragment.module.service.mall.BaseTradeOrderFormDetailFragment;
+import com.telvonix.app.libbusiness.common.fragment.module.service.mall.BaseTradeOrderFormListFragment;
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
 import com.telvonix.app.libbusiness.common.model.ItemDetail;
+import com.telvonix.app.libbusiness.common.model.ItemGroup;
 import com.telvonix.app.libbusiness.common.model.Placement;
 import com.telvonix.app.libbusiness.common.navigation.PageParams;
 import com.telvonix.app.libbusiness.common.state.ParcelableState;
@@ -144,7 +146,7 @@ public class MallCommonActivity extends BaseServiceCommonActivity implements
 			setCenterTitle(getString(R.string.comment));
 			if (fragment != null) {
 				BaseCommentFragment newFragment = (BaseCommentFragment) fragment;
-				ArrayList<Parcelable> commodityEntitys = params.getParcelList();
+				ArrayList<ItemDetail> commodityEntitys = (ArrayList<ItemDetail>) params.getParcelList();
 				newFragment.setCommodityEntity(params.getId(),
 						commodityEntitys);
 			}
@@ -179,7 +181,7 @@ public class MallCommonActivity extends BaseServiceCommonActivity implements
 			setCenterTitle(getString(R.string.filter));
 			if (fragment != null) {
 				BaseCommodityListFilterFragment newFragment = (BaseCommodityListFilterFragment) fragment;
-				ArrayList<Parcelable> entityList = params.getParcelList();
+				ArrayList<ItemGroup> entityList = (ArrayList<ItemGroup>) params.getParcelList();
 				ParcelableState state = (ParcelableState) params.getParcel();
 				newFragment.setCommodityPropertyEntityList(entityList,
 						state);
@@ -187,6 +189,10 @@ public class MallCommonActivity extends BaseServiceCommonActivity implements
 			break;
 		case trade_order_form_list:
 			setCenterTitle(getString(R.string.my_order));
+			// The tab to show comes as the number; it is absent when the list opens on its first tab.
+			if (fragment != null && params.getNumber() >= 0) {
+				((BaseTradeOrderFormListFragment) fragment).setCurrentPageIndex(params.getNumber());
+			}
 			break;
 		case my_comments_list:
 			setCenterTitle(getString(R.string.my_comment_list));

@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.shop.api.response.ActionCountResult;
-import com.elvodex.reader.ResponseListener;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * On success the callback always gets the constant 1; nothing else is read from the response.
  */
-class ActionCountCallback implements ResponseListener<ActionCountResult> {
+class ActionCountCallback implements Response.Listener<ApiResponse> {
     final OrderService repository;
     final ResultCallback callback;
 
@@ -17,8 +18,8 @@ class ActionCountCallback implements ResponseListener<ActionCountResult> {
     }
 
     @Override
-    public void onResponse(ActionCountResult actionCountResult) {
-        boolean success = repository.isSuccess(actionCountResult);
+    public void onResponse(ApiResponse actionCountResult) {
+        boolean success = repository.handleError(actionCountResult);
         if(success){
           callback.onResult(1);
         }else{

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.EmptyResponse13;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * Only the success check matters here: success reports true, and failure reports "-1" with the
  * server message.
  */
-class BoolResultCallback implements x<EmptyResponse13> {
+class BoolResultCallback implements Response.Listener<EmptyResponse13> {
 
     final OrderService service;
     final ResultCallback<Boolean> callback;
@@ -20,7 +21,7 @@ class BoolResultCallback implements x<EmptyResponse13> {
 
     @Override
     public void onResponse(EmptyResponse13 rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             callback.onResult(true);
         } else {
             callback.onError("-1", rs.getMessage());

@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.app.response.BaseEmptyResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Succeeds with true. On failure it sends the fixed message "error" rather than any text from the
  * server.
  */
-class BooleanCallback implements ResponseListener<BaseEmptyResult> {
+class BooleanCallback implements Response.Listener<BaseEmptyResult> {
     final CommodityService repository;
     final ResultCallback callback;
 
@@ -19,7 +20,7 @@ class BooleanCallback implements ResponseListener<BaseEmptyResult> {
 
     @Override
     public void onResponse(BaseEmptyResult baseEmptyResult) {
-        boolean success = repository.isSuccess(baseEmptyResult);
+        boolean success = repository.handleError(baseEmptyResult);
         if(success){
            callback.onResult(true);
         }else{

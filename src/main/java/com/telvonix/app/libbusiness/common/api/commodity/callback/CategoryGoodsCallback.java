@@ -1,7 +1,9 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Goods;
-import com.shop.api.response.CaseGoodsListResult;
+import com.g.app.response.GoodsListResult2;
 import com.telvonix.app.libbusiness.common.model.ItemDetail;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
@@ -13,7 +15,7 @@ import java.util.List;
  * Converts the goods of a case into ItemDetail entries. Goods the converter returns null for are
  * dropped, so the result can be shorter than the server list.
  */
-class CategoryGoodsCallback implements com.a.a.x
+class CategoryGoodsCallback implements Response.Listener
 {
     final CategoryService owner;
     final ResultCallback callback;
@@ -24,11 +26,11 @@ class CategoryGoodsCallback implements com.a.a.x
         this.callback = callback;
     }
 
-    public void handleCategoryGoods(CaseGoodsListResult response)
+    public void handleCategoryGoods(GoodsListResult2 response)
     {
         // A failure or a null list invokes no callback at all. A caller waiting for an answer gets
         // none.
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             List<Goods> goodsList = response.getGoodsList();
             if (goodsList != null)
@@ -49,6 +51,6 @@ class CategoryGoodsCallback implements com.a.a.x
     @Override
     public void onResponse(Object response)
     {
-        handleCategoryGoods((CaseGoodsListResult) response);
+        handleCategoryGoods((GoodsListResult2) response);
     }
 }

@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.GoodsCase;
 import com.g.app.response.GoodsCaseListResult;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Turns each goods case into a BaseRecord holding the case id and name, in server order.
  */
-class CategoryListCallback implements com.a.a.x
+class CategoryListCallback implements Response.Listener
 {
     final CategoryService owner;
     final ResultCallback callback;
@@ -26,7 +28,7 @@ class CategoryListCallback implements com.a.a.x
     {
         // Only a successful response with a non-null list reaches onResult, and that list may be
         // empty. A failure or a null list calls neither onResult nor onError.
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             List<BaseRecord> recordList = new ArrayList<>();
 

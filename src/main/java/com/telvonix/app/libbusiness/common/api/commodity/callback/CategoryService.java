@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Request;
+
 import com.shop.api.request.CaseListRequest;
 import com.shop.api.request.CaseListTask;
 import com.shop.api.request.GoodsCaseListCall;
@@ -15,7 +17,7 @@ import java.util.List;
 public class CategoryService extends BaseSession implements BrandApi
 {
     @Override
-    public com.a.a.p loadBrandList(ResultCallback<List<BaseRecord>> callback)
+    public Request loadBrandList(ResultCallback<List<BaseRecord>> callback)
     {
         // Only the first page is requested, with four cases. Any case beyond the fourth is never
         // loaded by this call.
@@ -26,7 +28,7 @@ public class CategoryService extends BaseSession implements BrandApi
     }
 
     @Override
-    public com.a.a.p loadBrandProducts(Long caseId, ResultCallback<List<Overlay>> callback)
+    public Request loadBrandProducts(Long caseId, ResultCallback<List<Overlay>> callback)
     {
         // Loads the goods of one case. caseId is passed through unchanged.
         CaseListRequest request = new CaseListRequest(getToken());

@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.ShopAddress;
 import com.g.app.response.AddressListResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Maps each address in the list to a BaseRecord that holds only its id and area name.
  */
-class CommentTagListCallback implements ResponseListener<AddressListResult> {
+class CommentTagListCallback implements Response.Listener<AddressListResult> {
     final CommodityService repository;
     final ResultCallback callback;
 
@@ -23,7 +24,7 @@ class CommentTagListCallback implements ResponseListener<AddressListResult> {
 
     @Override
     public void onResponse(AddressListResult addressListResult) {
-        boolean success = repository.isSuccess(addressListResult);
+        boolean success = repository.handleError(addressListResult);
         // Only a successful result with a non-null list reaches the callback; this class makes no
         // onError call.
         if(success){

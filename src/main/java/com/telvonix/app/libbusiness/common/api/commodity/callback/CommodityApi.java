@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Request;
+
 import com.shop.api.request.CartAddCall;
 import com.shop.api.request.CartAddRequest;
 import com.shop.api.request.CartRemoveCall;
@@ -20,11 +22,10 @@ import com.shop.api.request.GoodsDetailsCall;
 import com.shop.api.request.GoodsDetailsRequest2;
 import com.shop.api.request.GoodsEvaluateCall;
 import com.shop.api.request.GoodsEvaluateRequest;
-import com.shop.api.request.GoodsTotalPriceCall;
+import com.shop.api.request.GoodsTotalPriceTask;
 import com.shop.api.request.GoodsTotalPriceRequest;
 import com.shop.api.request.OrderEvaluateSaveCall;
 import com.shop.api.request.OrderEvaluateSaveRequest;
-import com.elvodex.reader.ApiRequest;
 import com.telvonix.app.libbusiness.common.model.Address2;
 import com.telvonix.app.libbusiness.common.model.Counter;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
@@ -48,13 +49,13 @@ import java.util.Set;
  */
 public class CommodityApi extends BaseSession implements GoodsApi {
     @Override
-    public ApiRequest loadGoodsList(ResultCallback<List<ItemDetail>> callback) {
+    public Request loadGoodsList(ResultCallback<List<ItemDetail>> callback) {
         FindUserCartQueryRequest request = new FindUserCartQueryRequest(getToken());
         return new FindUserCartQueryCall(request,new CommodityListResultListener(this,callback),createErrorListener());
     }
 
     @Override
-    public ApiRequest loadGoodsPage(Long id, int i, ResultCallback<List<ItemDetail>> callback) {
+    public Request loadGoodsPage(Long id, int i, ResultCallback<List<ItemDetail>> callback) {
         // The id goes out as the gc id and i as the new count; the answer is read as a cart
         // summary.
         GoodsCountAdjustRequest request = new GoodsCountAdjustRequest(getToken());
@@ -65,7 +66,7 @@ public class CommodityApi extends BaseSession implements GoodsApi {
 
 
     @Override
-    public ApiRequest loadGoodsByRating(Long id, GoodsShowMode mode, int pageNum, int pageSize, PairCallback<List<CommentEntity>, Integer> callback) {
+    public Request loadGoodsByRating(Long id, GoodsShowMode mode, int pageNum, int pageSize, PairCallback<List<CommentEntity>, Integer> callback) {
         GoodsEvaluateRequest request = new GoodsEvaluateRequest(getToken());
         request.setEvaluateType("goods");
         request.setGoodsId(id);
@@ -95,7 +96,7 @@ public class CommodityApi extends BaseSession implements GoodsApi {
     }
 
     @Override
-    public ApiRequest loadGoodsBySortOrder(Long id, ResultCallback<List<Address2>> callback) {
+    public Request loadGoodsBySortOrder(Long id, ResultCallback<List<Address2>> callback) {
         GoodsConsultListRequest request = new GoodsConsultListRequest(getToken());
         request.setGoodsId(id);
         // Consult type 0 is always sent; this method exposes no other type.
@@ -104,7 +105,7 @@ public class CommodityApi extends BaseSession implements GoodsApi {
     }
 
     @Override
-    public ApiRequest loadGoodsWithDetails(Long id, TripleCallback<ItemDetail, List<Frame>, List<ItemGroup>> callback) {
+    public Request loadGoodsWithDetails(Long id, TripleCallback<ItemDetail, List<Frame>, List<ItemGroup>> callback) {
         GoodsDetailsRequest2 request = new GoodsDetailsRequest2(getToken());
         request.setGoodsId(id);
         return new GoodsDetailsCall(request,new CommodityDetailCallback(this,callback),createErrorListener());
@@ -112,7 +113,7 @@ public class CommodityApi extends BaseSession implements GoodsApi {
     }
 
     @Override
-    public ApiRequest loadGoodsDetail(Long itemId, String beginTime, int quantity, ResultCallback<Counter> callback) {
+    public Request loadGoodsDetail(Long itemId, String beginTime, int quantity, ResultCallback<Counter> callback) {
         CartAddRequest request = new CartAddRequest(getToken());
         request.setGoodId(itemId);
         request.setCount(quantity);
@@ -124,13 +125,13 @@ public class CommodityApi extends BaseSession implements GoodsApi {
     }
 
     @Override
-    public ApiRequest checkGoodsName(Long id, String name, ResultCallback<Boolean> callback) {
+    public Request checkGoodsName(Long id, String name, ResultCallback<Boolean> callback) {
         OrderEvaluateSaveRequest request = new OrderEvaluateSaveRequest(getToken());
         request.setEvaluateInfo(name);
         return new OrderEvaluateSaveCall(request,new ResultFlagListener(this,callback),createErrorListener());    }
 
     @Override
-    public ApiRequest checkGoodsNameAndCode(Long id, String name, String code, ResultCallback<Boolean> callback) {
+    public Request checkGoodsNameAndCode(Long id, String name, String code, ResultCallback<Boolean> callback) {
         EvaluateAddSaveRequest request = new EvaluateAddSaveRequest(getToken());
         request.setEvalId(id);
         request.setEvaluateInfo(name);
@@ -141,17 +142,17 @@ public class CommodityApi extends BaseSession implements GoodsApi {
     }
 
     @Override
-    public ApiRequest loadGoodsPrices(Set<Long> gcids, ResultCallback<Float> callback) {
+    public Request loadGoodsPrices(Set<Long> gcids, ResultCallback<Float> callback) {
         GoodsTotalPriceRequest request = new GoodsTotalPriceRequest(getToken());
         // The ids are joined with commas in the Set's iteration order, e.g. {4, 9} becomes "4,9".
         request.setGcids(DataConverter.toString(gcids,","));
-        return new GoodsTotalPriceCall(request, new DecimalResultListener(this,callback), createErrorListener());
+        return new GoodsTotalPriceTask(request, new DecimalResultListener(this,callback), createErrorListener());
     }
 
 
     @Override
-    public ApiRequest loadGoodsByIds(Long[] id, ResultCallback<List<ItemDetail>> callback) {
-       // A null array sends no request and returns null, so callers must handle a null ApiRequest.
+    public Request loadGoodsByIds(Long[] id, ResultCallback<List<ItemDetail>> callback) {
+       // A null array sends no request and returns null, so callers must handle a null Request.
        if(id == null){
            return null;
        }
@@ -170,14 +171,14 @@ public class CommodityApi extends BaseSession implements GoodsApi {
     }
 
     @Override
-    public ApiRequest loadGoodsCount(ResultCallback<Integer> callback) {
+    public Request loadGoodsCount(ResultCallback<Integer> callback) {
         CartSizeRequest request = new CartSizeRequest(getToken());
         // The response is read as a cart size and passed on as an int.
         return new CartSizeCall(request,new PageCountCallback(this,callback),createErrorListener());
     }
 
     @Override
-    public ApiRequest checkGoodsSkuName(Long itemId, String name, ResultCallback<Boolean> callback) {
+    public Request checkGoodsSkuName(Long itemId, String name, ResultCallback<Boolean> callback) {
         GoodsConsultSaveRequest request = new GoodsConsultSaveRequest(getToken());
         request.setGoodsId(itemId);
         request.setContent(name);

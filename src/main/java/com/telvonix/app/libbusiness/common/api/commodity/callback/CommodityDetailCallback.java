@@ -1,11 +1,12 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Goods;
 import com.g.a.model.GoodsInventoryDetail;
 import com.g.a.model.GoodsSpecProperty;
 import com.g.a.model.GoodsSpecification;
 import com.g.app.response.GoodsDetailResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.model.Frame;
 import com.telvonix.app.libbusiness.common.model.ItemDetail;
@@ -20,7 +21,7 @@ import java.util.List;
  * Produces three results for one goods detail: the converted item, its inventory frames, and its
  * specification groups with their property values.
  */
-class CommodityDetailCallback implements ResponseListener<GoodsDetailResult> {
+class CommodityDetailCallback implements Response.Listener<GoodsDetailResult> {
     final CommodityApi api;
     final TripleCallback callback;
 
@@ -31,7 +32,7 @@ class CommodityDetailCallback implements ResponseListener<GoodsDetailResult> {
 
     @Override
     public void onResponse(GoodsDetailResult goodsDetailResult) {
-        boolean success = api.isSuccess(goodsDetailResult);
+        boolean success = api.handleError(goodsDetailResult);
         if(success) {
             Goods goods = goodsDetailResult.getGoodsDetails();
             if(goods!=null){

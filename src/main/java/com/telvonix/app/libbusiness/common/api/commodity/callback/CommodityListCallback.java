@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.ShopGoodsCart;
 import com.g.app.response.CartListResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Converts the cart list from the response into ItemDetails. The list is passed to the converter
  * as is, even when null.
  */
-class CommodityListCallback implements ResponseListener<CartListResult> {
+class CommodityListCallback implements Response.Listener<CartListResult> {
     final CommodityApi api;
     final ResultCallback callback;
 
@@ -23,7 +24,7 @@ class CommodityListCallback implements ResponseListener<CartListResult> {
 
     @Override
     public void onResponse(CartListResult cartListResult) {
-        boolean success = api.isSuccess(cartListResult);
+        boolean success = api.handleError(cartListResult);
         if(success){
             List<ShopGoodsCart> result = cartListResult.getCartList();
              callback.onResult(DataConverter.toCommodityEntityList(result));

@@ -27,7 +27,7 @@ class CommodityListResultListener implements Response.Listener<CartItemsResult>
 	@Override
 	public void onResponse(CartItemsResult response)
 	{
-		if (validator.checkResponse(response))
+		if (validator.handleError(response))
 		{
 			final List<ShopGoodsCart> result = response.getCartList();
 			final List<ItemDetail> articleList = DataConverter.toCommodityEntityList(result);

@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Request;
+
 import android.text.TextUtils;
 
 import com.shop.api.request.AddressListCall;
@@ -28,7 +30,7 @@ import java.util.List;
 public class CommodityService extends BaseSession implements ProductApi
 {
     @Override
-    public com.a.a.p loadProductList(ResultCallback<List<AddressEntity>> callback)
+    public Request loadProductList(ResultCallback<List<AddressEntity>> callback)
     {
         // Asks for all of the user's addresses with the default flag set to false. The reply is
         // handled by ReturnReasonCallback.
@@ -38,7 +40,7 @@ public class CommodityService extends BaseSession implements ProductApi
     }
 
     @Override
-    public com.a.a.p updateProduct(AddressEntity entity, ResultCallback<Boolean> callback)
+    public Request updateProduct(AddressEntity entity, ResultCallback<Boolean> callback)
     {
         // entity.id must not be null here, because comparing it with 0 unboxes it. A zero is
         // written back as null on the caller's own entity, not only on the request.
@@ -60,7 +62,7 @@ public class CommodityService extends BaseSession implements ProductApi
     }
 
     @Override
-    public com.a.a.p loadProductsByCategory(Long brandId, ResultCallback<List<BaseRecord>> callback)
+    public Request loadProductsByCategory(Long brandId, ResultCallback<List<BaseRecord>> callback)
     {
         AddressListRequest request = new AddressListRequest(getToken());
         request.setId(brandId);
@@ -68,11 +70,11 @@ public class CommodityService extends BaseSession implements ProductApi
     }
 
     @Override
-    public com.a.a.p checkProductsExist(Long[] productIds, ResultCallback<Boolean> callback)
+    public Request checkProductsExist(Long[] productIds, ResultCallback<Boolean> callback)
     {
         // Stays null when the ids turn into empty text. In that case nothing is sent, the callback
         // is never called, and the caller receives null.
-        com.a.a.p request = null;
+        Request request = null;
         DeleteAddressParams params = new DeleteAddressParams(getToken());
         // The ids become one comma-separated string, which is sent as the address id.
         String idsText = DataConverter.toString(productIds, ",");
@@ -85,7 +87,7 @@ public class CommodityService extends BaseSession implements ProductApi
     }
 
     @Override
-    public com.a.a.p isProductAvailable(Long productId, ResultCallback<Boolean> callback)
+    public Request isProductAvailable(Long productId, ResultCallback<Boolean> callback)
     {
         // The id is sent on a default-address request, and the reply goes to DeleteCallback.
         DefaultAddressRequest request = new DefaultAddressRequest(getToken());

@@ -71,7 +71,7 @@ public class CommonServiceFactory implements ServiceHub
 	{
 		if (cartApi == null)
 		{
-			// CommodityApi is also the type the listeners in this package call checkResponse on.
+			// CommodityApi is also the type the listeners in this package call handleError on.
 			cartApi = new CommodityApi();
 		}
 		return cartApi;

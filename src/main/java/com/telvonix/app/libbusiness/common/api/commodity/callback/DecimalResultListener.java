@@ -22,7 +22,7 @@ class DecimalResultListener implements Response.Listener<TotalPriceResult2> {
 	@Override
 	public void onResponse(TotalPriceResult2 response) {
 		boolean handled = false;
-		if (validator.checkResponse(response)) {
+		if (validator.handleError(response)) {
 			final BigDecimal result = response.getTotalPrice();
 			if (result != null) {
 				handled = true;

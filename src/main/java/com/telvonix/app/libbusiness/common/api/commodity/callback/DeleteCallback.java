@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.shop.api.response.DeleteResult;
-import com.elvodex.reader.ResponseListener;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Succeeds with true. On failure it reports code "-1" and passes on no message from the server.
  */
-class DeleteCallback implements ResponseListener<DeleteResult> {
+class DeleteCallback implements Response.Listener<ApiResponse> {
     final CommodityService repository;
     final ResultCallback callback;
 
@@ -17,8 +18,8 @@ class DeleteCallback implements ResponseListener<DeleteResult> {
     }
 
     @Override
-    public void onResponse(DeleteResult deleteResult) {
-        boolean success = repository.isSuccess(deleteResult);
+    public void onResponse(ApiResponse deleteResult) {
+        boolean success = repository.handleError(deleteResult);
         if(success){
             callback.onResult(true);
         }else{

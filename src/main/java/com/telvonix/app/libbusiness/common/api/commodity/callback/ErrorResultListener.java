@@ -6,7 +6,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Transport failures report code "0", which tells them apart from the "-1" used when a response
- * fails checkResponse.
+ * fails handleError.
  */
 class ErrorResultListener implements Response.ErrorListener
 {

@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.shop.api.response.FlagResult;
-import com.elvodex.reader.ResponseListener;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Reduces the response to a flag: true on success, otherwise onError with code "-1" and the
  * server's message.
  */
-class FlagCallback implements ResponseListener<FlagResult> {
+class FlagCallback implements Response.Listener<ApiResponse> {
     final OrderService repository;
     final ResultCallback callback;
 
@@ -18,8 +19,8 @@ class FlagCallback implements ResponseListener<FlagResult> {
     }
 
     @Override
-    public void onResponse(FlagResult flagResult) {
-        boolean success = repository.isSuccess(flagResult);
+    public void onResponse(ApiResponse flagResult) {
+        boolean success = repository.handleError(flagResult);
         if (success) {
             callback.onResult(true);
         }else{

@@ -38,7 +38,7 @@ import java.util.List;
 	@Override
 	public void onResponse(OrderDetailResult response) {
 		boolean handled = false;
-		if (api.checkResponse(response)) {
+		if (api.handleError(response)) {
 
 			final List<Album> result = new ArrayList<Album>();
 			final ShopOrderListDetail orderDetail = response.getOrderList();
@@ -97,8 +97,8 @@ import java.util.List;
 							final Overlay overlay = new Overlay();
 							overlay.title = shopTransPort.getTransKey();
 							// Each transport option becomes an overlay, with its key as the title
-							// and its value parsed to float in offsetX.
-							overlay.offsetX = DataConverter.toFloat( shopTransPort.getTransValue());
+							// and its value parsed to float in price.
+							overlay.price = DataConverter.toFloat( shopTransPort.getTransValue());
 							album.overlays.add(overlay);
 						}
 						
@@ -111,10 +111,10 @@ import java.util.List;
 							final Overlay overlay = new Overlay();
 							overlay.id = shopCouponInfo.getId();
 							// A coupon overlay shows the raw amount after a fixed label in its
-							// title, and holds the amount converted to long in offsetX.
+							// title, and holds the amount converted to long in price.
 							overlay.title = "优惠券:"+ coup.getCouponAmount();
 							overlay.subtitle = coup.getCouponName();
-							overlay.offsetX = DataConverter.toLong( coup.getCouponAmount() ).longValue();
+							overlay.price = DataConverter.toLong( coup.getCouponAmount() ).longValue();
 							album.decorations.add(overlay);
 						}
 					}

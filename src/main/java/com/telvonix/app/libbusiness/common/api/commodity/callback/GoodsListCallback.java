@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.ShopLuceneResult;
 import com.g.app.response.KeywordGoodsResult;
 import com.telvonix.app.libbusiness.common.model.Overlay;
@@ -10,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps keyword results to overlays. locked is has-mobile-price, visible is has-exchange-integral,
- * offsetX is the store price and scale is the mobile price. color is never set here.
+ * Maps keyword results to overlays. price is the store price; the exchange integral is never set
+ * here.
  */
-class GoodsListCallback implements com.a.a.x
+class GoodsListCallback implements Response.Listener
 {
     final SearchService owner;
     final ResultCallback callback;
@@ -27,7 +29,7 @@ class GoodsListCallback implements com.a.a.x
     public void handleFilterResult(KeywordGoodsResult response)
     {
         // A failure or a null list calls neither onResult nor onError.
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             List<ShopLuceneResult> goodsList = response.getKeywordGoodsList();
             if (goodsList != null)
@@ -39,11 +41,11 @@ class GoodsListCallback implements com.a.a.x
                     overlay= new Overlay();
                     overlay.id = (record.getResultId());
                     overlay.title = (record.getTitle());
-                    overlay.photoUrl = (record.getMainPhotoUrl());
-                    overlay.locked = record.getHasMobilePrice();
-                    overlay.visible = record.getHasExchangeIntegral();
-                    overlay.offsetX = DataConverter.toFloat(record.getStorePrice());
-                    overlay.scale = DataConverter.toFloat(record.getMobilePrice());
+                    overlay.iconUrl = (record.getMainPhotoUrl());
+                    overlay.hasMobilePrice = record.getHasMobilePrice();
+                    overlay.hasExchangeIntegral = record.getHasExchangeIntegral();
+                    overlay.price = DataConverter.toFloat(record.getStorePrice());
+                    overlay.mobilePrice = DataConverter.toFloat(record.getMobilePrice());
                     overlayList.add(overlay);
                 }
 

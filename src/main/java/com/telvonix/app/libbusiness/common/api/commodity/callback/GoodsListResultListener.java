@@ -32,7 +32,7 @@ class GoodsListResultListener implements Response.Listener<ShopEvaluateListResul
 	public void onResponse(ShopEvaluateListResult response)
 	{
 		boolean handled = false;
-		if (validator.checkResponse(response))
+		if (validator.handleError(response))
 		{
 			final List<ShopEvaluate> result = response.getShopEvaluateList();
 			if (result != null)

@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Goods;
 import com.g.app.response.GoodsListResult;
 import com.telvonix.app.libbusiness.common.model.ItemDetail;
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Converts a goods page into ItemDetail entries, dropping any the converter returns null for.
  */
-class GoodsPageCallback implements com.a.a.x
+class GoodsPageCallback implements Response.Listener
 {
     final SearchService owner;
     final ResultCallback callback;
@@ -27,7 +29,7 @@ class GoodsPageCallback implements com.a.a.x
     {
         // Of the search callbacks here, only this one reports a failed response, with code "-1". A
         // successful response with a null list still calls nothing.
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             List<Goods> goodsList = response.getGoodsList();
             if (goodsList != null)

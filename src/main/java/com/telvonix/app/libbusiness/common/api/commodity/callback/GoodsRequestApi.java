@@ -19,7 +19,7 @@ import com.telvonix.app.libbusiness.common.service.api.ShopApi;
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
 import com.telvonix.app.libbusiness.common.model.Album;
 import com.telvonix.app.libbusiness.common.model.Overlay;
-import com.telvonix.app.libbusiness.common.entity.model.ShopEntity;
+import com.telvonix.app.libbusiness.common.model.Catalog;
 
 import java.util.List;
 import java.util.Map;
@@ -35,12 +35,12 @@ public class GoodsRequestApi extends BaseSession implements ShopApi
 	 * The order form's id becomes the id and its order number becomes the title. A null input
 	 * gives null.
 	 */
-	private ShopEntity toShopEntity(OrderForm result)
+	Catalog toShopEntity(OrderForm result)
 	{
-		ShopEntity entity = null;
+		Catalog entity = null;
 		if (result != null)
 		{
-			entity = new ShopEntity();
+			entity = new Catalog();
 
 			entity.id = result.getId();
 			entity.title = result.getOrderId();
@@ -49,7 +49,7 @@ public class GoodsRequestApi extends BaseSession implements ShopApi
 	}
 
 	@Override
-	public Request loadShopInfo(Long orderId, ResultCallback<ShopEntity> callback)
+	public Request loadShopInfo(Long orderId, ResultCallback<Catalog> callback)
 	{
 		final PaymentViewRequest request = new PaymentViewRequest(getToken());
 		request.setPaymentId(orderId);
@@ -82,7 +82,7 @@ public class GoodsRequestApi extends BaseSession implements ShopApi
 
 	@Override
 	public Request createShop(String cartId, String voucherId, String rcbpayId, String pdpayId, Long addressId, String anums,
-			ResultCallback<ShopEntity> callback)
+			ResultCallback<Catalog> callback)
 	{
 		// The parameters go to fields with other names: cartId to gcIds, voucherId to couponIds,
 		// rcbpayId to integralIds, pdpayId to transportIds, and anums to msgs.

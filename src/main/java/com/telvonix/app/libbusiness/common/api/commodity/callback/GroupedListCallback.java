@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.GoodsClass;
 import com.g.a.model.StoreCommonInfo;
 import com.g.app.response.StoreInfoListResult;
@@ -17,7 +18,7 @@ import java.util.Map;
  * Turns a store info list into a map from each top-level class record to the list of its child
  * classes.
  */
-class GroupedListCallback implements x<StoreInfoListResult> {
+class GroupedListCallback implements Response.Listener<StoreInfoListResult> {
 
     final SearchService service;
     final ResultCallback<Map<BaseRecord, List<MediaItem>>> callback;
@@ -29,7 +30,7 @@ class GroupedListCallback implements x<StoreInfoListResult> {
 
     @Override
     public void onResponse(StoreInfoListResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             // A new map is built for every response, and on success it is always handed to the
             // callback, even when empty, such as when the store list is null.
             Map<BaseRecord, List<MediaItem>> object = new HashMap<BaseRecord, List<MediaItem>>();

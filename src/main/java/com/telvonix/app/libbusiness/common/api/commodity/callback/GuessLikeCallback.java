@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Goods;
 import com.g.app.response.GoodsLikeListResult;
 import com.telvonix.app.libbusiness.common.model.ItemDetail;
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Converts liked goods into ItemDetail entries, dropping any the converter returns null for.
  */
-class GuessLikeCallback implements com.a.a.x
+class GuessLikeCallback implements Response.Listener
 {
     final HomeService owner;
     final ResultCallback callback;
@@ -26,7 +28,7 @@ class GuessLikeCallback implements com.a.a.x
     public void handleGuessLike(GoodsLikeListResult response)
     {
         // A failure or a null list calls neither onResult nor onError.
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             List<Goods> goodsList = response.getGoodsLikeList();
             if (goodsList != null)

@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Request;
+
 import com.shop.api.request.LikedGoodsListParams;
 import com.shop.api.request.LikedGoodsListRequest;
 import com.telvonix.app.libbusiness.common.feed.ArticleApi;
@@ -19,10 +21,10 @@ public class HomeService extends ArticleApi implements RecommendApi
 {
 
     @Override
-    public com.a.a.p loadRecommendations(RecommendType type, String area, ResultCallback<List<Overlay>> callback)
+    public Request loadRecommendations(RecommendType type, String area, ResultCallback<List<Overlay>> callback)
     {
         // Any other type leaves this null. No request is made, and the callback is never called.
-        com.a.a.p task = null;
+        Request task = null;
         if (type == RecommendType.Type_GuessYouLike)
         {
             LikedGoodsListParams params = new LikedGoodsListParams(getToken());
@@ -39,10 +41,10 @@ public class HomeService extends ArticleApi implements RecommendApi
     }
 
     @Override
-    public com.a.a.p loadRecommendTypes(ResultCallback<List<MediaRef>> callback)
+    public Request loadRecommendTypes(ResultCallback<List<MediaRef>> callback)
     {
         // Recommendation types are whatever the "APP_SHOP_INDEX" keyword search returns.
-        com.a.a.p task = searchByKeyword("APP_SHOP_INDEX", new ShopIndexCallback(this, callback));
+        Request task = searchByKeyword("APP_SHOP_INDEX", new ShopIndexCallback(this, callback));
         return task;
     }
 }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.EmptyResponse12;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * On success the callback always gets the constant 1, not a count from the server; failure gives
  * "-1" and the message.
  */
-class IntResultCallback implements x<EmptyResponse12> {
+class IntResultCallback implements Response.Listener<EmptyResponse12> {
 
     final OrderService service;
     final ResultCallback<Integer> callback;
@@ -20,7 +21,7 @@ class IntResultCallback implements x<EmptyResponse12> {
 
     @Override
     public void onResponse(EmptyResponse12 rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             callback.onResult(1);
         } else {
             callback.onError("-1", rs.getMessage());

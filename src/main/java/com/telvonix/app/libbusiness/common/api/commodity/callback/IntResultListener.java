@@ -25,7 +25,7 @@ class IntResultListener implements Response.Listener<ShopCartSizeResult>
 	public void onResponse(ShopCartSizeResult response)
 	{
 		Counter ret = new Counter();
-		if (validator.checkResponse(response))
+		if (validator.handleError(response))
 		{
 			ret.count = DataConverter.toInt( response.getShopCartSize() );
 			callback.onResult(ret);

@@ -1,13 +1,14 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.shop.api.response.ItemCountResult;
-import com.elvodex.reader.ResponseListener;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * On success the callback always gets the constant 1, not a count read from the response.
  */
-class ItemCountCallback implements ResponseListener<ItemCountResult> {
+class ItemCountCallback implements Response.Listener<ApiResponse> {
     final OrderService repository;
     final ResultCallback callback;
 
@@ -17,8 +18,8 @@ class ItemCountCallback implements ResponseListener<ItemCountResult> {
     }
 
     @Override
-    public void onResponse(ItemCountResult itemCountResult) {
-        boolean success = repository.isSuccess(itemCountResult);
+    public void onResponse(ApiResponse itemCountResult) {
+        boolean success = repository.handleError(itemCountResult);
         if (success) {
             callback.onResult(1);
         }else{

@@ -1,12 +1,14 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.OrderForm;
 import com.g.app.response.OrderPriceResult;
 import com.telvonix.app.libbusiness.common.model.Catalog;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
 
-class ItemDetailCallback implements com.a.a.x
+class ItemDetailCallback implements Response.Listener
 {
     final GoodsRequestApi owner;
     final ResultCallback callback;
@@ -24,13 +26,13 @@ class ItemDetailCallback implements com.a.a.x
      */
     public void handleItemDetail(OrderPriceResult response)
     {
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             OrderForm order = response.getOrder();
             Catalog record = owner.toShopEntity(order);
-            record.totalPrice = DataConverter.toFloat(response.getTotalPrice());
             if (record != null)
             {
+                record.totalPrice = DataConverter.toFloat(response.getTotalPrice());
                 callback.onResult(record);
                 return;
             }

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.ShopStore;
 import com.g.app.response.StoreInfoResult;
 import com.telvonix.app.libbusiness.common.model.Placement;
@@ -10,7 +11,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * Maps a store info response onto a Placement, including its three ratings.
  */
-class ItemDetailCallback2 implements x<StoreInfoResult> {
+class ItemDetailCallback2 implements Response.Listener<StoreInfoResult> {
 
     final ItemDetailService service;
     final ResultCallback<Placement> callback;
@@ -22,7 +23,7 @@ class ItemDetailCallback2 implements x<StoreInfoResult> {
 
     @Override
     public void onResponse(StoreInfoResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             ShopStore storeInfo = rs.getStoreInfo();
             Placement placement = new Placement();
             placement.id = storeInfo.getStoreId();

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.shop.api.request.StoreInfoRequest3;
 import com.shop.api.request.StoreInfoTask;
 import com.telvonix.app.libbusiness.common.model.Placement;
@@ -13,7 +14,7 @@ import com.telvonix.app.libbusiness.common.service.api.SkuApi;
  */
 public class ItemDetailService extends BaseSession implements SkuApi {
     @Override
-    public p loadSkuInfo(Long itemId, ResultCallback<Placement> callback) {
+    public Request loadSkuInfo(Long itemId, ResultCallback<Placement> callback) {
         // The request carries the session token, and network errors go to the listener from
         // createErrorListener.
         StoreInfoRequest3 request = new StoreInfoRequest3(getToken());

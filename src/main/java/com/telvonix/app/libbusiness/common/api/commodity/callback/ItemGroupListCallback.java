@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.ExpressCompany;
 import com.g.app.response.ItemListResult;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Turns express companies into BaseRecord items that hold only an id and a company name.
  */
-class ItemGroupListCallback implements x<ItemListResult> {
+class ItemGroupListCallback implements Response.Listener<ItemListResult> {
 
     final OrderService service;
     final ResultCallback<List<BaseRecord>> callback;
@@ -24,7 +25,7 @@ class ItemGroupListCallback implements x<ItemListResult> {
 
     @Override
     public void onResponse(ItemListResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             List<ExpressCompany> list = rs.getList();
             if (list != null) {
                 List<BaseRecord> childList = new ArrayList<BaseRecord>();

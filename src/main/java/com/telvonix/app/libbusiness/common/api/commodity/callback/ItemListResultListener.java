@@ -29,7 +29,7 @@ class ItemListResultListener implements Response.Listener<GoodsConsultListResult
 	public void onResponse(GoodsConsultListResult response)
 	{
 		boolean handled = false;
-		if (validator.checkResponse(response))
+		if (validator.handleError(response))
 		{
 			final List<GoodsConsult> result = response.getGoodsConsultList();
 			// A null list is reported as an error, while an empty list is passed on as an empty

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.TransContent;
 import com.g.a.model.TransInfo;
 import com.g.app.response.TransResult;
@@ -14,7 +15,7 @@ import java.util.List;
  * Turns an express trace into the company name plus a list of entries, each holding the trace text
  * and its time.
  */
-class KeyedListCallback implements x<TransResult> {
+class KeyedListCallback implements Response.Listener<TransResult> {
 
     final OrderService service;
     final PairCallback callback;
@@ -26,7 +27,7 @@ class KeyedListCallback implements x<TransResult> {
 
     @Override
     public void onResponse(TransResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             TransInfo rd = rs.getTrans();
             if (rd != null) {
                 List<TransContent> data = rd.getData();

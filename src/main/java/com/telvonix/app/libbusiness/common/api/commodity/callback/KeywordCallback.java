@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.app.response.HotKeyResult;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Wraps each hot keyword in a BaseRecord with id 0, so only the text identifies a record.
  */
-class KeywordCallback implements com.a.a.x
+class KeywordCallback implements Response.Listener
 {
     final SearchService owner;
     final ResultCallback callback;
@@ -24,7 +26,7 @@ class KeywordCallback implements com.a.a.x
     public void handleKeywords(HotKeyResult response)
     {
         // A failure or a null list calls no callback at all.
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             List<String> historyList = response.getHotKey();
             if (historyList != null)

@@ -1,12 +1,13 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import android.text.TextUtils;
 
 import com.g.a.model.GoodsInfo;
 import com.g.a.model.OrderFormDetail;
 import com.g.a.model.SelfOrder;
 import com.g.app.response.SelfOrderResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.common.model.Catalog;
 import com.telvonix.app.libbusiness.common.model.ItemDetail;
@@ -23,7 +24,7 @@ import java.util.List;
  * Builds one Catalog for an order detail, with its items grouped per store, and also a second list
  * of goods that can still be evaluated.
  */
-class OrderDetailCallback implements ResponseListener<SelfOrderResult> {
+class OrderDetailCallback implements Response.Listener<SelfOrderResult> {
     final OrderService repository;
     final PairCallback callback;
 
@@ -34,7 +35,7 @@ class OrderDetailCallback implements ResponseListener<SelfOrderResult> {
 
     @Override
     public void onResponse(SelfOrderResult selfOrderResult) {
-        boolean success = repository.isSuccess(selfOrderResult);
+        boolean success = repository.handleError(selfOrderResult);
         if (success) {
             OrderFormDetail orderForm = selfOrderResult.getSelfOrder();
             if(orderForm!=null){

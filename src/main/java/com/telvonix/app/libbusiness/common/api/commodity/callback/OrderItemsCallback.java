@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.EvaluatePage;
 import com.g.app.response.SelfEvaluateResult;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Converts the user's own evaluation list into CommentEntity items.
  */
-class OrderItemsCallback implements x<SelfEvaluateResult> {
+class OrderItemsCallback implements Response.Listener<SelfEvaluateResult> {
     final OrderService service;
     final ResultCallback<List<CommentEntity>> callback;
 
@@ -24,7 +25,7 @@ class OrderItemsCallback implements x<SelfEvaluateResult> {
 
     @Override
     public void onResponse(SelfEvaluateResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             List<EvaluatePage> subList = rs.getSelfEvaluate();
             // The result list is created before the null check, so a null server list yields an
             // empty list on success rather than an error.

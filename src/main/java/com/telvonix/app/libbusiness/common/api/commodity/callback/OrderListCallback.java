@@ -1,9 +1,10 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.GoodsInfo;
 import com.g.a.model.SelfOrder;
 import com.g.app.response.OrderListResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.model.Catalog;
 import com.telvonix.app.libbusiness.common.model.ItemDetail;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -16,7 +17,7 @@ import java.util.List;
  * Turns a successful order-list response into one Catalog per order and hands the whole list to
  * the callback; a failed response or a null order list ends in onError instead.
  */
-class OrderListCallback implements ResponseListener<OrderListResult> {
+class OrderListCallback implements Response.Listener<OrderListResult> {
     final OrderService repository;
     final ResultCallback callback;
 
@@ -27,7 +28,7 @@ class OrderListCallback implements ResponseListener<OrderListResult> {
 
     @Override
     public void onResponse(OrderListResult orderListResult) {
-        boolean success = repository.isSuccess(orderListResult);
+        boolean success = repository.handleError(orderListResult);
         if(success){
             List<SelfOrder> orderList = orderListResult.getOrderList();
             if (orderList!=null){

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.ReturnGoodsLog;
 import com.g.app.response.ReturnGoodsLogResult;
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
@@ -10,7 +11,7 @@ import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 /**
  * Builds an Order and a return address from one return log record.
  */
-class OrderRefundDetailCallback implements x<ReturnGoodsLogResult> {
+class OrderRefundDetailCallback implements Response.Listener<ReturnGoodsLogResult> {
 
     final OrderService service;
     final PairCallback callback;
@@ -22,7 +23,7 @@ class OrderRefundDetailCallback implements x<ReturnGoodsLogResult> {
 
     @Override
     public void onResponse(ReturnGoodsLogResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             ReturnGoodsLog rd = rs.getReturnGoodsLog();
             if (rd != null) {
                 Order order = new Order();

@@ -1,10 +1,11 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.ReturnGoodsLog;
 import com.g.app.response.ReturnGoodsListResult;
 import com.telvonix.app.libbusiness.common.model.Order;
-import com.telvonix.app.libbusiness.common.data.model.ReturnStatus;
+import com.telvonix.app.libbusiness.common.model.OrderStatus;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Converts return records into Order items, each carrying its return status.
  */
-class OrderRefundListCallback implements x<ReturnGoodsListResult> {
+class OrderRefundListCallback implements Response.Listener<ReturnGoodsListResult> {
 
     final OrderService service;
     final ResultCallback<List<Order>> callback;
@@ -24,7 +25,7 @@ class OrderRefundListCallback implements x<ReturnGoodsListResult> {
     }
     @Override
     public void onResponse(ReturnGoodsListResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             List<ReturnGoodsLog> returnList = rs.getList();
             if (returnList != null) {
                 List<Order> list = new ArrayList<Order>();
@@ -48,17 +49,17 @@ class OrderRefundListCallback implements x<ReturnGoodsListResult> {
                     // value leaves the status as a new Order has it.
                     String status = dt.getGoodsReturnStatus();
                     if ("5".equals(status)) {
-                        child.status = ReturnStatus.check_pending;
+                        child.status = OrderStatus.check_pending;
                     } else if ("6".equals(status)) {
-                        child.status = ReturnStatus.approved;
+                        child.status = OrderStatus.approved;
                     } else if ("7".equals(status)) {
-                        child.status = ReturnStatus.returning;
+                        child.status = OrderStatus.returning;
                     } else if ("-1".equals(status)) {
-                        child.status = ReturnStatus.un_approved;
+                        child.status = OrderStatus.un_approved;
                     } else if ("10".equals(status)) {
-                        child.status = ReturnStatus.waiting_refund;
+                        child.status = OrderStatus.waiting_refund;
                     } else if ("11".equals(status)) {
-                        child.status = ReturnStatus.done;
+                        child.status = OrderStatus.done;
                     }
 
                     list.add(child);

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.p;
+import com.android.volley.Request;
+
 import com.shop.api.request.EvaluateListCall;
 import com.shop.api.request.EvaluateListRequest;
 import com.shop.api.request.ExpressCompanyListCall;
@@ -40,7 +41,7 @@ import com.telvonix.app.libbusiness.common.net.callback.BaseSession;
 import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.service.api.OrderApi;
-import com.telvonix.app.libbusiness.common.net.callback.service.api.OrderStatus;
+import com.telvonix.app.libbusiness.common.service.api.OrderStatus;
 
 import java.util.List;
 
@@ -84,7 +85,7 @@ public class OrderService extends BaseSession implements OrderApi {
 	}
 
 	@Override
-	public p loadOrdersPage(int start, int count, ResultCallback<List<CommentEntity>> callback) {
+	public Request loadOrdersPage(int start, int count, ResultCallback<List<CommentEntity>> callback) {
 		EvaluateListRequest request = new EvaluateListRequest(getToken());
 
 		// Callers count from zero while the server pages from one, so start 0 asks for page 1.
@@ -95,7 +96,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new EvaluateListCall(request, new OrderItemsCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrdersByStatus(OrderStatus status, int start, int count,
+	public Request loadOrdersByStatus(OrderStatus status, int start, int count,
                                           ResultCallback<List<Catalog>> callback) {
 		OrderListRequest request = new OrderListRequest(getToken());
 		// Any status other than the four below, such as none or canceled, leaves orderStatus null,
@@ -124,20 +125,20 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new OrderListCall(request, new OrderListCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderList(ResultCallback<List<BaseRecord>> callback) {
+	public Request loadOrderList(ResultCallback<List<BaseRecord>> callback) {
 		// Sends an express company list request; each company comes back as a BaseRecord.
 		ExpressCompanyListRequest request = new ExpressCompanyListRequest(getToken());
 		return new ExpressCompanyListCall(request, new ItemGroupListCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderById(Long itemId, ResultCallback<OrderStatus> callback) {
+	public Request loadOrderById(Long itemId, ResultCallback<OrderStatus> callback) {
 		OrderStatusRequest request = new OrderStatusRequest(getToken());
 		request.setOrderId(itemId);
 
 		return new OrderStatusTask(request, new OrderStatusCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderItems(Long orderId, PairCallback<Catalog, List<ItemDetail>> callback) {
+	public Request loadOrderItems(Long orderId, PairCallback<Catalog, List<ItemDetail>> callback) {
 		// Loads the detail of one order by its id.
 		SelfDetailRequest request = new SelfDetailRequest(getToken());
 		request.setId(orderId);
@@ -145,7 +146,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new SelfDetailCall(request, new OrderDetailCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderCount(Long orderId, Long placementId, String spec,
+	public Request loadOrderCount(Long orderId, Long placementId, String spec,
                                       ResultCallback<Integer> callback) {
 		// Sends a return cancel request for one goods item and spec combination in the order;
 		// success reports the constant 1.
@@ -157,7 +158,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new ReturnCancelTask(request, new IntResultCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p checkOrderStatus(Long orderId, Long placementId, String content,
+	public Request checkOrderStatus(Long orderId, Long placementId, String content,
                                         String specIds, ResultCallback<Boolean> callback) {
 		// Submits a return application with the reason text; success reports true.
 		ReturnApplyRequest request = new ReturnApplyRequest(getToken());
@@ -169,7 +170,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new ReturnApplyTask(request, new ToggleResultCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderByNumber(String number, Long companyId,
+	public Request loadOrderByNumber(String number, Long companyId,
                                          PairCallback<String, List<BaseEntity>> callback) {
 		// Queries the express trace for a tracking number and company; the callback gets the
 		// company name and the trace entries.
@@ -180,7 +181,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new ExpressTransViewCall(request, new KeyedListCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p checkOrderNumber(String number, Long companyId, Long id,
+	public Request checkOrderNumber(String number, Long companyId, Long id,
                                         ResultCallback<Boolean> callback) {
 		// Saves the return shipment's tracking number and express company against the return log
 		// id.
@@ -192,7 +193,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new ReturnShipSaveTask(request, new BoolResultCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderStatistics(int page, int count, ResultCallback<List<Order>> callback) {
+	public Request loadOrderStatistics(int page, int count, ResultCallback<List<Order>> callback) {
 		ReturnListRequest request = new ReturnListRequest(getToken());
 		// Same one-based paging as above: page 0 asks for server page 1.
 		request.setPageNum(page + 1);
@@ -201,7 +202,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new ReturnListTask(request, new OrderRefundListCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderTotal(Long orderId, ResultCallback<Integer> callback) {
+	public Request loadOrderTotal(Long orderId, ResultCallback<Integer> callback) {
 		// Sends an order cancel request with the fixed reason "no reason".
 		OrderCancelRequest request = new OrderCancelRequest(getToken());
 		request.setOrderId(orderId);
@@ -210,7 +211,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new OrderCancelCall(request, new ItemCountCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderGoods(Long itemId, PairCallback<Order, AddressEntity> callback) {
+	public Request loadOrderGoods(Long itemId, PairCallback<Order, AddressEntity> callback) {
 		// Loads one return record; the callback gets it together with an address that holds only
 		// areaInfo.
 		ReturnViewRequest request = new ReturnViewRequest(getToken());
@@ -219,7 +220,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new ReturnViewTask(request, new OrderRefundDetailCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p loadOrderQuantity(Long orderId, ResultCallback<Integer> callback) {
+	public Request loadOrderQuantity(Long orderId, ResultCallback<Integer> callback) {
 		// Sends an order delete request for the given order.
 		OrderDeleteRequest request = new OrderDeleteRequest(getToken());
 		request.setOrderId(orderId);
@@ -227,7 +228,7 @@ public class OrderService extends BaseSession implements OrderApi {
 		return new OrderDeleteCall(request, new ActionCountCallback(this, callback), createErrorListener());
 	}
 	@Override
-	public p checkOrderPaid(Long orderId, ResultCallback<Boolean> callback) {
+	public Request checkOrderPaid(Long orderId, ResultCallback<Boolean> callback) {
 		// Sends a goods receipt confirmation for the given order.
 		GoodsConfirmRequest request = new GoodsConfirmRequest(getToken());
 		request.setOrderId(orderId);

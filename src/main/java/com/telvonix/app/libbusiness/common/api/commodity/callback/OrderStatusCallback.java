@@ -1,7 +1,8 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.app.response.OrderStatusResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.service.api.OrderStatus;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
@@ -9,7 +10,7 @@ import com.telvonix.app.libbusiness.common.utils.DataConverter;
 /**
  * Reports a single order status, mapped from the server's status code.
  */
-class OrderStatusCallback implements ResponseListener<OrderStatusResult> {
+class OrderStatusCallback implements Response.Listener<OrderStatusResult> {
     final OrderService repository;
     final ResultCallback callback;
 
@@ -20,7 +21,7 @@ class OrderStatusCallback implements ResponseListener<OrderStatusResult> {
 
     @Override
     public void onResponse(OrderStatusResult orderStatusResult) {
-        boolean success = repository.isSuccess(orderStatusResult);
+        boolean success = repository.handleError(orderStatusResult);
         if (success) {
             // The status comes back as a value that is turned into an int first, so both
             // conversions apply before the mapping.

@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.app.response.CartCountResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
 
 /**
  * Reports the cart size from the response as an int.
  */
-class PageCountCallback implements ResponseListener<CartCountResult> {
+class PageCountCallback implements Response.Listener<CartCountResult> {
     final CommodityApi api;
     final ResultCallback callback;
 
@@ -19,7 +20,7 @@ class PageCountCallback implements ResponseListener<CartCountResult> {
 
     @Override
     public void onResponse(CartCountResult cartCountResult) {
-        boolean success = api.isSuccess(cartCountResult);
+        boolean success = api.handleError(cartCountResult);
         if(success){
             // The size arrives as a value that is converted to an int here.
             int count = DataConverter.toInt(cartCountResult.getShopCartSize());

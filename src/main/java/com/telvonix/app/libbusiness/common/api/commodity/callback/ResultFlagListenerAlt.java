@@ -5,7 +5,7 @@ import com.g.app.response.EmptyResponse02;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
- * Reports true when checkResponse accepts the response. Otherwise the response's own message goes
+ * Reports true when handleError accepts the response. Otherwise the response's own message goes
  * to onError with code "-1".
  */
 class ResultFlagListenerAlt implements Response.Listener<EmptyResponse02>
@@ -22,7 +22,7 @@ class ResultFlagListenerAlt implements Response.Listener<EmptyResponse02>
 	@Override
 	public void onResponse(EmptyResponse02 response)
 	{
-		if (validator.checkResponse(response))
+		if (validator.handleError(response))
 		{
 			callback.onResult(true);
 		}

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.a.model.ShopUserAddress;
 import com.g.app.response.UserAddressListResult;
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
@@ -13,19 +14,19 @@ import java.util.List;
 /**
  * Converts a user address list response into AddressEntity items.
  */
-class ReturnReasonCallback implements x<UserAddressListResult> {
+class ReturnReasonCallback implements Response.Listener<UserAddressListResult> {
 
-    final AddressService service;
+    final CommodityService service;
     final ResultCallback<List<AddressEntity>> callback;
 
-    ReturnReasonCallback(AddressService service, ResultCallback<List<AddressEntity>> callback) {
+    ReturnReasonCallback(CommodityService service, ResultCallback<List<AddressEntity>> callback) {
         this.service = service;
         this.callback = callback;
     }
 
     @Override
     public void onResponse(UserAddressListResult rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             List<ShopUserAddress> subList = rs.getUserAddressAll();
             if (subList != null) {
                 List<AddressEntity> list = new ArrayList<AddressEntity>();

@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.ShopTransPort;
 import com.g.a.model.Trans;
 import com.g.app.response.TransRecordsResult;
@@ -15,9 +17,9 @@ import java.util.Map;
 
 /**
  * Builds a map from store id to overlays, with one overlay per transport entry. The entry key
- * becomes the title and its value, parsed as a float, becomes offsetX.
+ * becomes the title and its value, parsed as a float, becomes price.
  */
-class ReviewMapCallback implements com.a.a.x
+class ReviewMapCallback implements Response.Listener
 {
     final GoodsRequestApi owner;
     final ResultCallback callback;
@@ -30,7 +32,7 @@ class ReviewMapCallback implements com.a.a.x
 
     public void handleReviews(TransRecordsResult response)
     {
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             List<Trans> transList = response.getTrans();
             if (!ListUtils.isEmptyList(transList))
@@ -49,7 +51,7 @@ class ReviewMapCallback implements com.a.a.x
                         {
                             Overlay overlay = new Overlay();
                             overlay.title = transPort.getTransKey();
-                            overlay.offsetX = DataConverter.toFloat(transPort.getTransValue());
+                            overlay.price = DataConverter.toFloat(transPort.getTransValue());
                             overlayList.add(overlay);
                         }
                         recordMap.put(shopId, overlayList);

@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.Search;
 import com.g.a.model.ShopGoodsTypeProperty;
 import com.g.a.model.ShopSearchGoods;
@@ -17,7 +19,7 @@ import java.util.List;
  * Splits a search reply into goods overlays and filter property groups, and hands both to
  * onSuccess in that order.
  */
-class SearchResultCallback implements com.a.a.x
+class SearchResultCallback implements Response.Listener
 {
     final SearchService owner;
     final PairCallback callback;
@@ -32,7 +34,7 @@ class SearchResultCallback implements com.a.a.x
     {
         // A failure or a null search record calls nothing. A null goods or property list still
         // delivers an empty list for that part.
-        if (owner.isSuccess(response))
+        if (owner.handleError(response))
         {
             Search searchRecord = response.getSearchGoodsList();
             if (searchRecord != null)
@@ -48,15 +50,13 @@ class SearchResultCallback implements com.a.a.x
                         overlay= new Overlay();
                         overlay.id = (record.getGoodsId());
                         overlay.title = (record.getGoodsName());
-                        overlay.photoUrl = (record.getGoodsMainPhotoPath());
-                        // Field mapping: color is the exchange integral as an int, locked is
-                        // has-mobile-price, scale is the mobile price, visible is
-                        // has-exchange-integral, and offsetX is the shown price.
-                        overlay.color = DataConverter.toInt(record.getExchangeIntegral());
-                        overlay.locked = record.getHasMobilePrice();
-                        overlay.scale = DataConverter.toFloat(record.getMobilePrice());
-                        overlay.visible = record.getHasExchangeIntegral();
-                        overlay.offsetX = DataConverter.toFloat(record.getGoodsShowPrice());
+                        overlay.iconUrl = (record.getGoodsMainPhotoPath());
+                        // price is the shown price.
+                        overlay.exchangeIntegral = DataConverter.toInt(record.getExchangeIntegral());
+                        overlay.hasMobilePrice = record.getHasMobilePrice();
+                        overlay.mobilePrice = DataConverter.toFloat(record.getMobilePrice());
+                        overlay.hasExchangeIntegral = record.getHasExchangeIntegral();
+                        overlay.price = DataConverter.toFloat(record.getGoodsShowPrice());
                         overlayList.add(overlay);
                     }
                 }

@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.ShopGoodsCart;
 import com.g.app.response.CartSummaryResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import com.telvonix.app.libbusiness.common.utils.DataConverter;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Converts the cart list from a summary response into ItemDetails; it is used after a count
  * adjustment.
  */
-class SearchResultCallback2 implements ResponseListener<CartSummaryResult> {
+class SearchResultCallback2 implements Response.Listener<CartSummaryResult> {
     final CommodityApi api;
     final ResultCallback callback;
 
@@ -23,7 +24,7 @@ class SearchResultCallback2 implements ResponseListener<CartSummaryResult> {
 
     @Override
     public void onResponse(CartSummaryResult cartSummaryResult) {
-        boolean success = api.isSuccess(cartSummaryResult);
+        boolean success = api.handleError(cartSummaryResult);
         if(success){
             List<ShopGoodsCart> result = cartSummaryResult.getCartList();
             // The list goes to the converter without a null check, just as in

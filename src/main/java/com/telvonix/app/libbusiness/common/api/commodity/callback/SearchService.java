@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Request;
+
 import com.shop.api.request.GoodsKeywordSearchCall;
 import com.shop.api.request.GoodsKeywordSearchRequest;
 import com.shop.api.request.HotKeywordCall;
@@ -72,7 +74,7 @@ public class SearchService extends BaseSession implements SearchApi
 
 
     @Override
-    public com.a.a.p loadSearchHistory(ResultCallback<List<BaseRecord>> callback)
+    public Request loadSearchHistory(ResultCallback<List<BaseRecord>> callback)
     {
         // The server's hot keywords serve as the search history.
         HotKeywordRequest request = new HotKeywordRequest(getToken());
@@ -80,7 +82,7 @@ public class SearchService extends BaseSession implements SearchApi
     }
 
     @Override
-    public com.a.a.p searchGoods(Long sortId, SortOrder orderType, String orderBy, String keyword, boolean requireShipping, boolean requireInventory, int pageIndex, int pageSize, PairCallback<List<Overlay>, ArrayList<ItemGroup>> callback)
+    public Request searchGoods(Long sortId, SortOrder orderType, String orderBy, String keyword, boolean requireShipping, boolean requireInventory, int pageIndex, int pageSize, PairCallback<List<Overlay>, ArrayList<ItemGroup>> callback)
     {
         LegacyApiRequest request = new LegacyApiRequest(getToken());
         request.setCategoryId(sortId);
@@ -105,7 +107,7 @@ public class SearchService extends BaseSession implements SearchApi
     }
 
     @Override
-    public com.a.a.p loadSearchResultMap(Long shopId, ResultCallback<Map<BaseRecord, List<MediaItem>>> callback)
+    public Request loadSearchResultMap(Long shopId, ResultCallback<Map<BaseRecord, List<MediaItem>>> callback)
     {
         StoreCommonInfoParams params = new StoreCommonInfoParams(getToken());
         params.setStoreId(shopId);
@@ -113,7 +115,7 @@ public class SearchService extends BaseSession implements SearchApi
     }
 
     @Override
-    public com.a.a.p searchGoodsByCategory(Long categoryId, Long classId, SortOrder orderType, int pageIndex, int pageSize, ResultCallback<List<Overlay>> callback)
+    public Request searchGoodsByCategory(Long categoryId, Long classId, SortOrder orderType, int pageIndex, int pageSize, ResultCallback<List<Overlay>> callback)
     {
 
         // order by: add_time(上架时间)、goods_salenum(销量)或 goods_current_price(商品价格)
@@ -135,7 +137,7 @@ public class SearchService extends BaseSession implements SearchApi
     }
 
     @Override
-    public com.a.a.p searchGoodsByKeyword(String categoryId, SortOrder orderType, boolean requireShipping, boolean requireInventory, int pageIndex, int pageSize, ResultCallback<List<Overlay>> callback)
+    public Request searchGoodsByKeyword(String categoryId, SortOrder orderType, boolean requireShipping, boolean requireInventory, int pageIndex, int pageSize, ResultCallback<List<Overlay>> callback)
     {
         GoodsKeywordSearchRequest request = new GoodsKeywordSearchRequest(getToken());
 

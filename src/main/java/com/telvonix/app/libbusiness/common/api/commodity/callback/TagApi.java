@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Request;
+
 import com.shop.api.request.ClassListRequest;
 import com.shop.api.request.ClassListTask;
-import com.elvodex.reader.ApiRequest;
 import com.telvonix.app.libbusiness.common.model.MediaItem;
 import com.telvonix.app.libbusiness.common.net.callback.BaseSession;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
@@ -18,7 +19,7 @@ public class TagApi extends BaseSession implements ItemListApi {
     /**
      * categoryNum goes to the server as the class level; id is null for level 1.
      */
-    private ApiRequest requestTagList(int categoryNum, Long id, ResultCallback<List<MediaItem>> callback) {
+    private Request requestTagList(int categoryNum, Long id, ResultCallback<List<MediaItem>> callback) {
         ClassListRequest request = new ClassListRequest(getToken());
         request.setClassNum(categoryNum);
         request.setClassId(id);
@@ -26,18 +27,18 @@ public class TagApi extends BaseSession implements ItemListApi {
     }
 
     @Override
-    public ApiRequest loadItemList(ResultCallback<List<MediaItem>> callback) {
+    public Request loadItemList(ResultCallback<List<MediaItem>> callback) {
         // Level 1 needs no parent id.
         return requestTagList(1,null,callback);
     }
 
     @Override
-    public ApiRequest loadItemListById(Long id, ResultCallback<List<MediaItem>> callback) {
+    public Request loadItemListById(Long id, ResultCallback<List<MediaItem>> callback) {
         return requestTagList(2,id,callback);
     }
 
     @Override
-    public ApiRequest loadItemListByKey(Long id, ResultCallback<List<MediaItem>> callback) {
+    public Request loadItemListByKey(Long id, ResultCallback<List<MediaItem>> callback) {
         return requestTagList(3,id,callback);
     }
 }

@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
+import com.android.volley.Response;
+
 import com.g.a.model.GoodsClass;
 import com.g.app.response.GoodsClassListResult;
-import com.elvodex.reader.ResponseListener;
 import com.telvonix.app.libbusiness.common.model.MediaItem;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Converts the class list into MediaItems built from id, name and mobile icon, keeping the
  * server's order.
  */
-class TagListCallback implements ResponseListener<GoodsClassListResult> {
+class TagListCallback implements Response.Listener<GoodsClassListResult> {
     final TagApi api;
     final ResultCallback callback;
 
@@ -24,7 +25,7 @@ class TagListCallback implements ResponseListener<GoodsClassListResult> {
 
     @Override
     public void onResponse(GoodsClassListResult goodsClassListResult) {
-        boolean success = api.isSuccess(goodsClassListResult);
+        boolean success = api.handleError(goodsClassListResult);
         if(success){
             List<GoodsClass> goodsClasses = goodsClassListResult.getGoodsClassList();
             // A null class list counts as a failure and falls through to onError.

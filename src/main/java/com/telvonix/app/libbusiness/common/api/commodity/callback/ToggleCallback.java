@@ -1,14 +1,15 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.shop.api.response.ToggleResult;
-import com.elvodex.reader.ResponseListener;
+import com.android.volley.Response;
+
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
  * Reduces the response to a flag: true on success, otherwise onError with code "-1" and the
  * server's message.
  */
-class ToggleCallback implements ResponseListener<ToggleResult> {
+class ToggleCallback implements Response.Listener<ApiResponse> {
     final CommodityService repository;
     final ResultCallback callback;
 
@@ -18,8 +19,8 @@ class ToggleCallback implements ResponseListener<ToggleResult> {
     }
 
     @Override
-    public void onResponse(ToggleResult toggleResult) {
-        boolean success = repository.isSuccess(toggleResult);
+    public void onResponse(ApiResponse toggleResult) {
+        boolean success = repository.handleError(toggleResult);
         if (success) {
             callback.onResult(true);
         }else{

@@ -1,6 +1,7 @@
 package com.telvonix.app.libbusiness.common.api.commodity.callback;
 
-import com.elvodex.reader.x;
+import com.android.volley.Response;
+
 import com.g.app.response.EmptyResponse11;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
@@ -8,7 +9,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
  * Only the success check matters here: success reports true, and failure reports "-1" with the
  * server message.
  */
-class ToggleResultCallback implements x<EmptyResponse11> {
+class ToggleResultCallback implements Response.Listener<EmptyResponse11> {
 
     final OrderService service;
     final ResultCallback<Boolean> callback;
@@ -20,7 +21,7 @@ class ToggleResultCallback implements x<EmptyResponse11> {
 
     @Override
     public void onResponse(EmptyResponse11 rs) {
-        if (service.isSuccess(rs)) {
+        if (service.handleError(rs)) {
             callback.onResult(true);
         } else {
             callback.onError("-1", rs.getMessage());

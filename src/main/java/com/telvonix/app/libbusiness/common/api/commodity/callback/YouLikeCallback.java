@@ -32,10 +32,10 @@ class YouLikeCallback implements PairCallback
             for (MediaRef mediaRef : mediaRefList)
             {
                 Overlay overlay = new Overlay();
-                overlay.photoUrl = mediaRef.photoUrl;
-                // Every entry gets offsetX -1, whereas the other callbacks here put a price parsed
+                overlay.iconUrl = mediaRef.iconUrl;
+                // Every entry gets price -1, whereas the other callbacks here put a price parsed
                 // from the response into it.
-                overlay.offsetX = -1f;
+                overlay.price = -1f;
                 overlay.id = DataConverter.toLong(mediaRef.url);
                 overlayList.add(overlay);
             }

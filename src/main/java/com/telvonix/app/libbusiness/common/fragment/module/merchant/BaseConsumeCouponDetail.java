@@ -26,7 +26,7 @@ public abstract class BaseConsumeCouponDetail extends RootFragment {
             // Only status 0 sends the consume request. Other values at most show a toast and make
             // no network call.
             if (mCouponEntity.status == 0)
-                sendRequest(mNetClient.merchant().consumeCoupon(mCouponEntity.couponId, new ConsumeCouponCallback(this)));
+                sendRequest(mNetClient.getProductApi().queryOrderByName(mCouponEntity.couponId, new ConsumeCouponCallback(this)));
             else {
                 if (mCouponEntity.status == 1)
                     showToast("此券已消费");

@@ -20,7 +20,7 @@ public abstract class BaseConsumeCouponFragment extends RootFragment {
         if (TextUtils.isEmpty(couponId))
             showToast("请输入正确消费码");
         else
-            sendRequest(mNetClient.merchant().consumeByCode(couponId, new ConsumeCouponCallback2(this)));
+            sendRequest(mNetClient.getProductApi().queryOrderByCode(couponId, new ConsumeCouponCallback2(this)));
     }
 
 }

@@ -83,7 +83,7 @@ public abstract class BaseConsumePosFragment extends RootFragment {
     protected void mcRequestPay(String service, String remark, float money) {
         // Saved before the request is sent, so the name is kept even if payment fails.
         AppPrefs.saveServiceName(getActivity(), service);
-        sendRequest(mNetClient.payment().pos().pay(service, remark, money, new PosOrderCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getWalletApi().createPayment(service, remark, money, new PosOrderCallback(this)));
     }
 
 }

@@ -23,7 +23,7 @@ public abstract class BaseDetailCategorySelectFragment extends RootFragment {
         if (mBusinessId == null)
             showToast("主营类目id为空");
         else
-            sendRequest(mNetClient.merchant().getDetailCategories(mBusinessId, new DetailCategoryCallback(this)));
+            sendRequest(mNetClient.getProductApi().queryUserOrders(mBusinessId, new DetailCategoryCallback(this)));
     }
 
     /** 界面数据绑定 */

@@ -1,10 +1,12 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
 import android.content.Intent;
 
-import com.telvonix.app.libbusiness.common.api.request.params.MerchantRegisterEntity;
+import com.telvonix.app.libbusiness.common.net.business.MerchantInfoRequest;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
 import com.telvonix.app.libbusiness.common.fragment.base.GetImageFragment;
+import com.telvonix.app.libbusiness.common.lbs.LocationSearchActivity;
 import com.telvonix.app.libbusiness.common.model.AddressEntity;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
@@ -24,11 +26,11 @@ public abstract class BaseFillMerchantDataFragment extends GetImageFragment {
     @Override
     protected void initData() {
         // 加载找回的商铺信息
-        sendRequest(mNetClient.merchant().getMerchantInfo(new MerchantInfoCallback(this)));
+        sendRequest(mNetClient.getProductApi().queryAllOrders(new MerchantInfoCallback(this)));
     }
 
     /** 界面数据绑定 */
-    protected abstract void onMcGetDefaultMerchantInfo(MerchantRegisterEntity merchantRegisterEntity);
+    protected abstract void onMcGetDefaultMerchantInfo(MerchantInfoRequest merchantRegisterEntity);
 
     protected abstract void onMcGetAddress(AddressEntity entity);
 
@@ -38,24 +40,24 @@ public abstract class BaseFillMerchantDataFragment extends GetImageFragment {
 
     protected abstract void onMcGetDetailedCategories(List<BaseRecord> entity);
 
-    protected void mcRequestSubmit(MerchantRegisterEntity merchantRegisterEntity) {
-        sendRequest(mNetClient.merchant().submitMerchantData(merchantRegisterEntity, new SubmitMaterialCallback(this)));
+    protected void mcRequestSubmit(MerchantInfoRequest merchantRegisterEntity) {
+        sendRequest(mNetClient.getProductApi().queryGoodsDetail(merchantRegisterEntity, new SubmitMaterialCallback(this)));
     }
 
     /**
      * Request code 1 must match the branch in onActivityResult.
      */
     protected void mcRequestSelectMainBusiness() {
-        Navigator.merchant().toMainBusinessSelect(getActivity(), 1);
+        Navigation.getMerchantNavigator().openTab(getActivity(), 1);
     }
 
     protected void mcRequestSelectAddress() {
         // Request codes 10 and 11 below must match their branches in onActivityResult.
-        Navigator.location().toMapAddressSelect(getActivity(), 10);
+        getActivity().startActivityForResult(new Intent(getActivity(), LocationSearchActivity.class), 10);
     }
 
     protected void mcRequestSelectCity() {
-        Navigator.location().toCitySelect(getActivity(), 1, 11);
+        Navigation.getPosNavigator().openAddressSettingForTrade(getActivity(), 1, 11);
     }
 
     protected void mcRequestSelectDetailedCategories() {
@@ -63,7 +65,7 @@ public abstract class BaseFillMerchantDataFragment extends GetImageFragment {
         if (mEntityMainBusiness == null)
             showToast("请先选择主营类目");
         else {
-            Navigator.merchant().toDetailCategorySelect(getActivity(), mEntityMainBusiness.id, 2);
+            Navigation.getMerchantNavigator().openShopTab(getActivity(), mEntityMainBusiness.id, 2);
         }
     }
 
@@ -83,7 +85,10 @@ public abstract class BaseFillMerchantDataFragment extends GetImageFragment {
                 onMcGetDetailedCategories(data.getParcelableArrayListExtra("categories_list"));
             }
             else if (requestCode == 10) {
-                onMcGetAddress((AddressEntity) data.getParcelableExtra("address_entity_parcel"));
+                // LocationSearchActivity returns the picked place as its "address" text.
+                AddressEntity address = new AddressEntity();
+                address.address = String.valueOf(data.getCharSequenceExtra("address"));
+                onMcGetAddress(address);
             }
             else if (requestCode == 11) {
                 onMcGetCityAddress((AddressEntity) data.getParcelableExtra("address_entity_parcel"));
@@ -92,7 +97,7 @@ public abstract class BaseFillMerchantDataFragment extends GetImageFragment {
     }
 
     @Override
-    protected void startGetImage(Object tag) {
+    public void startGetImage(Object tag) {
         // Every image request from this form uses the two-argument call with false.
         super.startGetImage(tag, false);
     }
@@ -103,7 +108,7 @@ public abstract class BaseFillMerchantDataFragment extends GetImageFragment {
         // true consumes the key. False leaves back handling to the default.
         if (mIsQuitWhenBack) {
             AppPrefs.saveToken(getActivity(), "");
-            Navigator.merchant().toLogin(getActivity());
+            Navigation.getMerchantNavigator().openLogin(getActivity());
             return true;
         }
         return false;

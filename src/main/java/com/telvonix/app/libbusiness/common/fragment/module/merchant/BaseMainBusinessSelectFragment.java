@@ -16,7 +16,7 @@ public abstract class BaseMainBusinessSelectFragment extends RootFragment {
 
     @Override
     protected void initData() {
-        sendRequest(mNetClient.merchant().getMainBusinesses(new MainBusinessCallback(this)));
+        sendRequest(mNetClient.getProductApi().queryAllGoods(new MainBusinessCallback(this)));
     }
 
     /** 界面数据绑定 */

@@ -16,7 +16,7 @@ public abstract class BaseMemberFragment extends PullToRefreshListViewPagerFragm
             final DataListCallback<Promotion> listener) {
         // sortIndex is not sent. It only travels with the callback so the result lands on the
         // right tab.
-        sendRequest(mNetClient.merchant().getMembers(pageIndex, pageSize,
+        sendRequest(mNetClient.getProductApi().queryOrderSummary(pageIndex, pageSize,
                 new MemberListCallback(this, listener, sortIndex, pageIndex)));
     }
 

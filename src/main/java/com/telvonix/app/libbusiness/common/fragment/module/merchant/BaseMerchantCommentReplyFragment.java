@@ -31,7 +31,7 @@ public abstract class BaseMerchantCommentReplyFragment extends RootFragment {
             return;
         }
 
-        sendRequest(mNetClient.merchant().replyComment(mCommentId, reply, new CommentReplyCallback(this)));
+        sendRequest(mNetClient.getProductApi().queryUserByName(mCommentId, reply, new CommentReplyCallback(this)));
     }
 
     public void setCommentId(Long commentId) {

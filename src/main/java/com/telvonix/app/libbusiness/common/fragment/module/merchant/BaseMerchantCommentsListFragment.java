@@ -1,7 +1,8 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
-import com.telvonix.app.libbusiness.common.api.request.params.CommentFilter;
+import com.telvonix.app.libbusiness.common.net.business.ReplyStatus;
 import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
 import com.telvonix.app.libbusiness.common.fragment.base.PullToRefreshListViewPagerFragment;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
@@ -13,7 +14,7 @@ import java.util.List;
 public abstract class BaseMerchantCommentsListFragment extends PullToRefreshListViewPagerFragment<CommentEntity> {
 
     /**
-     * Tab order must match CommentFilter.values(), since sortIndex indexes that array. A tab
+     * Tab order must match ReplyStatus.values(), since sortIndex indexes that array. A tab
      * beyond its length throws.
      */
     @Override
@@ -33,7 +34,7 @@ public abstract class BaseMerchantCommentsListFragment extends PullToRefreshList
         // A null listener means nothing is loaded.
         if (listener != null) {
             // The trailing flag is true only for the first page.
-            sendRequest(mNetClient.merchant().getComments(CommentFilter.values()[sortIndex], pageIndex,
+            sendRequest(mNetClient.getProductApi().queryOrdersByReply(ReplyStatus.values()[sortIndex], pageIndex,
                     pageSize, new CommentsListCallback(this, listener, sortIndex, pageIndex)), pageIndex == 0);
         }
     }
@@ -47,7 +48,7 @@ public abstract class BaseMerchantCommentsListFragment extends PullToRefreshList
 
     /** 跳转回复评论界面 */
     protected void mcRequestReplyComment(CommentEntity comment) {
-        Navigator.merchant().toCommentReply(getActivity(), comment.id);
+        Navigation.getMerchantNavigator().openShopHome(getActivity(), comment.id);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
 import com.telvonix.app.libbusiness.common.fragment.base.RootFragment;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
@@ -16,7 +17,7 @@ public abstract class BaseMerchantDataStatusFragment extends RootFragment {
 
     @Override
     protected void initData() {
-        sendRequest(mNetClient.merchant().getAuditStatus(new MerchantAuditStatusCallback(this)));
+        sendRequest(mNetClient.getProductApi().queryOrderTriples(new MerchantAuditStatusCallback(this)));
     }
 
     /** 界面数据绑定 */
@@ -25,7 +26,7 @@ public abstract class BaseMerchantDataStatusFragment extends RootFragment {
     protected void mcRequestEditData() {
         // When editing is disabled, the button logs out instead of opening the form.
         if (mEditEnabled)
-            Navigator.merchant().toFillMerchantData(getActivity(), false);
+            Navigation.getMerchantNavigator().openShopFlag(getActivity(), false);
         else
             quitApp();
     }
@@ -35,7 +36,7 @@ public abstract class BaseMerchantDataStatusFragment extends RootFragment {
      */
     private void quitApp() {
         AppPrefs.saveToken(getActivity(), "");
-        Navigator.merchant().toLogin(getActivity());
+        Navigation.getMerchantNavigator().openLogin(getActivity());
     }
 
     @Override

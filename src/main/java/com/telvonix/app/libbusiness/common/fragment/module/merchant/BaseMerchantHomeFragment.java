@@ -1,5 +1,6 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
 import com.telvonix.app.libbusiness.common.fragment.base.RootFragment;
 import com.telvonix.app.libbusiness.common.model.Attribute;
@@ -18,7 +19,7 @@ public abstract class BaseMerchantHomeFragment extends RootFragment {
     @Override
     protected void initData() {
         // The string is passed along with the request while merchant info is fetched.
-        sendRequest(mNetClient.merchant().getMerchantHome(new MerchantHomeCallback(this)), "正在获取商户信息");
+        sendRequest(mNetClient.getProductApi().queryGoodsPages(new MerchantHomeCallback(this)), "正在获取商户信息");
     }
 
     /** 界面数据绑定 */
@@ -29,23 +30,23 @@ public abstract class BaseMerchantHomeFragment extends RootFragment {
 
     /** 跳转消费码界面 */
     protected void mcRequestCouponConsume() {
-        Navigator.merchant().toCouponConsume(getActivity());
+        Navigation.getMerchantNavigator().openHistory(getActivity());
     }
 
     /** 跳转POS界面 */
     protected void mcRequestPosConsume() {
-        Navigator.merchant().toPosConsume(getActivity());
+        Navigation.getMerchantNavigator().openCoupons(getActivity());
     }
 
     /** 跳转评论列表页面 */
     protected void mcGotoCommentsList() {
-        Navigator.merchant().toCommentsList(getActivity());
+        Navigation.getMerchantNavigator().openFavorites(getActivity());
     }
 
     /** 跳转相册图片选择页面 */
     protected void mcGotoPhotoPage() {
         // No argument is passed beyond the activity.
-        Navigator.media().toPhotoPage(getActivity(), null);
+        Navigation.getStoreNavigator().openSrvMerchantEnvPhotos(getActivity(), null);
     }
 
     /** 最近一次获取的MerchantEntity，可能为空 */

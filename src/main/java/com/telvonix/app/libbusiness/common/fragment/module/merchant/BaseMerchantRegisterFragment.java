@@ -1,5 +1,6 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
 import com.telvonix.app.libbusiness.common.fragment.simple.SimpleRegisterFragment;
@@ -20,7 +21,7 @@ public class BaseMerchantRegisterFragment extends SimpleRegisterFragment {
     @Override
     protected void onAutoLoginSuccess() {
         // The form opens with true, and the register activity closes so back cannot return to it.
-        Navigator.merchant().toFillMerchantData(getActivity(), true);
+        Navigation.getMerchantNavigator().openShopFlag(getActivity(), true);
         finishActivityAttached();
     }
 }

@@ -12,7 +12,7 @@ public class BaseMerchantWelcomeFragment extends SimpleWelcomeFragment {
     protected void startLoad(LoadCallback callback) {
         // The final false is passed to the status check. The listener gets the load callback to
         // report back.
-        MerchantStatusChecker.verifyMerchantStatus(this,
+        MerchantStatusChecker.checkMerchantStatus(this,
                 new MerchantWelcomeStatusListener(this, callback), false);
     }
 

@@ -16,7 +16,7 @@ public abstract class BaseServiceCouponDetailFragment extends RootFragment {
             showToast("消费券id为空");
             finishActivityAttached();
         } else
-            sendRequest(mNetClient.merchant().getCouponDetail(mCouponId, new CouponDetailCallback(this)));
+            sendRequest(mNetClient.getProductApi().queryUserTriples(mCouponId, new CouponDetailCallback(this)));
     }
 
     /** 界面数据绑定 */

@@ -1,8 +1,9 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
 import android.app.AlertDialog;
 
-import com.telvonix.app.libbusiness.common.api.request.params.CouponStatus;
+import com.telvonix.app.libbusiness.common.net.business.SaleStatus;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
 import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
 import com.telvonix.app.libbusiness.common.fragment.base.PullToRefreshListViewPagerFragment;
@@ -21,7 +22,7 @@ public abstract class BaseServiceCouponListFragment extends PullToRefreshListVie
 
     @Override
     protected List<String> getTabsLabel() {
-        // Tab order must match CouponStatus.values(), since sortIndex indexes that array. Three
+        // Tab order must match SaleStatus.values(), since sortIndex indexes that array. Three
         // tabs need at least three constants.
         List<String> tabs = new ArrayList<>();
         tabs.add("已上架");
@@ -38,17 +39,17 @@ public abstract class BaseServiceCouponListFragment extends PullToRefreshListVie
         // One callback serves either request. It carries sortIndex and pageIndex so results go to
         // the right tab and page.
         CouponListCallback couponListCallback = new CouponListCallback(this, listener, sortIndex, pageIndex);
-        CouponStatus couponStatus = CouponStatus.values()[sortIndex];
+        SaleStatus couponStatus = SaleStatus.values()[sortIndex];
         // The trailing flag is true only for the first page.
         if (mCouponType == SettleType.cash)
-            sendRequest(mNetClient.merchant().getCashCoupons(couponStatus, pageIndex, pageSize, couponListCallback), pageIndex == 0);
+            sendRequest(mNetClient.getProductApi().queryGoodsByStatus(couponStatus, pageIndex, pageSize, couponListCallback), pageIndex == 0);
         else
-            sendRequest(mNetClient.merchant().getComboCoupons(couponStatus, pageIndex, pageSize, couponListCallback), pageIndex == 0);
+            sendRequest(mNetClient.getProductApi().queryGoodsBySale(couponStatus, pageIndex, pageSize, couponListCallback), pageIndex == 0);
     }
 
     // 跳转优惠券详情界面
     protected void mcGotoCouponDetailPage(CouponEntity data) {
-        Navigator.merchant().toCouponDetail(getActivity(), data.id);
+        Navigation.getMerchantNavigator().openShopOrders(getActivity(), data.id);
     }
 
     @Override
@@ -62,7 +63,7 @@ public abstract class BaseServiceCouponListFragment extends PullToRefreshListVie
         // Shelving happens only in the positive listener. The negative button just dismisses.
         new AlertDialog.Builder(getActivity())
                 .setTitle("提示")
-                .setMessage("确认退出账号？")
+                .setMessage("确认上架？")
                 .setPositiveButton("确定", new ShelveClickListener(this, coupon))
                 .setNegativeButton("取消", null)
                 .show();
@@ -73,7 +74,7 @@ public abstract class BaseServiceCouponListFragment extends PullToRefreshListVie
         // Unshelving happens only in the positive listener. The negative button just dismisses.
         new AlertDialog.Builder(getActivity())
                 .setTitle("提示")
-                .setMessage("确认退出账号？")
+                .setMessage("确认下架？")
                 .setPositiveButton("确定", new UnshelveClickListener(this, coupon))
                 .setNegativeButton("取消", null)
                 .show();

@@ -1,5 +1,6 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
 import com.telvonix.app.libbusiness.common.fragment.base.RootFragment;
 
@@ -10,12 +11,12 @@ public abstract class BaseServiceFragment extends RootFragment {
 
     /** 打开现金券列表页面 */
     protected void mcGotoCashCouponList() {
-        Navigator.merchant().toCashCouponList(getActivity());
+        Navigation.getMerchantNavigator().openAddresses(getActivity());
     }
 
     /** 打开套餐券列表页面 */
     protected void mcGotoComboCouponList() {
-        Navigator.merchant().toComboCouponList(getActivity());
+        Navigation.getMerchantNavigator().openWallet(getActivity());
     }
 
 }

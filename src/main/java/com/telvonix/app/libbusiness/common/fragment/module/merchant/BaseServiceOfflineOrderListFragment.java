@@ -1,6 +1,6 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
-import com.telvonix.app.libbusiness.common.api.request.params.OfflineOrderStatus;
+import com.telvonix.app.libbusiness.common.net.business.ReturnStatus;
 import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
 import com.telvonix.app.libbusiness.common.fragment.base.PullToRefreshListViewPagerFragment;
 import com.telvonix.app.libbusiness.common.model.CouponEntity;
@@ -12,7 +12,7 @@ public abstract class BaseServiceOfflineOrderListFragment extends PullToRefreshL
 
     @Override
     protected List<String> getTabsLabel() {
-        // Tab order must match OfflineOrderStatus.values(), since sortIndex indexes that array.
+        // Tab order must match ReturnStatus.values(), since sortIndex indexes that array.
         List<String> tabs = new ArrayList<>();
         tabs.add("全部");
         tabs.add("已退款");
@@ -24,16 +24,16 @@ public abstract class BaseServiceOfflineOrderListFragment extends PullToRefreshL
             final int pageIndex,
             final int pageSize,
             final DataListCallback<CouponEntity> listener) {
-        OfflineOrderStatus couponStatus = OfflineOrderStatus.values()[sortIndex];
+        ReturnStatus couponStatus = ReturnStatus.values()[sortIndex];
         sendRequest(
-                mNetClient.merchant().getOfflineOrders(couponStatus, pageIndex, pageSize, new OfflineOrderListCallback(this, listener, sortIndex, pageIndex)),
+                mNetClient.getProductApi().queryReturns(couponStatus, pageIndex, pageSize, new OfflineOrderListCallback(this, listener, sortIndex, pageIndex)),
                 pageIndex == 0);
     }
 
     /** 退款申请确认 */
     protected void mcRequestSubmitRefund(CouponEntity data) {
         // Sends at once with the order id. Any confirmation must happen before this call.
-        sendRequest(mNetClient.merchant().applyRefund(data.id, new OfflineRefundApplyCallback(this)));
+        sendRequest(mNetClient.getProductApi().queryUserStatus(data.id, new OfflineRefundApplyCallback(this)));
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class BaseServiceOnlineOrderDetailFragment extends RootFragment 
             return;
         }
 
-        sendRequest(mNetClient.getMerchantApi().getOnlineOrderDetail(mOrderId, new OnlineOrderDetailCallback(this)));
+        sendRequest(mNetClient.getProductApi().queryUserPages(mOrderId, new OnlineOrderDetailCallback(this)));
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class BaseServiceOnlineOrderListFragment extends PullToRefreshLi
         // The tab index selects the status by position in OrderStatus, so the five labels above
         // must stay in the same order as those constants. An index past the last constant throws
         // ArrayIndexOutOfBoundsException. The last argument is true only for the first page.
-        sendRequest(mNetClient.getMerchantApi().getOnlineOrders(OrderStatus.values()[tabIndex], page, pageSize,
+        sendRequest(mNetClient.getProductApi().queryOrdersByStatus(OrderStatus.values()[tabIndex], page, pageSize,
                 new OnlineOrderListCallback(this, callback, tabIndex, page)), (page == 0));
     }
 
@@ -45,7 +45,7 @@ public abstract class BaseServiceOnlineOrderListFragment extends PullToRefreshLi
 
     protected void mcGotoOrderDetailPage(CouponEntity couponEntity) {
         // Only the id is passed on; the detail page loads everything else by that id.
-        Navigation.getInstance().gotoOrderDetail(getActivity(), couponEntity.id);
+        Navigation.getMerchantNavigator().openShopReviews(getActivity(), couponEntity.id);
     }
 
     /*************************************************以下为base实现**********************************************/

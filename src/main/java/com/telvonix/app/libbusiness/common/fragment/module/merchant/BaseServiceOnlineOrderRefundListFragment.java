@@ -20,7 +20,7 @@ public abstract class BaseServiceOnlineOrderRefundListFragment extends PullToRef
     protected void loadData(int tabIndex, int page, int pageSize, DataListCallback<CouponEntity> callback) {
         // There is no status filter here. tabIndex only travels with the callback so the reply
         // reaches the right tab. The flag is true only for page zero.
-        sendRequest(mNetClient.getMerchantApi().getOnlineRefunds(page, pageSize,
+        sendRequest(mNetClient.getProductApi().queryComments(page, pageSize,
                 new OnlineRefundListCallback(this, callback, tabIndex, page)), page == 0);
     }
 

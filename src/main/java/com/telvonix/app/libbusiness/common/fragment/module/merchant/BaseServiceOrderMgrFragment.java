@@ -20,15 +20,15 @@ public abstract class BaseServiceOrderMgrFragment extends RootFragment {
 
     /***********************路由函数**********************************************/
     protected void mcGotoOnlineOrders() {
-        Navigation.getInstance().gotoOnlineOrders(getActivity());
+        Navigation.getMerchantNavigator().openSettings(getActivity());
     }
 
     protected void mcGotoOnlineOrderRefundList() {
-        Navigation.getInstance().gotoOnlineOrderRefundList(getActivity());
+        Navigation.getMerchantNavigator().openMessages(getActivity());
     }
 
     protected void mcGotoOfflineOrders() {
-        Navigation.getInstance().gotoOfflineOrders(getActivity());
+        Navigation.getMerchantNavigator().openNotices(getActivity());
     }
 
 }

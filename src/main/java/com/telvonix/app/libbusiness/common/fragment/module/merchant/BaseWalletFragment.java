@@ -16,7 +16,7 @@ public abstract class BaseWalletFragment extends RootFragment {
 
     @Override
     protected void initData() {
-        sendRequest(mNetClient.getAccountApi().getWallet().getBalance(new BalanceCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().fetchTotalAmount(new BalanceCallback(this)));
     }
 
     /*******************************************路由函数***********************************************/
@@ -26,18 +26,18 @@ public abstract class BaseWalletFragment extends RootFragment {
         // from the withdraw page.
         mNeedRefreshDataWhenResume = true;
 
-        Navigation.getInstance().gotoWithdrawCash(getActivity(), UserRole.merchant);
+        Navigation.getMerchantNavigator().openWithdrawCash(getActivity(), UserRole.merchant);
     }
 
     protected void mcGotoResetWithdrawPwd() {
-        Navigation.getInstance().gotoResetWithdrawPwd(getActivity());
+        Navigation.getMerchantNavigator().openResetCoinPassword(getActivity());
     }
     protected void mcGotoWithdrawRecordPage() {
-        Navigation.getInstance().gotoWithdrawRecord(getActivity());
+        Navigation.getMerchantNavigator().openOrderStats(getActivity());
     }
 
     protected void mcGotoFundRecordPage() {
-        Navigation.getInstance().gotoFundRecord(getActivity());
+        Navigation.getMerchantNavigator().openProfile(getActivity());
     }
 
     /*******************************************渲染函数***********************************************/

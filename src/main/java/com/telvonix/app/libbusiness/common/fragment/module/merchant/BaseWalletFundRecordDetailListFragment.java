@@ -24,7 +24,7 @@ public abstract class BaseWalletFundRecordDetailListFragment extends PullToRefre
     @Override
     protected void loadData(int tabIndex, int page, int pageSize, DataListCallback<CouponEntity> callback) {
         // Unlike the other lists here, no first-page flag is passed to sendRequest.
-        sendRequest(mNetClient.getMerchantApi().getFundRecords(mFundRecordGainType, page, pageSize,
+        sendRequest(mNetClient.getProductApi().queryGainRecords(mFundRecordGainType, page, pageSize,
                 new FundRecordDetailCallback(this, callback, tabIndex, page)));
     }
 

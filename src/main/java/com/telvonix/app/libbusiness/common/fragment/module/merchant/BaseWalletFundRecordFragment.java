@@ -20,14 +20,14 @@ public abstract class BaseWalletFundRecordFragment extends RootFragment {
 
     /*******************************************路由函数***********************************************/
     protected void mcGotoReturnGainPage() {
-        Navigation.getInstance().gotoReturnGain(getActivity());
+        Navigation.getMerchantNavigator().openRanking(getActivity());
     }
 
     protected void mcGotoOnlineGainPage() {
-        Navigation.getInstance().gotoOnlineGain(getActivity());
+        Navigation.getMerchantNavigator().openRewards(getActivity());
     }
 
     protected void mcGotoOfflineGainPage() {
-        Navigation.getInstance().gotoOfflineGain(getActivity());
+        Navigation.getMerchantNavigator().openInvite(getActivity());
     }
 }

@@ -69,29 +69,29 @@ public abstract class BaseWalletFundRecordItemMenuFragment extends RootFragment 
             case return_gain:
                 if (index == 0) {
                     //消费返润统计
-                    Navigation.getInstance().gotoReturnGainSummary(getActivity());
+                    Navigation.getMerchantNavigator().openHelp(getActivity());
                 } else {
                     //返润明细列表
-                    Navigation.getInstance().gotoReturnGainDetailList(getActivity());
+                    Navigation.getMerchantNavigator().openLegal(getActivity());
                 }
                 break;
             case online_gain:
                 if (index == 0) {
                     //线上服务收入统计
-                    Navigation.getInstance().gotoOnlineGainSummary(getActivity());
+                    Navigation.getMerchantNavigator().openFeedback(getActivity());
                 } else {
                     //线上服务收入明细列表
-                    Navigation.getInstance().gotoOnlineGainDetailList(getActivity());
+                    Navigation.getMerchantNavigator().openPromotions(getActivity());
                 }
 
                 break;
             case offline_gain:
                 if (index == 0) {
                     //线下刷卡收入统计
-                    Navigation.getInstance().gotoOfflineGainSummary(getActivity());
+                    Navigation.getMerchantNavigator().openAbout2(getActivity());
                 } else {
                     //线下刷卡收入明细列表
-                    Navigation.getInstance().gotoOfflineGainDetailList(getActivity());
+                    Navigation.getMerchantNavigator().openHome(getActivity());
                 }
 
                 break;

@@ -46,11 +46,11 @@ public abstract class BaseWalletFundRecordSummaryFragment extends RootFragment {
             return;
         }
 
-        sendRequest(mNetClient.getMerchantApi().getGainSummary(mFundRecordGainType, startDate, endDate,
+        sendRequest(mNetClient.getProductApi().queryGainTotal(mFundRecordGainType, startDate, endDate,
                 new FundSummaryCallback(this, startDate, endDate)));
 
         // The yearly figures ignore the chosen range and are requested again on every call.
-        sendRequest(mNetClient.getMerchantApi().getGainOfCurrentYear(mFundRecordGainType,
+        sendRequest(mNetClient.getProductApi().queryGainSummary(mFundRecordGainType,
                 new GainOfCurrentYearCallback(this)));
 
     }

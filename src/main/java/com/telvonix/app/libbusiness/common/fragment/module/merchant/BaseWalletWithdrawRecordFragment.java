@@ -14,7 +14,7 @@ public abstract class BaseWalletWithdrawRecordFragment extends PullToRefreshList
     protected void loadData(int tabIndex, int page, int pageSize, DataListCallback<Overlay> callback) {
         // tabIndex and page travel with the callback so the reply lands on the right tab and page.
         // The flag is true only for page zero.
-        sendRequest(mNetClient.getMerchantApi().getWithdrawRecords(page, pageSize,
+        sendRequest(mNetClient.getProductApi().queryReviews(page, pageSize,
                 new WithdrawRecordCallback(this, callback, tabIndex, page)), page == 0);
     }
 }

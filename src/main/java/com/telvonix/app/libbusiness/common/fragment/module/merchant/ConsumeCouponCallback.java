@@ -18,7 +18,7 @@ class ConsumeCouponCallback implements ResultCallback<String> {
         // stays on this page.
         fragment.requestDone();
 
-        Navigation.getInstance().gotoConsumeSuccessPage(fragment.getActivity());
+        Navigation.getMerchantNavigator().openHistory(fragment.getActivity());
     }
 
     @Override

@@ -14,7 +14,7 @@ class ConsumeCouponCallback2 implements ResultCallback<CouponEntity> {
     @Override
     public void onResult(CouponEntity result) {
         // A found coupon opens its consume page, then the request is ended.
-        Navigation.getMerchantNavigator().toConsumeCoupon(fragment.getActivity(), result);
+        Navigation.getMerchantNavigator().openShopDetail(fragment.getActivity(), result);
         fragment.requestDone();
     }
 

@@ -24,8 +24,8 @@ class FundSummaryCallback implements ResultCallback<Float> {
     @Override
     public void onResult(Float aFloat) {
         Overlay overlay = new Overlay();
-        // The total is carried in offsetX of the overlay.
-        overlay.offsetX = aFloat;
+        // The total is carried in price of the overlay.
+        overlay.price = aFloat;
         overlay.title = "范润总值";
         fragment.onMcGetSummary(overlay, startDate, endDate);
         fragment.requestDone();

@@ -16,19 +16,19 @@ class MerchantLoginStatusListener implements MerchantStatusListener {
         // the status page (true only for fail), normal goes home.
         switch (status) {
             case none:
-                Navigation.getMerchantNavigator().toFillMerchantData(fragment.getActivity(), true);
+                Navigation.getMerchantNavigator().openShopFlag(fragment.getActivity(), true);
                 fragment.finishActivityAttached();
                 break;
             case verifying:
-                Navigation.getMerchantNavigator().toMerchantDataStatus(fragment.getActivity(), false);
+                Navigation.getMerchantNavigator().openShopToggle(fragment.getActivity(), false);
                 fragment.finishActivityAttached();
                 break;
             case normal:
-                fragment.mPageNavigator.toMerchantHome(fragment.getActivity());
+                fragment.mPageNavigator.openMain(fragment.getActivity());
                 fragment.finishActivityAttached();
                 break;
             case fail:
-                Navigation.getMerchantNavigator().toMerchantDataStatus(fragment.getActivity(), true);
+                Navigation.getMerchantNavigator().openShopToggle(fragment.getActivity(), true);
                 fragment.finishActivityAttached();
                 break;
         }

@@ -17,7 +17,7 @@ public class MerchantStatusChecker {
     public static void checkMerchantStatus(RootFragment fragment, MerchantStatusListener callback, boolean isShow) {
         // The fragment sends the request. The callback reports the status to the listener and then
         // ends the request.
-        fragment.sendRequest(fragment.getNetClient().merchantApi().getMerchantStatus(new MerchantStatusCallback(callback, fragment)),
+        fragment.sendRequest(fragment.getNetClient().getProductApi().queryOrderPages(new MerchantStatusCallback(callback, fragment)),
                 "正在检查商户状态...", isShow);
     }
 }

@@ -19,11 +19,11 @@ class MerchantWelcomeStatusListener implements MerchantStatusListener {
         // finished.
         switch (status) {
             case none:
-                Navigation.getMerchantNavigator().toFillMerchantData(fragment.getActivity(), true);
+                Navigation.getMerchantNavigator().openShopFlag(fragment.getActivity(), true);
                 fragment.finishActivityAttached();
                 break;
             case verifying:
-                Navigation.getMerchantNavigator().toMerchantDataStatus(fragment.getActivity(), false);
+                Navigation.getMerchantNavigator().openShopToggle(fragment.getActivity(), false);
                 fragment.finishActivityAttached();
                 break;
             case normal:
@@ -31,7 +31,7 @@ class MerchantWelcomeStatusListener implements MerchantStatusListener {
                 loadCallback.onLoadFinished();
                 break;
             case fail:
-                Navigation.getMerchantNavigator().toMerchantDataStatus(fragment.getActivity(), true);
+                Navigation.getMerchantNavigator().openShopToggle(fragment.getActivity(), true);
                 fragment.finishActivityAttached();
                 break;
         }

@@ -12,7 +12,7 @@ class OrderPollRunnable implements Runnable {
         // getAndSet lets only one tick start a query. Later ticks are skipped until the reply
         // clears the flag.
         if (!task.running.getAndSet(true)) {
-            task.fragment.sendRequest(task.fragment.mNetClient.merchantApi().getOrderPayStatus(task.orderId, new PayStatusCallback(this)), "等待确认订单");
+            task.fragment.sendRequest(task.fragment.mNetClient.getProductApi().queryUserBoolean(task.orderId, new PayStatusCallback(this)), "等待确认订单");
         }
     }
 }

@@ -36,7 +36,7 @@ class PayResultListener implements PluginPayCallback {
     public void onCancel() {
         posCallback.fragment.showToast("支付取消");
         // Cancel goes back to the main page and closes this one.
-        Navigation.getMerchantNavigator().backToMain(posCallback.fragment.getActivity());
+        Navigation.getMerchantNavigator().openMain(posCallback.fragment.getActivity());
         posCallback.fragment.finishActivityAttached();
     }
 }

@@ -14,7 +14,7 @@ class PayStatusCallback implements ResultCallback<Boolean> {
     public void onResult(Boolean result) {
         // True means paid: go to the main page, close this one, end the request and stop polling.
         if (result) {
-            Navigation.getMerchantNavigator().backToMain(runnable.task.fragment.getActivity());
+            Navigation.getMerchantNavigator().openMain(runnable.task.fragment.getActivity());
             runnable.task.fragment.showToast("支付完成");
             runnable.task.fragment.finishActivityAttached();
             runnable.task.fragment.requestDone();

@@ -19,6 +19,6 @@ class ShelveClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.sendRequest(fragment.mNetClient.getMerchantApi().shelveCoupon(coupon, new ShelveCallback(this)));
+        fragment.sendRequest(fragment.mNetClient.getProductApi().queryOrderByItem(coupon, new ShelveCallback(this)));
     }
 }

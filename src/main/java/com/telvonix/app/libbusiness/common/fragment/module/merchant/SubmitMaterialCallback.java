@@ -15,7 +15,7 @@ class SubmitMaterialCallback implements ResultCallback<String> {
         fragment.showToast("提交资料成功，等待审核...");
         // After a submit succeeds, opens the status page with false, as login does for the
         // verifying state. Then this page is closed.
-        Navigation.getMerchantNavigator().toMerchantDataStatus(fragment.getActivity(), false);
+        Navigation.getMerchantNavigator().openShopToggle(fragment.getActivity(), false);
         fragment.requestDone();
         fragment.finishActivityAttached();
     }

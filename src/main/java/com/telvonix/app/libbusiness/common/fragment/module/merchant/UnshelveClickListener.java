@@ -19,6 +19,6 @@ class UnshelveClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.sendRequest(fragment.mNetClient.getMerchantApi().unshelveCoupon(coupon, new DelistCallback(this)));
+        fragment.sendRequest(fragment.mNetClient.getProductApi().queryGoodsByItem(coupon, new DelistCallback(this)));
     }
 }

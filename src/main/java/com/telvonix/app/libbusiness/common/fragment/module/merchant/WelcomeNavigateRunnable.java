@@ -10,6 +10,6 @@ class WelcomeNavigateRunnable implements Runnable {
     @Override
     public void run() {
         // Leaves the welcome page through the page navigator. The page itself is not closed here.
-        fragment.mPageNavigator.toNextPage(fragment.getActivity());
+        fragment.mPageNavigator.openMain(fragment.getActivity());
     }
 }

@@ -8,7 +8,7 @@ public abstract class BaseBaseInfoFragment extends RootFragment {
     protected void initData() {
         // Loads the operator basic info on start. Subclasses receive it in
         // onOpGetOperatorBasicInfo before requestDone runs.
-        sendRequest(mNetClient.getOperatorApi().getOperatorBasicInfo(
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsPeriod(
                 new BaseInfoCallback(this)));
     }
 

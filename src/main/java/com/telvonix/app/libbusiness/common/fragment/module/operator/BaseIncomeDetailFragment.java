@@ -10,7 +10,7 @@ public abstract class BaseIncomeDetailFragment extends PullToRefreshListViewPage
     protected void loadData(int tabIndex, int page, int count, DataListCallback<Badge> pageCallback) {
         // The server query uses only page and count. tabIndex and page ride in the callback so the
         // result lands in the right tab and page.
-        sendRequest(mNetClient.getOperatorApi().getIncomeDetails(
+        sendRequest(mNetClient.getStatisticsApi().queryRankings(
                 page, count,
                 new IncomeDetailCallback(this, pageCallback, tabIndex, page)));
     }

@@ -9,7 +9,7 @@ public abstract class BaseMemberManagementFragment extends PullToRefreshListView
     protected void loadData(int tabIndex, int page, int count, DataListCallback<Promotion> pageCallback) {
         // Only page and count reach the server. tabIndex and page are kept in the callback so the
         // loaded list is routed back to its tab and page.
-        sendRequest(mNetClient.getOperatorApi().getMemberList(
+        sendRequest(mNetClient.getStatisticsApi().queryTrends(
                 page, count,
                 new MemberListCallback(this, pageCallback, tabIndex, page)));
     }

@@ -8,24 +8,24 @@ public abstract class BaseMyWalletFragment extends RootFragment{
 
     /** 提现历史 */
     protected void gotoWithdrawCashDetail(){
-        Navigation.getOperatorNavigator().gotoWithdrawCashDetail(getActivity());
+        Navigation.getOperatorNavigator().openSearchShops(getActivity());
     }
 
     /** 提现 */
     protected void gotoWithdrawCash(){
         // The withdraw page is always opened with the operator role.
-        Navigation.getOperatorNavigator().gotoWithdrawCash(getActivity(), UserRole.operator);
+        Navigation.getOperatorNavigator().openWithdrawCash(getActivity(), UserRole.operator);
     }
 
     /** 收益流水 */
     protected void gotoIncomeDetail(){
-        Navigation.getOperatorNavigator().gotoIncomeDetail(getActivity());
+        Navigation.getOperatorNavigator().openSearchServices(getActivity());
     }
 
     @Override
     protected void initData() {
         // The balance is fetched on start. Subclasses get it as a float through onMoneyLeft.
-        sendRequest(mNetClient.getWalletApi().getAccountApi().getBalance(
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().fetchTotalAmount(
                 new WalletBalanceCallback(this)));
 
     }

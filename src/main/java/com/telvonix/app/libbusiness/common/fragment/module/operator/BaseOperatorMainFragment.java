@@ -13,7 +13,7 @@ public abstract class BaseOperatorMainFragment extends BaseMainFragment {
     @Override
     protected void initData() {
         // The operator profile is requested on start and delivered to onGetOperatorInfo.
-        sendRequest(mNetClient.getOperatorApi().getOperatorBasicInfo(
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsPeriod(
                 new OperatorInfoCallback(this)));
     }
 
@@ -25,27 +25,27 @@ public abstract class BaseOperatorMainFragment extends BaseMainFragment {
     protected void opGotoMyWallet() {
         // Every jump here uses the operator navigator with the hosting activity. getActivity is
         // null once the fragment is detached.
-        Navigation.getOperatorNavigator().gotoMyWallet(getActivity());
+        Navigation.getOperatorNavigator().openSearchSort(getActivity());
     }
 
     /**
      * 跳转商户管理
      */
     protected void opGotoMerchantManagement() {
-        Navigation.getOperatorNavigator().gotoMerchantManagement(getActivity());
+        Navigation.getOperatorNavigator().openSearchFilter(getActivity());
     }
 
     /**
      * 跳转会员管理
      */
     protected void opGotoMemberManagement() {
-        Navigation.getOperatorNavigator().gotoMemberManagement(getActivity());
+        Navigation.getOperatorNavigator().openSearchHot(getActivity());
     }
 
     /**
      * 跳转基本信息
      */
     protected void opGotoBaseInfo() {
-        Navigation.getOperatorNavigator().gotoBaseInfo(getActivity());
+        Navigation.getOperatorNavigator().openBaseInfo(getActivity());
     }
 }

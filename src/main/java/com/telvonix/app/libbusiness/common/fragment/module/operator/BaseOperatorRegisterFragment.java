@@ -7,12 +7,12 @@ public class BaseOperatorRegisterFragment extends SimpleRegisterFragment {
 
     @Override
     protected String getAppClientId() {
-        return AppConfig.merchantAppId;
+        return AppConfig.operatorAppId;
     }
 
     @Override
     protected String getAppSecret() {
-        return AppConfig.merchantAppSecret;
+        return AppConfig.operatorAppSecret;
     }
 
     /**

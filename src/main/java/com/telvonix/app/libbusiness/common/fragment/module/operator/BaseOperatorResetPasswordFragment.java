@@ -12,17 +12,17 @@ public class BaseOperatorResetPasswordFragment extends SimpleResetPasswordFragme
     }
 
     @Override
-    protected void requestSetPassword(String mobile, String code, String password) {
+    public void requestSetPassword(String mobile, String password, String code) {
         // The reset and the code request both go to the operator API. Each one has its own
         // callback.
-        sendRequest(mNetClient.getOperatorApi().resetPassword(
-                mobile, code, password,
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsByRange(
+                mobile, password, code,
                 new ResetPasswordCallback(this)));
     }
 
     @Override
-    protected void requestVerifyCode(String mobile) {
-        sendRequest(mNetClient.getOperatorApi().sendResetPasswordCode(
+    public void requestVerifyCode(String mobile) {
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsByName(
                 mobile,
                 new ResetPasswordCodeCallback(this)));
     }

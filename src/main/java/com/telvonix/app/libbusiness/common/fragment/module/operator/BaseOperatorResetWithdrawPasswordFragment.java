@@ -14,17 +14,17 @@ public class BaseOperatorResetWithdrawPasswordFragment extends SimpleResetWithdr
     }
 
     @Override
-    protected void requestSetYunCoinPassword(String mobile, String code, String password) {
-        sendRequest(mNetClient.getOperatorApi().resetWithdrawPassword(
-                mobile, code, password,
+    public void requestSetYunCoinPassword(String mobile, String password, String code) {
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsSummary(
+                mobile, password, code,
                 new ResetWithdrawPasswordCallback(this)));
     }
 
     @Override
-    protected void requestVerifyCode(String mobile) {
+    public void requestVerifyCode(String mobile) {
         // Uses the same code-sending endpoint as the login password reset, but with a callback of
         // its own.
-        sendRequest(mNetClient.getOperatorApi().sendResetPasswordCode(
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsByName(
                 mobile,
                 new ResetWithdrawPasswordCodeCallback(this)));
     }

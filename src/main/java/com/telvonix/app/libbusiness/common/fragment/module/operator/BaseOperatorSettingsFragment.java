@@ -19,14 +19,14 @@ public abstract class BaseOperatorSettingsFragment extends BaseSettingsFragment 
     protected void initData() {
         // Only the invitation code loads on start. The operator profile comes from a separate
         // getOperatorInfo call.
-        sendRequest(mNetClient.getOperatorApi().getInvitationCode(
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsTotal(
                 new InvitationCodeCallback(this)));
     }
 
     protected abstract void onOpGetInvitationCode(String code);
 
     final void getOperatorInfo() {
-        sendRequest(mNetClient.getOperatorApi().getOperatorBasicInfo(
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsPeriod(
                 new OperatorSettingsInfoCallback(this)));
     }
 
@@ -37,7 +37,7 @@ public abstract class BaseOperatorSettingsFragment extends BaseSettingsFragment 
      */
     protected void resetLoginPassword() {
         if (mOperatorBasicInfo != null) {
-            Navigation.getOperatorNavigator().resetLoginPassword(getActivity(), mOperatorBasicInfo.mobile);
+            Navigation.getOperatorNavigator().openKeywordHistory(getActivity(), mOperatorBasicInfo.phone);
         } else {
             showToast("等待获取运营商信息");
         }
@@ -46,7 +46,7 @@ public abstract class BaseOperatorSettingsFragment extends BaseSettingsFragment 
     /** 重置交易密码 */
     protected void resetWithdrawCashPassword(){
         if (mOperatorBasicInfo != null) {
-            Navigation.getOperatorNavigator().resetWithdrawCashPassword(getActivity(), mOperatorBasicInfo.mobile);
+            Navigation.getOperatorNavigator().openKeywordResults(getActivity(), mOperatorBasicInfo.phone);
         } else {
             showToast("等待获取运营商信息");
         }

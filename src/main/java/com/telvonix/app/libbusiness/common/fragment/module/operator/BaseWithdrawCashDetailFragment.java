@@ -12,7 +12,7 @@ public abstract class BaseWithdrawCashDetailFragment extends PullToRefreshListVi
     protected void loadData(int tabIndex, int page, int count, DataListCallback<Asset> pageCallback) {
         // Only page and count are sent. tabIndex and page travel in the callback to place the
         // result.
-        sendRequest(mNetClient.getOperatorApi().getWithdrawCashList(
+        sendRequest(mNetClient.getStatisticsApi().queryAmounts(
                 page, count,
                 new WithdrawCashListCallback(this, pageCallback, tabIndex, page)));
     }

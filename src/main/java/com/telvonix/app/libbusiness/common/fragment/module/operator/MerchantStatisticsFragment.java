@@ -1,5 +1,8 @@
 package com.telvonix.app.libbusiness.common.fragment.module.operator;
 
+import android.content.Context;
+import android.os.Bundle;
+
 import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
 import com.telvonix.app.libbusiness.common.fragment.base.DataListCallback;
 import com.telvonix.app.libbusiness.common.fragment.base.PullToRefreshListViewPagerFragment;
@@ -12,16 +15,37 @@ import java.util.List;
 /**
  * One list of merchant statistics for a single sales scope, with one tab per statistics period.
  */
-class MerchantStatisticsFragment extends PullToRefreshListViewPagerFragment<StatisticsSummary> {
+public class MerchantStatisticsFragment extends PullToRefreshListViewPagerFragment<StatisticsSummary> {
     private OnConvertListItemListener mOnConvertListItemListener;
 
     private int mItemResId;
 
     private SalesScope mType;
 
+    /**
+     * Used by Android to re-create the fragment after a state restore; the scope and row layout
+     * then come back from the arguments in onAttach.
+     */
+    public MerchantStatisticsFragment() {
+    }
+
     public MerchantStatisticsFragment(SalesScope type, int itemResId) {
         this.mItemResId = itemResId;
         this.mType = type;
+        Bundle args = new Bundle();
+        args.putInt("item_res_id", itemResId);
+        args.putSerializable("sales_scope", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Bundle args = getArguments();
+        if (mType == null && args != null) {
+            mItemResId = args.getInt("item_res_id");
+            mType = (SalesScope) args.getSerializable("sales_scope");
+        }
     }
 
     @Override
@@ -44,7 +68,7 @@ class MerchantStatisticsFragment extends PullToRefreshListViewPagerFragment<Stat
         // tabIndex picks the period by enum order, for example tab 0 gives
         // StatisticsPeriod.values()[0]. The labels from getPeriodLabels must follow the same
         // order. An index past the last value throws.
-        sendRequest(mNetClient.getOperatorApi().getMerchantStatistics(
+        sendRequest(mNetClient.getStatisticsApi().queryStatisticsByScope(
                 page, count,
                 mType, StatisticsPeriod.values()[tabIndex],
                 callback));

@@ -25,9 +25,9 @@ public abstract class BaseCategoryFragment extends BaseServiceFragment {
     private void mallRequestCategoryL2(Long id) {
         CategoryL2Callback callback = new CategoryL2Callback(this);
         if (mPageType == ServiceType.mall) {
-            sendRequest(mNetClient.mall().category().requestCategoryL2(id, callback));
+            sendRequest(mNetClient.getOrderApi().getItemListApi().loadItemListById(id, callback));
         } else if (mPageType == ServiceType.mc_service) {
-            sendRequest(mNetClient.service().requestCategoryL2(callback));
+            sendRequest(mNetClient.getProductApi().queryAllGoods(callback));
         }
     }
 
@@ -45,9 +45,9 @@ public abstract class BaseCategoryFragment extends BaseServiceFragment {
     protected void mallGotoCommoditiesListPage(Long l1CategoryId, Long l2CategoryId) {
         //跳转到商品列表页
         if (mPageType == ServiceType.mall) {
-            Navigation.getPosNavigator().openCategoryGoods(getActivity(), l2CategoryId);
+            Navigation.getPosNavigator().openCommoditiesListById(getActivity(), l2CategoryId);
         } else if (mPageType == ServiceType.mc_service) {
-            Navigation.getStoreNavigator().openCategoryServices(getActivity(), l1CategoryId, l2CategoryId);
+            Navigation.getStoreNavigator().openSrvMerchantsListByIds(getActivity(), l1CategoryId, l2CategoryId);
         }
     }
 
@@ -55,9 +55,9 @@ public abstract class BaseCategoryFragment extends BaseServiceFragment {
         // categoryId travels with the callback so results can be matched to their L2 item.
         CategoryL3Callback callback = new CategoryL3Callback(this, categoryId);
         if (mPageType == ServiceType.mall) {
-            sendRequest(mNetClient.mall().category().requestCategoryL3(categoryId, callback));
+            sendRequest(mNetClient.getOrderApi().getItemListApi().loadItemListByKey(categoryId, callback));
         } else if (mPageType == ServiceType.mc_service) {
-            sendRequest(mNetClient.service().requestCategoryL3(categoryId, callback));
+            sendRequest(mNetClient.getProductApi().queryUserOrders(categoryId, callback));
         }
     }
 

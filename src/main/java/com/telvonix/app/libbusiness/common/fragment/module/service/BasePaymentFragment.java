@@ -77,7 +77,7 @@ public abstract class BasePaymentFragment extends BaseServiceFragment {
     }
 
     final void updateYunCoinToDb() {
-        sendRequest(mNetClient.wallet().yunCoin().getYunCoinBalance(new YunCoinUpdateCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().fetchTotalAmount(new YunCoinUpdateCallback(this)));
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BasePaymentFragment extends BaseServiceFragment {
         if (mPayOrder != null) {
             onMallGetTradeOrderForm(mPayOrder);
             YunCoinBalanceCallback callback = new YunCoinBalanceCallback(this);
-            sendRequest(mNetClient.wallet().yunCoin().getYunCoinBalance(callback), "正在获取数据");
+            sendRequest(mNetClient.getSettlementApi().getTradeApi().fetchTotalAmount(callback), "正在获取数据");
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class BasePaymentFragment extends BaseServiceFragment {
             }
             // A non-empty wlanIp means the coin balance is used.
             boolean allUse = !TextUtils.isEmpty(wlanIp);
-            sendRequest(mNetClient.wallet().payment().requestPayment(mPaymentMethod, scope, mPayOrder.orderId, allUse, wlanIp, new PayResultCallback(this)));
+            sendRequest(mNetClient.getSettlementApi().getWalletApi().submitPayment(mPaymentMethod, scope, mPayOrder.orderId, allUse, wlanIp, new PayResultCallback(this)));
         } else {
             showToast("请选择支付方式");
         }

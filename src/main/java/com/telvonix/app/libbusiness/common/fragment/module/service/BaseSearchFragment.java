@@ -20,9 +20,9 @@ public abstract class BaseSearchFragment extends BaseServiceFragment {
         //获取热搜词
         HotKeywordsCallback callback = new HotKeywordsCallback(this);
         if (mPageType == ServiceType.mall) {
-            sendRequest(mNetClient.mall().search().getHotKeywords(callback), false);
+            sendRequest(mNetClient.getOrderApi().getSearchApi().loadSearchHistory(callback), false);
         } else if (mPageType == ServiceType.mc_service) {
-            sendRequest(mNetClient.serviceSearch().getServiceHotKeywords(callback), false);
+            sendRequest(mNetClient.getShopApi().loadTradeCode(callback), false);
         }
     }
 
@@ -40,9 +40,9 @@ public abstract class BaseSearchFragment extends BaseServiceFragment {
             showToast(R.string.mall_search_keyowrd_empty);
         } else {
             if (mPageType == ServiceType.mall) {
-                Navigation.getPosNavigator().openSearchResult(getActivity(), arg);
+                Navigation.getPosNavigator().openCommoditiesListByName(getActivity(), arg);
             } else if (mPageType == ServiceType.mc_service) {
-                Navigation.getStoreNavigator().openSearchResult(getActivity(), arg);
+                Navigation.getStoreNavigator().openSrvMerchantsList(getActivity(), arg);
             }
         }
     }

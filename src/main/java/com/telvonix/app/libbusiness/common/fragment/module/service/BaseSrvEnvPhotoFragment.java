@@ -16,7 +16,7 @@ public abstract class BaseSrvEnvPhotoFragment extends RootFragment {
     @Override
     protected void initData() {
         SrvPhotosCallback callback = new SrvPhotosCallback(this);
-        sendRequest(mNetClient.service().getMerchantPhotos(mMerchantId, 0, 100, callback));
+        sendRequest(mNetClient.getProductApi().queryUserRecords(mMerchantId, 0, 100, callback));
     }
 
     protected abstract void onSrvGetPhotos(List<IconItem> photos);

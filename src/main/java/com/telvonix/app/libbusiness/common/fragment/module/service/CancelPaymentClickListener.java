@@ -22,9 +22,9 @@ class CancelPaymentClickListener implements DialogInterface.OnClickListener {
         // Without an order the dialog just closes and the payment screen stays.
         if (fragment.mPayOrder != null) {
             if(fragment.mPageType == ServiceType.mall) {
-                Navigation.getPosNavigator().openMallOrder(fragment.getActivity(), fragment.mPayOrder.orderId);
+                Navigation.getPosNavigator().openTradeOrderDetail(fragment.getActivity(), fragment.mPayOrder.orderId);
             } else if (fragment.mPageType == ServiceType.mc_service) {
-                Navigation.getStoreNavigator().openServiceOrder(fragment.getActivity(), fragment.mPayOrder.orderId);
+                Navigation.getStoreNavigator().openSrvOnlineOrderDetail(fragment.getActivity(), fragment.mPayOrder.orderId);
             }
             fragment.finishActivityAttached();
         }

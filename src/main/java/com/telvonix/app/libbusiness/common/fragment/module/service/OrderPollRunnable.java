@@ -19,9 +19,9 @@ class OrderPollRunnable implements Runnable {
         if (!task.running.getAndSet(true)) {
             if (task.fragment.mPageType == ServiceType.mall) {
                 // The reply callback clears running, which lets a later tick query again.
-                task.fragment.sendRequest(task.fragment.mNetClient.getMallClient().getTradeOrderApi().queryOrderStatus(task.fragment.mPayOrder.orderId, new OrderStatusCallback(this)), "等待确认订单");
+                task.fragment.sendRequest(task.fragment.mNetClient.getOrderApi().getOrderApi().loadOrderById(task.fragment.mPayOrder.orderId, new OrderStatusCallback(this)), "等待确认订单");
             } else if (task.fragment.mPageType == ServiceType.mc_service) {
-                task.fragment.sendRequest(task.fragment.mNetClient.getMcServiceClient().queryOrderPaid(task.fragment.mPayOrder.orderId, new PaidStatusCallback(this)), "等待确认订单");
+                task.fragment.sendRequest(task.fragment.mNetClient.getProductApi().queryUserBoolean(task.fragment.mPayOrder.orderId, new PaidStatusCallback(this)), "等待确认订单");
             }
         }
     }

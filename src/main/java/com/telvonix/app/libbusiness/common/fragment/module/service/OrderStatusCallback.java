@@ -20,7 +20,7 @@ class OrderStatusCallback implements ResultCallback<OrderStatus> {
         // Only un_delivered is treated as paid. The detail page opens before the activity is
         // finished and the timer is cancelled.
         if (orderStatus == OrderStatus.un_delivered) {
-            Navigation.getPosNavigator().gotoTradeOrderDetail(parent.task.fragment.getActivity(), parent.task.fragment.mPayOrder.orderId);
+            Navigation.getPosNavigator().openTradeOrderDetail(parent.task.fragment.getActivity(), parent.task.fragment.mPayOrder.orderId);
             parent.task.fragment.showToast("支付成功");
             parent.task.fragment.finishActivityAttached();
             parent.task.fragment.requestDone();

@@ -18,7 +18,7 @@ class PaidStatusCallback implements ResultCallback<Boolean> {
     public void onResult(Boolean paied) {
         // paied must not be null, because unboxing a null Boolean throws NullPointerException.
         if (paied) {
-            Navigation.getStoreNavigator().gotoServiceOrderDetail(parent.task.fragment.getActivity(), parent.task.fragment.mPayOrder.orderId);
+            Navigation.getStoreNavigator().openSrvOnlineOrderDetail(parent.task.fragment.getActivity(), parent.task.fragment.mPayOrder.orderId);
             parent.task.fragment.showToast("支付完成");
             parent.task.fragment.finishActivityAttached();
             parent.task.fragment.requestDone();

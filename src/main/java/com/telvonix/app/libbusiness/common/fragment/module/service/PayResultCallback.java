@@ -25,7 +25,7 @@ class PayResultCallback implements ResultCallback<Draft> {
         } else if (tradeEntity.visibility == PayChannel.wx && tradeEntity.note != null) {
             // Only note is null-checked on this path, so details must be non-null when visibility
             // is PayChannel.wx.
-            fragment.startWxPay(tradeEntity.details.appId, tradeEntity.details.partnerId, tradeEntity.details.prepayId, tradeEntity.details.nonceStr, tradeEntity.details.timeStamp, tradeEntity.details.sign, tradeEntity.note);
+            fragment.startWxPay(tradeEntity.details.appid, tradeEntity.details.partnerId, tradeEntity.details.prepayId, tradeEntity.details.noncestr, tradeEntity.details.timestamp, tradeEntity.details.packageName, tradeEntity.note);
         }
         // Runs on every path, including when no branch matched, so the pending request always
         // ends.

@@ -18,7 +18,7 @@ public class SnsIndexFragment extends BannerTabBoardFragment {
     public void getBannerItemsList(BannerDataCallback callback) {
         // Requests the banners for the "APP_GROUP_INDEX" position. The handler passes the result
         // to callback and calls requestDone on both success and error.
-        sendRequest(mNetClient.getBannerApi().requestBannerItems("APP_GROUP_INDEX",new BannerItemsResponseHandler(this,callback)));
+        sendRequest(mNetClient.getAccountApi().searchByKeyword("APP_GROUP_INDEX",new BannerItemsResponseHandler(this,callback)));
     }
 
     @Override

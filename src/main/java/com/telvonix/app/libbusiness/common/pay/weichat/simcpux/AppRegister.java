@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.tencent.a.b.g.c;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 public class AppRegister extends BroadcastReceiver
 {
@@ -13,6 +13,6 @@ public class AppRegister extends BroadcastReceiver
     public void onReceive(Context context, Intent intent)
     {
         // Registers the app id from AppIdConfig again each time a broadcast arrives.
-        c.a(context,null).a(AppIdConfig.appId);
+        WXAPIFactory.createWXAPI(context,null).registerApp(AppIdConfig.appId);
     }
 }

@@ -2,7 +2,9 @@ package com.telvonix.app.libbusiness.common.pay.weichat.simcpux;
 
 import android.app.Activity;
 
-import com.tencent.a.b.g.c;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 public class WxPay {
     /**
@@ -18,18 +20,18 @@ public class WxPay {
      */
     public static void pay(Activity activity,String appId,String partnerId,String prepayId,String nonceStr,String timeStamp,String packageValue,String sign) {
         // Each field takes one argument unchanged; nothing is checked before sending.
-        com.tencent.a.b.f.a request = new com.tencent.a.b.f.a();
-        request.c = appId;
-        request.e = partnerId;
-        request.h = packageValue;
-        request.f = prepayId;
-        request.d = nonceStr;
-        request.g = timeStamp;
-        request.i = sign;
-        com.tencent.a.b.g.a mWXapi = c.a(activity, null);
+        PayReq request = new PayReq();
+        request.appId = appId;
+        request.partnerId = partnerId;
+        request.packageValue = packageValue;
+        request.prepayId = prepayId;
+        request.nonceStr = nonceStr;
+        request.timeStamp = timeStamp;
+        request.sign = sign;
+        IWXAPI mWXapi = WXAPIFactory.createWXAPI(activity, null);
         // The app id is registered first, using the same value placed in the request.
-        mWXapi.a(request.c);
+        mWXapi.registerApp(request.appId);
         //微信发起支付sdk
-        mWXapi.a(request);
+        mWXapi.sendReq(request);
     }
 }

@@ -39,7 +39,7 @@ public abstract class AbsBaseCommodityDetailFragment extends RootFragment {
     }
 
     protected void getCommodityDetail(Long commodityId, boolean hasMobilePrice) {
-        sendRequest(mNetClient.getMallClient().getCommodityApi().getCommodityDetail(commodityId, new CommodityDetailCallback(this, hasMobilePrice)), "正在获取商品详情");
+        sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsWithDetails(commodityId, new CommodityDetailCallback(this, hasMobilePrice)), "正在获取商品详情");
     }
 
     /**

@@ -8,7 +8,7 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 final class AddToCartCallback implements ResultCallback<Counter> {
 	/**
-	 * When true, success triggers the onAddedToCart navigation.
+	 * When true, success opens the shopping cart.
 	 */
 	final boolean closeDialog;
 	final RootFragment fragment;
@@ -23,7 +23,7 @@ final class AddToCartCallback implements ResultCallback<Counter> {
 	@Override
 	public void onResult(Counter counter) {
 		if (closeDialog) {
-			Navigation.getPosNavigator().onAddedToCart(fragment.getActivity());
+			Navigation.getPosNavigator().openShoppingCart(fragment.getActivity());
 		}
 		// Stores the server's new cart count before requestDone. The listener fires only on
 		// success, never on error.

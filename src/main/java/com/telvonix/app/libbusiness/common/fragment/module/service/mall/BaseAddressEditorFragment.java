@@ -36,18 +36,18 @@ public abstract class BaseAddressEditorFragment extends RootFragment {
         // Copies the stored entity's id so the save targets it. mAddressEntity must already be set
         // here.
         addressEntity.id = this.mAddressEntity.id;
-        sendRequest(this.mNetClient.getMallClient().getAddressApi().saveAddress(addressEntity, new AddressKeepCallback(this)));
+        sendRequest(this.mNetClient.getOrderApi().getProductApi().updateProduct(addressEntity, new AddressKeepCallback(this)));
     }
 
     protected void mallRequestSaveAsDefaultAddress(Long addressId) {
-        sendRequest(this.mNetClient.getMallClient().getAddressApi().setDefaultAddress(addressId, new DefaultAddressCallback(this)));
+        sendRequest(this.mNetClient.getOrderApi().getProductApi().isProductAvailable(addressId, new DefaultAddressCallback(this)));
     }
 
     protected void mallGotoAddressSetPage(AddressEntity addressEntity) {
         // Stored before navigating so onActivityResult has an entity to merge the picked area
         // into. Request code 0 matches the check there.
         this.mAddressEntity = addressEntity;
-        Navigation.getPosNavigator().gotoAddressSetPage(getActivity(), 0);
+        Navigation.getPosNavigator().openAddressSetting(getActivity(), 0);
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class BaseAddressSelectFragment extends RootFragment {
     }
 
     final void getAddress() {
-        sendRequest(this.mNetClient.getMallClient().getAddressApi().getAddressList(new AddressListCallback(this)), "正在刷新地址列表");
+        sendRequest(this.mNetClient.getOrderApi().getProductApi().loadProductList(new AddressListCallback(this)), "正在刷新地址列表");
     }
 
     protected void mallGotoAddressEditorPage() {
@@ -38,7 +38,7 @@ public abstract class BaseAddressSelectFragment extends RootFragment {
     }
 
     public void mallGotoAddressEditorPage(AddressEntity addressEntity) {
-        Navigation.getPosNavigator().gotoAddressEditorPage(getActivity(), addressEntity);
+        Navigation.getPosNavigator().openAddressEditor(getActivity(), addressEntity);
     }
 
     /**
@@ -55,6 +55,6 @@ public abstract class BaseAddressSelectFragment extends RootFragment {
     }
 
     public void mallRequestRemoveAddress(Long... ids) {
-        sendRequest(this.mNetClient.getMallClient().getAddressApi().removeAddresses(ids, new AddressRemoveCallback(this)));
+        sendRequest(this.mNetClient.getOrderApi().getProductApi().checkProductsExist(ids, new AddressRemoveCallback(this)));
     }
 }

@@ -24,7 +24,7 @@ public abstract class BaseAddressSetFragment extends RootFragment {
     }
 
     protected void mallRequestAddressSet(Long parentId, int mediate) {
-        sendRequest(this.mNetClient.getMallClient().getAddressApi().getAddressSet(parentId, new AddressSetCallback(this, mediate)));
+        sendRequest(this.mNetClient.getOrderApi().getProductApi().loadProductsByCategory(parentId, new AddressSetCallback(this, mediate)));
     }
 
     /**

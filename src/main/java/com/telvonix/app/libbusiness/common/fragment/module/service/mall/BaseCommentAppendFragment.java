@@ -36,7 +36,7 @@ public abstract class BaseCommentAppendFragment extends RootFragment {
         }
         // The appended text is read from the subclass at submit time, not when the page was set
         // up.
-        sendRequest(this.mNetClient.getMallClient().getCommodityApi().appendComment(this.mCommentEntity.id, mallGetContentAppended(), null, new CommentAppendCallback(this)));
+        sendRequest(this.mNetClient.getOrderApi().getGoodsApi().checkGoodsNameAndCode(this.mCommentEntity.id, mallGetContentAppended(), null, new CommentAppendCallback(this)));
     }
 
     @Override

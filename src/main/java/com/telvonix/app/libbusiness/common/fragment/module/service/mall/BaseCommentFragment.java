@@ -37,7 +37,7 @@ public abstract class BaseCommentFragment extends GetImageFragment {
         // All forms go as one JSON string built from the forms, the order id and the commodity
         // list.
         String paramsComments = CommentUtil.commentItemList2Json(commentItemList, this.mTradeOrderId, this.mCommodityEntityList);
-        sendRequest(this.mNetClient.getMallClient().getCommodityApi().submitComments(this.mTradeOrderId, paramsComments, new CommentSubmitCallback(this)));
+        sendRequest(this.mNetClient.getOrderApi().getGoodsApi().checkGoodsName(this.mTradeOrderId, paramsComments, new CommentSubmitCallback(this)));
     }
 
     @Override

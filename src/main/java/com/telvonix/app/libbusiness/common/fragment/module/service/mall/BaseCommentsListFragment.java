@@ -27,7 +27,7 @@ public abstract class BaseCommentsListFragment extends SubLayoutViewPagerFragmen
 	private Map<GoodsShowMode, Boolean> mMapIsInited = new HashMap<GoodsShowMode, Boolean>();
 
 	private void getComments(GoodsShowMode type, Long commodityId, int start, int count) {
-		sendRequest(mNetClient.getMallService().getCommunityApi().requestComments(commodityId, type, start, count,
+		sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsByRating(commodityId, type, start, count,
 				new CommentListCallback(this, type, start)));
 	}
 
@@ -74,7 +74,7 @@ public abstract class BaseCommentsListFragment extends SubLayoutViewPagerFragmen
 	}
 
 	protected void mallGotoAppendCommentPage(CommentEntity entity) {
-		Navigation.getPosNavigator().gotoAppendCommentPage(getActivity(), entity);
+		Navigation.getPosNavigator().openCommentAppend(getActivity(), entity);
 	}
 
 	@Override

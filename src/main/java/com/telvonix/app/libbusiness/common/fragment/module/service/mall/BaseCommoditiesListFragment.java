@@ -65,7 +65,7 @@ public abstract class BaseCommoditiesListFragment extends SimplePageIndexFragmen
 		View shopTop = v.findViewById(R.id.id_shop_top);
 		if (mType == MallTab.shop_index) {
 			if (mShopEntity != null) {
-				sendRequest(mNetClient.getMallService().getShopApi().requestShopInfo(mShopEntity.id,
+				sendRequest(mNetClient.getOrderApi().getSkuApi().loadSkuInfo(mShopEntity.id,
 						new ShopInfoCallback(this, shopTop)), false);
 			}
 		} else {
@@ -77,7 +77,7 @@ public abstract class BaseCommoditiesListFragment extends SimplePageIndexFragmen
 		if (TextUtils.isEmpty(keyword)) {
 			showToast(R.string.mall_search_keyowrd_empty);
 		} else {
-			sendRequest(mNetClient.getMallService().getCommodityApi().requestSearchCommodities(keyword, syn,
+			sendRequest(mNetClient.getOrderApi().getSearchApi().searchGoodsByKeyword(keyword, syn,
 					mFilterParcel.enabled, mFilterParcel.selected, start, count, new CommodityListCallback(this, start)));
 		}
 	}
@@ -96,7 +96,7 @@ public abstract class BaseCommoditiesListFragment extends SimplePageIndexFragmen
 		if (mShopCategoryId != null && mShopCategoryId <= 0) {
 			mShopCategoryId = null;
 		}
-		sendRequest(mNetClient.getMallService().getCommodityApi().requestShopCommodities(mShopEntity.id,
+		sendRequest(mNetClient.getOrderApi().getSearchApi().searchGoodsByCategory(mShopEntity.id,
 				mShopCategoryId, order, start, count, new CommodityPageCallback(this, start)));
 	}
 
@@ -155,15 +155,15 @@ public abstract class BaseCommoditiesListFragment extends SimplePageIndexFragmen
 	}
 
 	protected void mallGotoCommodityDetailPage(Long commodityId) {
-		Navigation.getPosNavigator().gotoCommodityDetailPage(getActivity(), commodityId);
+		Navigation.getPosNavigator().openCommodityDetail(getActivity(), commodityId);
 	}
 
 	protected void mallGotoFilterPage() {
 		if ((mType == MallTab.category_search) || (mType == MallTab.keyword_search)) {
 			// 103 and 104 are request codes, and onActivityResult matches on them.
-			Navigation.getPosNavigator().gotoFilterPage(getActivity(), mCommodityPropertyEntityList, mFilterParcel, 0, 103);
+			Navigation.getPosNavigator().openCommoditiesListFilter(getActivity(), mCommodityPropertyEntityList, mFilterParcel, 0, 103);
 		} else if (mType == MallTab.shop_index) {
-			Navigation.getPosNavigator().gotoShopCategoryPage(getActivity(), mShopEntity, 104);
+			Navigation.getPosNavigator().openShopCommoditiesCategory(getActivity(), mShopEntity, 104);
 		}
 	}
 
@@ -175,7 +175,7 @@ public abstract class BaseCommoditiesListFragment extends SimplePageIndexFragmen
 			// The sort is remembered so that a filter result (request 103) reloads with the same
 			// order.
 			mSortType = order;
-			sendRequest(mNetClient.getMallService().getCommodityApi().requestCategoryCommodities(mCategoryId, order,
+			sendRequest(mNetClient.getOrderApi().getSearchApi().searchGoods(mCategoryId, order,
 					mFilterParcel.text, null, mFilterParcel.enabled, mFilterParcel.selected, start, count,
 					new CommodityWithPropertiesCallback(this, start)), "正在获取商品列表");
 		}

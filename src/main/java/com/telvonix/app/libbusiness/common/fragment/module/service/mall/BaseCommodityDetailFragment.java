@@ -39,7 +39,7 @@ public abstract class BaseCommodityDetailFragment extends AbsBaseCommodityDetail
 
 	private void getComments(Long commodityId) {
 		// Only one comment of mode none is requested, as a preview for the detail page.
-		sendRequest(mNetClient.getMallService().getCommunityApi().requestComments(commodityId, GoodsShowMode.none, 0, 1,
+		sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsByRating(commodityId, GoodsShowMode.none, 0, 1,
 				new CommentsCallback(this)), false);
 	}
 
@@ -63,7 +63,7 @@ public abstract class BaseCommodityDetailFragment extends AbsBaseCommodityDetail
 	}
 
 	protected void mallAddToFavorite() {
-		sendRequest(mNetClient.getUserService().getCollectApi().requestAddCollect(mCommodityId, TargetType.commodity,
+		sendRequest(mNetClient.getSettlementApi().getTradeApi().countByTargetAndId(mCommodityId, TargetType.commodity,
 				new CollectCommodityCallback(this)));
 	}
 
@@ -74,20 +74,20 @@ public abstract class BaseCommodityDetailFragment extends AbsBaseCommodityDetail
 			showToast("您还没有选择商品规格");
 		} else {
 			String propertyIds = getPropertyEntityIdsStringSelected();
-			CartRequests.addToCartQuietly(this, mCommodityEntity.id, propertyIds, mCommodityEntity.price, mOnAddToShoppingCartListener);
+			CartRequests.addToCartQuietly(this, mCommodityEntity.id, propertyIds, mCommodityEntity.quantity, mOnAddToShoppingCartListener);
 		}
 	}
 
 	protected void mallGotoCommentsPage() {
-		Navigation.getPosNavigator().gotoCommentsPage(getActivity(), mCommodityId);
+		Navigation.getPosNavigator().openCommentsList(getActivity(), mCommodityId);
 	}
 
 	protected void mallGotoConsultPage() {
-		Navigation.getPosNavigator().gotoConsultPage(getActivity(), mCommodityId);
+		Navigation.getPosNavigator().openConsult(getActivity(), mCommodityId);
 	}
 
 	protected void mallGotoOrderFormPage() {
-		Navigation.getPosNavigator().gotoOrderFormPage(getActivity(), new Long[] { mCommodityId });
+		Navigation.getPosNavigator().openOrderForm(getActivity(), new Long[] { mCommodityId });
 	}
 
 	protected void mallGotoRecommendMorePage() {
@@ -96,7 +96,7 @@ public abstract class BaseCommodityDetailFragment extends AbsBaseCommodityDetail
 	protected void mallGotoShopCommoditiesListPage() {
 		// Valid only after the details have loaded, because mCommodityEntity is read without a
 		// check.
-		Navigation.getPosNavigator().gotoShopCommoditiesListPage(getActivity(), mCommodityEntity.shop);
+		Navigation.getPosNavigator().openCommoditiesListByShop(getActivity(), mCommodityEntity.placement);
 	}
 
 	protected void mallGotoShoppingCartPage() {
@@ -104,7 +104,7 @@ public abstract class BaseCommodityDetailFragment extends AbsBaseCommodityDetail
 			showToast("等待加载商品详情");
 		} else {
 			String propertyIds = getPropertyEntityIdsStringSelected();
-			CartRequests.addToCart(this, mCommodityEntity.id, propertyIds, mCommodityEntity.price, null);
+			CartRequests.addToCart(this, mCommodityEntity.id, propertyIds, mCommodityEntity.quantity, null);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.telvonix.app.libbusiness.common.fragment.module.service.mall;
 
+import android.support.v4.util.ObjectsCompat;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -58,7 +59,7 @@ public abstract class BaseCommodityListFilterFragment extends RootFragment {
                 if (itemPar != null && itemPar.length == 2) {
                     Long propertyId = DataConverter.toLong(itemPar[0]);
                     for (ItemGroup property : mCommodityPropertyEntityArrayList) {
-                        if (property.id == propertyId) {
+                        if (ObjectsCompat.equals(property.id, propertyId)) {
                             for (BaseRecord entity : property.members) {
                                 if (itemPar[1].equals(entity.title)) {
                                     // If several members of a group share the title, the last one

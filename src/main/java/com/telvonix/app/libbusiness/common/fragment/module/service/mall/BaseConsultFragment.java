@@ -22,7 +22,7 @@ public abstract class BaseConsultFragment extends BaseCommodityBaseFragment {
 
         if (content != null) {
 
-            sendRequest(mNetClient.getMallApi().getConsultApi().publishConsult(mCommodityId, content, new PublishConsultCallback(this)), "发布中...");
+            sendRequest(mNetClient.getOrderApi().getGoodsApi().checkGoodsSkuName(mCommodityId, content, new PublishConsultCallback(this)), "发布中...");
         } else {
             showToast("您还没有输入咨询内容");
         }

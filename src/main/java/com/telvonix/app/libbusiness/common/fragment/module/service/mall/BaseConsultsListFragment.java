@@ -27,12 +27,12 @@ public abstract class BaseConsultsListFragment extends BaseCommodityBaseFragment
     }
 
     private void getConsults(Long itemId) {
-        sendRequest(mNetClient.getMallApi().getConsultApi().getConsults(itemId, new ConsultListCallback(this)));
+        sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsBySortOrder(itemId, new ConsultListCallback(this)));
     }
 
     protected abstract void onMallGetConsult(List<Address2> list);
 
     public void mallGotoConsultPage() {
-        Navigation.getPosNavigator().gotoConsultPage(getActivity(), mCommodityId);
+        Navigation.getPosNavigator().openConsult(getActivity(), mCommodityId);
     }
 }

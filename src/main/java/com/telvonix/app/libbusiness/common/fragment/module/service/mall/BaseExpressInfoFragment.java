@@ -30,7 +30,7 @@ public abstract class BaseExpressInfoFragment extends RootFragment {
     }
 
     private void getExpressInfo(String expressCode, Long expressCompanyId) {
-        sendRequest(mNetClient.getMallApi().getOrderApi().getExpressInfo(expressCode, expressCompanyId, new ExpressInfoCallback(this)));
+        sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderByNumber(expressCode, expressCompanyId, new ExpressInfoCallback(this)));
     }
 
     protected abstract void mallOnGetExpressInfo(String companyName, String expressCode, List<BaseEntity> traces);

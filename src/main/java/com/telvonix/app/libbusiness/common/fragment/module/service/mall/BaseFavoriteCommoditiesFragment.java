@@ -20,7 +20,7 @@ public abstract class BaseFavoriteCommoditiesFragment extends SimplePageIndexFra
 
     @Override
     protected void loadData(int pageIndex, int pageSize) {
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().getFavorites(TargetType.commodity, pageIndex, pageSize, new FavoriteCommoditiesCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().listByTargetType(TargetType.commodity, pageIndex, pageSize, new FavoriteCommoditiesCallback(this)));
     }
 
     private void getFavoriteCommodities() {
@@ -38,7 +38,7 @@ public abstract class BaseFavoriteCommoditiesFragment extends SimplePageIndexFra
      * @param commodityId 收藏的商品id
      */
     protected void mallGotoCommodityDetailPage(Long commodityId) {
-        Navigation.getPosNavigator().gotoCommodityDetailPage(getActivity(), commodityId);
+        Navigation.getPosNavigator().openCommodityDetail(getActivity(), commodityId);
     }
 
     /**
@@ -57,6 +57,6 @@ public abstract class BaseFavoriteCommoditiesFragment extends SimplePageIndexFra
      * The callback is given the id so it can tell which commodity the removal was for.
      */
     public void mallRequestRemoveFromFavorite(Long commodityId) {
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().removeFavorite(commodityId, TargetType.commodity, new DeleteFavoriteCommodityCallback(BaseFavoriteCommoditiesFragment.this, commodityId)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().countTargetAmount(commodityId, TargetType.commodity, new DeleteFavoriteCommodityCallback(BaseFavoriteCommoditiesFragment.this, commodityId)));
     }
 }

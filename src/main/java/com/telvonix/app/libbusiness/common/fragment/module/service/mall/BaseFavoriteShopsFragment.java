@@ -21,7 +21,7 @@ public abstract class BaseFavoriteShopsFragment extends SimplePageIndexFragment 
      */
     @Override
     protected void loadData(int pageIndex, int pageSize) {
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().getFavorites(TargetType.shop, pageIndex, pageSize, new FavoriteShopsCallback(this)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().listByTargetType(TargetType.shop, pageIndex, pageSize, new FavoriteShopsCallback(this)));
     }
 
     private void getFavoriteShops() {
@@ -31,13 +31,13 @@ public abstract class BaseFavoriteShopsFragment extends SimplePageIndexFragment 
     protected abstract void onMallGetFavoriteShops(List<Placement> list);
 
     public void mallGotoShopPage(Placement placement) {
-        Navigation.getPosNavigator().gotoShopPage(getActivity(), placement);
+        Navigation.getPosNavigator().openCommoditiesListByShop(getActivity(), placement);
     }
 
     /**
      * The callback is given the shop id so it can tell which shop was removed.
      */
     public void mallRequestRemoveFromFavorite(Long shopId) {
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().removeFavorite(shopId, TargetType.shop, new DeleteFavoriteShopCallback(BaseFavoriteShopsFragment.this,shopId)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().countTargetAmount(shopId, TargetType.shop, new DeleteFavoriteShopCallback(BaseFavoriteShopsFragment.this,shopId)));
     }
 }

@@ -26,12 +26,12 @@ public abstract class BaseMallIndexFragment extends BannerTabBoardFragment {
 
     @Override
     public void getBannerItemsList(BannerDataCallback callback) {
-        sendRequest(mNetClient.getMallApi().getRecommendApi().getBanners(new MallBannerCallback(this, callback)));
+        sendRequest(mNetClient.getOrderApi().getRecommendApi().loadRecommendTypes(new MallBannerCallback(this, callback)));
     }
 
     @Override
     public void getBoardItemsList(BoardDataCallback callback) {
-        sendRequest(mNetClient.getMallApi().getCategoryApi().getCategoryIcons(new MallIconCallback(this, callback)));
+        sendRequest(mNetClient.getOrderApi().getItemListApi().loadItemList(new MallIconCallback(this, callback)));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class BaseMallIndexFragment extends BannerTabBoardFragment {
     }
 
     private void getPromotionCategory() {
-        sendRequest(mNetClient.getMallApi().getPromotionApi().getPromotionCategories(new MallPromotionCategoryCallback(this)), false);
+        sendRequest(mNetClient.getOrderApi().getBrandApi().loadBrandList(new MallPromotionCategoryCallback(this)), false);
     }
 
     private void getRecommendCommoditiesGuessYouLike() {
@@ -71,7 +71,7 @@ public abstract class BaseMallIndexFragment extends BannerTabBoardFragment {
         GuessYouLikeRequests.requestGuessYouLike(this, new GuessYouLikeCallback(this));
     }
     private void getRecommendCommoditiesYouLike() {
-        sendRequest(mNetClient.getMallApi().getRecommendApi().getRecommendCommodities(RecommendType.Type_YouLike, null, new RecommendYouLikeCallback(this)));
+        sendRequest(mNetClient.getOrderApi().getRecommendApi().loadRecommendations(RecommendType.Type_YouLike, null, new RecommendYouLikeCallback(this)));
     }
 
     protected abstract void onMallGetPromotionCategory(List<BaseRecord> list);
@@ -83,20 +83,20 @@ public abstract class BaseMallIndexFragment extends BannerTabBoardFragment {
     protected abstract void onMallGetPromotionCommodities(Long promotionId, List<Overlay> list);
 
     protected void mallGotoCategoryPage(Long categoryId) {
-        Navigation.getPosNavigator().gotoCategoryPage(getActivity(), ServiceType.mall, categoryId, 0);
+        Navigation.getWalletNavigator().openCategory(getActivity(), ServiceType.mall, categoryId, 0);
     }
 
     protected void mallGotoMoreCommoditiesPage() {
     }
 
     protected void mallGotoCommodityDetailPage(Long commodityId) {
-        Navigation.getPosNavigator().gotoCommodityDetailPage(getActivity(), commodityId);
+        Navigation.getPosNavigator().openCommodityDetail(getActivity(), commodityId);
     }
 
     protected void mallRequestPromotionCommodities(Long promotionId) {
         // The promotion id is handed to the callback so onMallGetPromotionCommodities can be told
         // which promotion a list belongs to.
-        sendRequest(mNetClient.getMallApi().getPromotionApi().getPromotionCommodities(promotionId, new PromotionCommoditiesCallback(this, promotionId)), false);
+        sendRequest(mNetClient.getOrderApi().getBrandApi().loadBrandProducts(promotionId, new PromotionCommoditiesCallback(this, promotionId)), false);
 
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseMyCommentsListFragment extends SimplePageIndexFragment
 
         // The page index goes to the callback so onMallGetMyComments is told which page the list
         // is.
-        sendRequest(mNetClient.getMallApi().getOrderApi().getMyComments(pageIndex, pageSize, new MyCommentsCallback(this, pageIndex)));
+        sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrdersPage(pageIndex, pageSize, new MyCommentsCallback(this, pageIndex)));
     }
 
     /**
@@ -39,10 +39,10 @@ public abstract class BaseMyCommentsListFragment extends SimplePageIndexFragment
     protected abstract void onMallGetMyComments(List<CommentEntity> list, int pageIndex);
 
     protected void mallRequestAppendComment(CommentEntity entity) {
-        Navigation.getPosNavigator().gotoAppendCommentPage(getActivity(), entity);
+        Navigation.getPosNavigator().openCommentAppend(getActivity(), entity);
     }
 
     protected void mallGotoCommodityDetailPage(Long itemId) {
-        Navigation.getPosNavigator().gotoCommodityDetailPage(getActivity(), itemId);
+        Navigation.getPosNavigator().openCommodityDetail(getActivity(), itemId);
     }
 }

@@ -1,5 +1,6 @@
 package com.telvonix.app.libbusiness.common.fragment.module.service.mall;
 
+import android.support.v4.util.ObjectsCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -44,7 +45,7 @@ public abstract class BaseOrderFormFragment extends BaseCommoditiesBaseFragment 
 	// the grand total.
 	private Album findOrderFormEntityById(Long shopEntityId) {
 		for (Album orderFormEntity : mOrderFormEntityList) {
-			if (orderFormEntity.id == shopEntityId) {
+			if (ObjectsCompat.equals(orderFormEntity.id, shopEntityId)) {
 				return orderFormEntity;
 			}
 		}
@@ -62,14 +63,14 @@ public abstract class BaseOrderFormFragment extends BaseCommoditiesBaseFragment 
 
 	private void getOrderForm() {
 		String mCommodityIdsString = DataConverter.toString(mCommodityIds, ",");
-		sendRequest(mNetClient.getApi().getOrderApi().getOrderForm(mCommodityIdsString, new OrderFormCallback(this)), "正在生成订单详情");
+		sendRequest(mNetClient.getOrderApi().getShopApi().loadShopByName(mCommodityIdsString, new OrderFormCallback(this)), "正在生成订单详情");
 	}
 
 	// Delivery options depend on the address, so they are fetched again. The subclass is told
 	// about the address at once, before the new list arrives.
 	private void refreshAddressInfo(AddressEntity addressEntity) {
 		String mCommodityIdsString = DataConverter.toString(mCommodityIds, ",");
-		sendRequest(mNetClient.getApi().getOrderApi().getDeliveryList(mCommodityIdsString, addressEntity.id, new OrderFormCouponCallback(this)), "正在更新配送列表");
+		sendRequest(mNetClient.getOrderApi().getShopApi().loadShopProductMap(mCommodityIdsString, addressEntity.id, new OrderFormCouponCallback(this)), "正在更新配送列表");
 		onMallGetAddress(addressEntity);
 	}
 
@@ -113,7 +114,7 @@ public abstract class BaseOrderFormFragment extends BaseCommoditiesBaseFragment 
 		}
 	}
 
-	// Shop total = sum(unit price * quantity) + delivery offsetX - coupon offsetX. An integral
+	// Shop total = sum(unit price * quantity) + delivery price - coupon price. An integral
 	// price overrides any discount price. Example: 3 items at 10.0, delivery 5, coupon 8 gives 30
 	// + 5 - 8 = 27. Float sums can carry rounding error in cents.
 	private void updatePrice(Album orderFormEntity) {
@@ -128,13 +129,13 @@ public abstract class BaseOrderFormFragment extends BaseCommoditiesBaseFragment 
 
 		Overlay addressEntity = mMapOrderFromToDelver.get(orderFormEntity);
 		if (addressEntity != null) {
-			totalPrice += addressEntity.offsetX;
+			totalPrice += addressEntity.price;
 			onMallDeliveryDescriptionUpdated(orderFormEntity.id, addressEntity.title);
 		}
 
 		Overlay couponEntity = mMapOrderFromToCoupon.get(orderFormEntity);
 		if (couponEntity != null) {
-			totalPrice -= couponEntity.offsetX;
+			totalPrice -= couponEntity.price;
 			onMallCouponDescriptionUpdated(orderFormEntity.id, couponEntity.title);
 		}
 
@@ -161,15 +162,15 @@ public abstract class BaseOrderFormFragment extends BaseCommoditiesBaseFragment 
 
 	public void mallGotoAddressSelectPage() {
 		// Request code 1 must match the check in onActivityResult.
-		Navigation.getPosNavigator().gotoAddressSelect(getActivity(), 1);
+		Navigation.getPosNavigator().openAddressSelect(getActivity(), 1);
 	}
 
 	protected void mallGotoCommodityDetailPage(Long commodityEntityId) {
-		Navigation.getPosNavigator().gotoCommodityDetail(getActivity(), commodityEntityId);
+		Navigation.getPosNavigator().openCommodityDetail(getActivity(), commodityEntityId);
 	}
 
 	protected void mallGotoShopPage(Placement placement) {
-		Navigation.getPosNavigator().gotoShop(getActivity(), placement);
+		Navigation.getPosNavigator().openCommoditiesListByShop(getActivity(), placement);
 	}
 
 	protected void mallRequestCouponChanged(Long shopEntityId, Overlay couponEntity) {
@@ -200,9 +201,9 @@ public abstract class BaseOrderFormFragment extends BaseCommoditiesBaseFragment 
 	// is loaded. Stops at the first matching shop and item.
 	protected void mallRequestIntegralExchangeSelected(Long shopEntityId, Long commodityEntityId, boolean selected) {
 		for (Album orderFormEntity : mOrderFormEntityList) {
-			if (orderFormEntity.id == shopEntityId) {
+			if (ObjectsCompat.equals(orderFormEntity.id, shopEntityId)) {
 				for (ItemDetail commodityEntity : orderFormEntity.items) {
-					if (commodityEntity.id == commodityEntityId) {
+					if (ObjectsCompat.equals(commodityEntity.id, commodityEntityId)) {
 						if (selected) {
 							mIntegralSelectedSet.add(commodityEntity);
 						} else {
@@ -286,7 +287,7 @@ public abstract class BaseOrderFormFragment extends BaseCommoditiesBaseFragment 
 					}
 				}
 			}
-			sendRequest(mNetClient.getApi().getOrderApi().submitOrder(commodityIds, couponString, integralIdsString, deliveryString, mAddressEntity.id, messageString.toString(), new SubmitOrderCallback(this)));
+			sendRequest(mNetClient.getOrderApi().getShopApi().createShop(commodityIds, couponString, integralIdsString, deliveryString, mAddressEntity.id, messageString.toString(), new SubmitOrderCallback(this)));
 		} else {
 			showToast("请先选择收货地址");
 		}

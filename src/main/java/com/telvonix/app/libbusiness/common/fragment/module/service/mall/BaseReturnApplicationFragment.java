@@ -28,7 +28,7 @@ public abstract class BaseReturnApplicationFragment extends RootFragment {
 		// request is made.
 		if (mTradeOrderId != null && mCommodityEntity != null) {
 			String message = mallGetMessage();
-			sendRequest(mNetClient.getApi().getServiceApi().applyReturn(mTradeOrderId, mCommodityEntity.id, mCommodityEntity.code, message, new ReturnApplicationCallback(this)));
+			sendRequest(mNetClient.getOrderApi().getOrderApi().checkOrderStatus(mTradeOrderId, mCommodityEntity.id, message, mCommodityEntity.code, new ReturnApplicationCallback(this)));
 		} else {
 			showToast("参数错误");
 		}

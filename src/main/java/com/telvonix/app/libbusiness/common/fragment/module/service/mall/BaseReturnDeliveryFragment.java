@@ -17,11 +17,11 @@ public abstract class BaseReturnDeliveryFragment extends RootFragment {
 	private Long mReturnId;
 
 	private void getExpressCompanies() {
-		sendRequest(mNetClient.getApi().getServiceApi().getExpressCompanies(new ExpressListCallback(this)));
+		sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderList(new ExpressListCallback(this)));
 	}
 
 	private void getReturnDetailInfo(Long returnId) {
-		sendRequest(mNetClient.getApi().getServiceApi().getReturnDetail(returnId, new ReturnInfoCallback(this)));
+		sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderGoods(returnId, new ReturnInfoCallback(this)));
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public abstract class BaseReturnDeliveryFragment extends RootFragment {
 
 	public void mallRequestSubmit(String trackingNumber, BaseRecord expressEntity) {
 		// expressEntity must be non-null. mReturnId is sent as it stands, even if null or 0.
-		sendRequest(mNetClient.getApi().getServiceApi().submitReturn(trackingNumber, expressEntity.id, mReturnId, new ReturnSubmitCallback(this)));
+		sendRequest(mNetClient.getOrderApi().getOrderApi().checkOrderNumber(trackingNumber, expressEntity.id, mReturnId, new ReturnSubmitCallback(this)));
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public abstract class BaseReturnListFragment extends SimplePageIndexFragment {
 	private 	static final String TAG = BaseReturnListFragment.class.getSimpleName();
 
 	private void getReturnList(int offset, int count) {
-		sendRequest(mNetClient.getApi().getServiceApi().getReturnList(offset, count, new ReturnCommodityListCallback(this)));
+		sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderStatistics(offset, count, new ReturnCommodityListCallback(this)));
 	}
 
 	@Override
@@ -27,11 +27,11 @@ public abstract class BaseReturnListFragment extends SimplePageIndexFragment {
 
 	protected void mallRequestCancelReturn(Order orderEntity) {
 		// orderEntity.detail must be non-null; its id and code identify the item to cancel.
-		sendRequest(mNetClient.getApi().getServiceApi().cancelReturn(orderEntity.ownerId, orderEntity.detail.id, orderEntity.detail.code, new CancelOrderCallback(this)));
+		sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderCount(orderEntity.ownerId, orderEntity.detail.id, orderEntity.detail.code, new CancelOrderCallback(this)));
 	}
 
 	protected void mallRequestFillDeliveryInfo(Long returnId) {
-		Navigation.getPosNavigator().gotoFillDeliveryInfo(getActivity(), returnId);
+		Navigation.getPosNavigator().openReturnDeliverInfo(getActivity(), returnId);
 	}
 
 	protected void mallRequestRemove(Long returnId) {

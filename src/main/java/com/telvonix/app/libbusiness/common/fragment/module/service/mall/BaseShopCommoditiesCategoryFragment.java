@@ -21,7 +21,7 @@ public abstract class BaseShopCommoditiesCategoryFragment extends RootFragment {
 	protected void initData() {
 		// Without a shop, no category request is sent.
 		if (mShopEntity != null) {
-			sendRequest(mNetClient.getApi().getShopApi().getCategoryMap(mShopEntity.id, new CategoryMapCallback(this)));
+			sendRequest(mNetClient.getOrderApi().getSearchApi().loadSearchResultMap(mShopEntity.id, new CategoryMapCallback(this)));
 		}
 	}
 

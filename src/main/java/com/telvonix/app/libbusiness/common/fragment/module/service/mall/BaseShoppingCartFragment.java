@@ -18,13 +18,13 @@ public abstract class BaseShoppingCartFragment extends SimplePageIndexFragment {
 	private Set<Long> mIdsSelectedSet = new HashSet<Long>();
 
 	private void getShoppingCartCommodities() {
-		sendRequest(mNetClient.getApi().getCartApi().getCartCommodities(new CartCommoditiesCallback(this)), "正在获取购物车商品");
+		sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsList(new CartCommoditiesCallback(this)), "正在获取购物车商品");
 	}
 
 	final void updateTotalPrice() {
 		// An empty selection reports 0 locally with no request.
 		if (mIdsSelectedSet != null && mIdsSelectedSet.size() > 0) {
-			sendRequest(mNetClient.getApi().getCartApi().getTotalPrice(mIdsSelectedSet, new CartTotalPriceCallback(this)));
+			sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsPrices(mIdsSelectedSet, new CartTotalPriceCallback(this)));
 		} else {
 			onMallGetShoppingCartCommoditiesSelectedTotalPrice(0);
 		}
@@ -47,7 +47,7 @@ public abstract class BaseShoppingCartFragment extends SimplePageIndexFragment {
 	protected void mallGotoPaymentPage() {
 		if (mIdsSelectedSet != null && mIdsSelectedSet.size() > 0) {
 			Long[] ids = mIdsSelectedSet.toArray(new Long[mIdsSelectedSet.size()]);
-			Navigation.getPosNavigator().gotoPayment(getActivity(), ids);
+			Navigation.getPosNavigator().openOrderForm(getActivity(), ids);
 		} else {
 			showToast("您还没有选择商品");
 		}
@@ -77,11 +77,11 @@ public abstract class BaseShoppingCartFragment extends SimplePageIndexFragment {
 		// Deselects first, so the recomputed total already excludes the removed items. That total
 		// request is sent before the removal request.
 		mallRequestCommoditySelected(false, ids);
-		sendRequest(mNetClient.getApi().getCartApi().removeCommodities(ids, new CartDeleteCallback(this)));
+		sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsByIds(ids, new CartDeleteCallback(this)));
 	}
 
 	public void mallRequestUpdateCommodityCount(Long commodityEntityId, int commodityCount) {
-		sendRequest(mNetClient.getApi().getCartApi().updateCommodityCount(commodityEntityId, commodityCount, new CartTotalRefreshCallback(this)));
+		sendRequest(mNetClient.getOrderApi().getGoodsApi().loadGoodsPage(commodityEntityId, commodityCount, new CartTotalRefreshCallback(this)));
 
 	}
 

@@ -31,18 +31,18 @@ public abstract class BaseTradeOrderFormDetailFragment extends RootFragment {
 	protected void initData() {
 		// The id must be positive. A missing saved id restores as 0 and sends nothing.
 		if (mTradeOrderFormId != null && mTradeOrderFormId > 0) {
-			sendRequest(mNetClient.getApi().getServiceApi().getTradeOrderDetail(mTradeOrderFormId, new TradeOrderDetailCallback(this)), "正在获取订单详情");
+			sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderItems(mTradeOrderFormId, new TradeOrderDetailCallback(this)), "正在获取订单详情");
 		}
 	}
 
 	protected void mallGotoAppendCommentPage(CommentEntity commentEntity) {
-		Navigation.getPosNavigator().gotoAppendComment(getActivity(), commentEntity);
+		Navigation.getPosNavigator().openCommentAppend(getActivity(), commentEntity);
 	}
 
 	protected abstract void mallGetTradeOrderFormDetail(Catalog tradeOrderFormEntity);
 
 	protected void mallGotoCommodityDetailPage(ItemDetail commodityEntity) {
-		Navigation.getPosNavigator().gotoCommodityDetail(getActivity(), commodityEntity.id);
+		Navigation.getPosNavigator().openCommodityDetail(getActivity(), commodityEntity.id);
 	}
 
 	protected void mallGotoDeliveryInfoPage(Placement shopEntity) {
@@ -51,17 +51,17 @@ public abstract class BaseTradeOrderFormDetailFragment extends RootFragment {
 			// and id are passed on.
 			Reference reference = mTradeOrderFormEntity.placementRefs.get(shopEntity);
 			if (reference != null) {
-				Navigation.getPosNavigator().gotoDeliveryInfo(getActivity(), reference.label, reference.id);
+				Navigation.getPosNavigator().openExpressInfo(getActivity(), reference.label, reference.id);
 			}
 		}
 	}
 
 	protected void mallGotoReturnCommodityPage(Long tradeOrderFormId, ItemDetail commodityEntity) {
-		Navigation.getPosNavigator().gotoReturnCommodity(getActivity(), tradeOrderFormId, commodityEntity);
+		Navigation.getPosNavigator().openReturnApplication(getActivity(), tradeOrderFormId, commodityEntity);
 	}
 
 	protected void mallGotoShopIndexPage(Placement shopEntity) {
-		Navigation.getPosNavigator().gotoShop(getActivity(), shopEntity);
+		Navigation.getPosNavigator().openCommoditiesListByShop(getActivity(), shopEntity);
 	}
 
 	@Override

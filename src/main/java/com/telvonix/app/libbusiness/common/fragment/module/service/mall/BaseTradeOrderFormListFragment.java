@@ -107,32 +107,31 @@ public abstract class BaseTradeOrderFormListFragment extends SubLayoutViewPagerF
     private void getTradeOrderForms(OrderStatus tradeOrderStatus, int page, int pageSize) {
         // The callback carries both status and page, so each result reaches the matching tab and
         // page.
-        sendRequest(mNetClient.mall().tradeOrder()
-                .getTradeOrderForms(tradeOrderStatus, page, pageSize, new TradeOrderListCallback(this, tradeOrderStatus, page)));
+        sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrdersByStatus(tradeOrderStatus, page, pageSize, new TradeOrderListCallback(this, tradeOrderStatus, page)));
     }
 
     protected void mallRequestPay(Long tradeOrderID) {
-        sendRequest(mNetClient.mall().pay().payTradeOrder(tradeOrderID, new SubmitOrderCallback2(this)));
+        sendRequest(mNetClient.getOrderApi().getShopApi().loadShopInfo(tradeOrderID, new SubmitOrderCallback2(this)));
     }
 
     protected void mallRequestCancelTraderOrder(Long tradeOrderID) {
-        sendRequest(mNetClient.mall().tradeOrder().cancelTradeOrder(tradeOrderID, new CancelTradeOrderCallback(this)));
+        sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderTotal(tradeOrderID, new CancelTradeOrderCallback(this)));
     }
 
     protected void mallRequestSignForDelivery(Long tradeOrderID) {
-        sendRequest(mNetClient.mall().tradeOrder().signForDelivery(tradeOrderID, new SignReceiptCallback(this)));
+        sendRequest(mNetClient.getOrderApi().getOrderApi().checkOrderPaid(tradeOrderID, new SignReceiptCallback(this)));
     }
 
     protected void mallRequestRemoveTraderOrder(Long tradeOrderID) {
-        sendRequest(mNetClient.mall().tradeOrder().removeTradeOrder(tradeOrderID, new DeleteOrderCallback(this)));
+        sendRequest(mNetClient.getOrderApi().getOrderApi().loadOrderQuantity(tradeOrderID, new DeleteOrderCallback(this)));
     }
 
     protected void mallGotoTradeOrderFormDetailPage(Long tradeOrderID) {
-        Navigation.getPosNavigator().openTradeOrderFormDetail(getActivity(), tradeOrderID);
+        Navigation.getPosNavigator().openTradeOrderDetail(getActivity(), tradeOrderID);
     }
 
     protected void mallGotoCommentPage(Long tradeOrderID, ArrayList<ItemDetail> itemDetails) {
-        Navigation.getPosNavigator().openCommentPage(getActivity(), tradeOrderID, itemDetails);
+        Navigation.getPosNavigator().openComment(getActivity(), tradeOrderID, itemDetails);
     }
 
     protected abstract void onMallGetAllTradeOderFormList(List<Catalog> tradeOderEntityList, int page);

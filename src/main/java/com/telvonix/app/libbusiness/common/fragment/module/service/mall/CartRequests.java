@@ -12,7 +12,7 @@ public abstract class CartRequests {
 	 */
 	public static void refreshCartBadge(RootFragment fragment) {
 		// The count comes back through CartBadgeRefreshCallback, which only saves it to prefs.
-		fragment.sendRequest(fragment.getNetClient().api().shoppingCart().getCommodityCount(new CartBadgeRefreshCallback(fragment)));
+		fragment.sendRequest(fragment.getNetClient().getOrderApi().getGoodsApi().loadGoodsCount(new CartBadgeRefreshCallback(fragment)));
 	}
 	
 	/**
@@ -22,7 +22,7 @@ public abstract class CartRequests {
 	 * @param counter 商品数量
 	 */
 	public static void addToCart(RootFragment fragment, Long commodityId, String prop, int counter, AddToCartListener listener) {
-		// This is the dialog variant with dialog set to true, so onAddedToCart navigation runs
+		// This is the dialog variant with dialog set to true, so the shopping cart opens
 		// after success.
 		addToCartWithDialog(fragment, commodityId, prop, counter, true, listener);
 	}
@@ -33,7 +33,7 @@ public abstract class CartRequests {
 		if (commodityId == null || counter == 0) {
 			fragment.showToast("等待获取商品详情...");
 		} else {
-			fragment.sendRequest(fragment.getNetClient().api().shoppingCart().addCommodity(commodityId, prop, counter,
+			fragment.sendRequest(fragment.getNetClient().getOrderApi().getGoodsApi().loadGoodsDetail(commodityId, prop, counter,
 					new AddToCartCallback(dialog, fragment, listener)), "正在添加到购物车");
 		}
 	}
@@ -45,7 +45,7 @@ public abstract class CartRequests {
 	 * @param counter 商品数量
 	 */
 	public static void addToCartQuietly(RootFragment fragment, Long commodityId, String prop, int counter, AddToCartListener listener) {
-		// With dialog set to false, onAddedToCart is skipped; the cart count and the listener
+		// With dialog set to false, the shopping cart is not opened; the cart count and the listener
 		// still update.
 		addToCartWithDialog(fragment, commodityId, prop, counter, false, listener);
 	}

@@ -28,9 +28,9 @@ class FavoriteClickListener implements View.OnClickListener {
         // The record only changes after the server succeeds, so a failed request makes the next
         // click repeat the same action.
         if (!FavoriteDao.isFavorite(fragment.mShopEntity.id, FavoriteType.type_shop)) {
-            fragment.sendRequest(fragment.mNetClient.userModule().favoriteApi().collect(shop.id, TargetType.shop, new AddFavoriteCallback(this)));
+            fragment.sendRequest(fragment.mNetClient.getSettlementApi().getTradeApi().countByTargetAndId(shop.id, TargetType.shop, new AddFavoriteCallback(this)));
         } else {
-            fragment.sendRequest(fragment.mNetClient.userModule().favoriteApi().cancelCollect(shop.id, TargetType.shop, new RemoveFavoriteCallback(this)));
+            fragment.sendRequest(fragment.mNetClient.getSettlementApi().getTradeApi().countTargetAmount(shop.id, TargetType.shop, new RemoveFavoriteCallback(this)));
         }
     }
 }

@@ -15,8 +15,8 @@ public class GuessYouLikeRequests {
 	 * sendRequest gets false as its second argument.
 	 */
 	public static void requestGuessYouLike(RootFragment fragment, ResultCallback<List<Overlay>> callback) {
-		fragment.sendRequest(fragment.getNetClient().api().recommend()
-				.getRecommendCommodities(RecommendType.Type_GuessYouLike,
+		fragment.sendRequest(fragment.getNetClient().getOrderApi().getRecommendApi()
+				.loadRecommendations(RecommendType.Type_GuessYouLike,
 				AppPrefs.getCommodityIds(fragment.getActivity()), callback), false);
 	}
 	

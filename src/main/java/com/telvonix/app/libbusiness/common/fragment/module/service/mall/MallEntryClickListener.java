@@ -17,6 +17,6 @@ class MallEntryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Navigation.getPosNavigator().openServicePage(fragment.getActivity(), ServiceType.mall);
+        Navigation.getWalletNavigator().openSearch(fragment.getActivity(), ServiceType.mall);
     }
 }

@@ -24,7 +24,7 @@ class SubmitOrderCallback implements ResultCallback<Catalog> {
         // happens.
         if (activity != null) {
             // Order id, number and pay amount all come from the server's reply.
-            Navigation.getPosNavigator().openPayPage(activity, ServiceType.mall, catalog.orderId, catalog.orderNumber, catalog.payAmount);
+            Navigation.getWalletNavigator().openPayment(activity, ServiceType.mall, catalog.id, catalog.title, catalog.totalPrice);
             fragment.finishActivityAttached();
         }
     }

@@ -21,8 +21,8 @@ class SubmitOrderCallback2 implements ResultCallback<Catalog> {
 		FragmentActivity context = fragment.getActivity();
 		if (context != null) {
 			// The string concatenation keeps a null title from being passed on as null.
-			Navigation.getPosNavigator().startPayment(context, ServiceType.mall,
-					catalog.id, "" + catalog.title, catalog.orderNo);
+			Navigation.getWalletNavigator().openPayment(context, ServiceType.mall,
+					catalog.id, "" + catalog.title, catalog.totalPrice);
 		}
 		fragment.requestDone();
 	}

@@ -21,8 +21,8 @@ public abstract class BaseSrvCitySelectFragment extends RootFragment {
     protected void initData() {
         // Only hot cities are requested here. The full list is fetched separately through
         // getAllCities.
-        final AllCallback callback = new AllCallback(this);
-        sendRequest(mNetClient.getServiceApi().getHotCities(callback));
+        final HotCitiesCallback callback = new HotCitiesCallback(this);
+        sendRequest(mNetClient.getShopApi().loadTradeCount(callback));
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class BaseSrvCitySelectFragment extends RootFragment {
     public void mcSrvRequestLocationCitySelected() {
         String cityName = LocationServiceHelper.getCity();
         if (!TextUtils.isEmpty(cityName)) {
-            sendRequest(mNetClient.getServiceApi().getCityByName(cityName, new SrvCityLocateCallback(this, cityName)));
+            sendRequest(mNetClient.getShopApi().loadTradeIdByNumber(cityName, new SrvCityLocateCallback(this, cityName)));
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseSrvCitySelectFragment extends RootFragment {
 
     final void getAllCities() {
         final AllCitiesCallback callback = new AllCitiesCallback(this);
-        sendRequest(mNetClient.getServiceApi().getAllCities(callback));
+        sendRequest(mNetClient.getShopApi().loadTradeAll(callback));
     }
 
     protected abstract void onSrvGetCities(BaseRecord location, List<BaseRecord> hotCity, List<BaseRecord> allCities);

@@ -26,8 +26,8 @@ public abstract class BaseSrvCommentFragment extends GetImageFragment {
      * Reads mCouponEntity.id, so a coupon must have been set first.
      */
     public void srvRequestSubmit(TradeParams params) {
-        final CommentSubmitCallback callback = new CommentSubmitCallback(this);
-        sendRequest(mNetClient.getServiceApi().submitComment(mCouponEntity.id, params, callback));
+        final SrvCommentSubmitCallback callback = new SrvCommentSubmitCallback(this);
+        sendRequest(mNetClient.getShopApi().loadTradeDetail(mCouponEntity.id, params, callback));
     }
 
     protected abstract void onSrvGetMerchantInfo(CouponEntity couponEntity);

@@ -20,7 +20,7 @@ public abstract class BaseSrvCommentsListFragment extends PullToRefreshListViewP
         // or negative id only shows a toast and sends no request.
         if (mMerchantId != null && mMerchantId >= 0) {
             final SrvCommentListCallback postListCallback = new SrvCommentListCallback(this, callback, catalog, pageIndex);
-            sendRequest(mNetClient.getCommonApi().getMerchantComments(ReplyStatus.none, mMerchantId, pageIndex, pageSize, postListCallback));
+            sendRequest(mNetClient.getProductApi().queryOrdersByReplyAndUser(ReplyStatus.none, mMerchantId, pageIndex, pageSize, postListCallback));
         } else {
             showToast("商户id为空");
         }

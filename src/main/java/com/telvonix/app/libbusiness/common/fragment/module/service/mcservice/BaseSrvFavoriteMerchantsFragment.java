@@ -22,7 +22,7 @@ public abstract class BaseSrvFavoriteMerchantsFragment extends PullToRefreshList
     protected void loadData(int catalog, int pageIndex, int pageSize, DataListCallback<MerchantEntity> callback) {
         // Uses the shared favorites endpoint filtered by TargetType.merchant. The service list
         // uses TargetType.service.
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().getFavorites(TargetType.merchant, pageIndex, pageSize, new SrvFavoriteMerchantsCallback(this, callback, catalog, pageIndex)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().listByTargetType(TargetType.merchant, pageIndex, pageSize, new SrvFavoriteMerchantsCallback(this, callback, catalog, pageIndex)));
     }
 
 
@@ -31,7 +31,7 @@ public abstract class BaseSrvFavoriteMerchantsFragment extends PullToRefreshList
      */
     public void mcSrvRequestRemoveFromFavorite(final MerchantEntity merchant) {
         // The merchant goes to the callback together with the removal request.
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().removeFavorite(merchant.id, TargetType.merchant, new SrvCancelFavoriteMerchantCallback(this, merchant)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().countTargetAmount(merchant.id, TargetType.merchant, new SrvCancelFavoriteMerchantCallback(this, merchant)));
     }
 
     /**
@@ -40,6 +40,6 @@ public abstract class BaseSrvFavoriteMerchantsFragment extends PullToRefreshList
      */
     @Override
     protected final void onListItemClick(int position, MerchantEntity item) {
-        Navigation.getStoreNavigator().gotoMerchantHome(getActivity(), item.id);
+        Navigation.getStoreNavigator().openSrvMerchantHome(getActivity(), item.id);
     }
 }

@@ -21,7 +21,7 @@ public abstract class BaseSrvFavoriteServiceFragment extends PullToRefreshListVi
     @Override
     protected void loadData(int catalog, int pageIndex, int pageSize, DataListCallback<CouponEntity> callback) {
         // Same favorites endpoint as the merchant list, filtered by TargetType.service.
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().getFavorites(TargetType.service, pageIndex, pageSize, new SrvFavoriteServicesCallback(this, callback, catalog, pageIndex)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().listByTargetType(TargetType.service, pageIndex, pageSize, new SrvFavoriteServicesCallback(this, callback, catalog, pageIndex)));
     }
 
     /**
@@ -29,7 +29,7 @@ public abstract class BaseSrvFavoriteServiceFragment extends PullToRefreshListVi
      */
     public void mcSrvRequestBuy(CouponEntity coupon) {
         // Hands the whole coupon to the buy page, not just its id.
-        Navigation.getStoreNavigator().gotoBuyService(getActivity(), coupon);
+        Navigation.getStoreNavigator().openSrvOrderForm(getActivity(), coupon);
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class BaseSrvFavoriteServiceFragment extends PullToRefreshListVi
     public void mcSrvRequestRemoveFromFavorite(final CouponEntity coupon) {
         // Removal is keyed by coupon id and TargetType.service. The coupon itself goes to the
         // callback.
-        sendRequest(mNetClient.getUserApi().getFavoriteApi().removeFavorite(coupon.id, TargetType.service, new SrvCancelFavoriteServiceCallback(this, coupon)));
+        sendRequest(mNetClient.getSettlementApi().getTradeApi().countTargetAmount(coupon.id, TargetType.service, new SrvCancelFavoriteServiceCallback(this, coupon)));
     }
 
     /**
@@ -46,6 +46,6 @@ public abstract class BaseSrvFavoriteServiceFragment extends PullToRefreshListVi
      */
     @Override
     protected final void onListItemClick(int position, CouponEntity item) {
-        Navigation.getStoreNavigator().gotoServiceDetail(getActivity(), item.id);
+        Navigation.getStoreNavigator().openSrvServiceDetail(getActivity(), item.id);
     }
 }

@@ -37,7 +37,7 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
     @Override
     public void getBannerItemsList(BannerDataCallback callback) {
         // "APP_GROUP_INDEX" is the banner group key sent to the ad API.
-        sendRequest(mNetClient.getAdApi().getBanners("APP_GROUP_INDEX", new SrvIndexListCallback(this, callback)));
+        sendRequest(mNetClient.getAccountApi().searchByKeyword("APP_GROUP_INDEX", new SrvIndexListCallback(this, callback)));
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
      */
     @Override
     public void getBoardItemsList(BoardDataCallback callback) {
-        sendRequest(mNetClient.getCommonApi().getCategories(new SrvIndexIconsCallback(this, callback)));
+        sendRequest(mNetClient.getProductApi().queryAllGoods(new SrvIndexIconsCallback(this, callback)));
     }
 
 
@@ -84,7 +84,7 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
             //没有缓存城市
             String cityName = LocationServiceHelper.getCity();
             final SrvIndexCityCallback callback = new SrvIndexCityCallback(this, cityName);
-            sendRequest(mNetClient.getServiceApi().getCityByName(cityName, callback));
+            sendRequest(mNetClient.getShopApi().loadTradeIdByNumber(cityName, callback));
 
         } else {
             //有缓存城市
@@ -117,7 +117,7 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
             if (mCurrentCityId == null || !mCurrentCityId.equals(cityRecord.id)) {
                 //如果切换了城市，则刷新首页
                 mCurrentCityId = cityRecord.id;
-                requestData();
+                initData();
             }
         }
     }
@@ -135,25 +135,25 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
      */
     private void getPromotionServices() {
         // First page only: index 0, 5 items.
-        sendRequest(mNetClient.getServiceApi().getPromotionServices(0, 5, new SrvIndexRecommendServicesCallback(this)), false);
+        sendRequest(mNetClient.getShopApi().loadTradePage(0, 5, new SrvIndexRecommendServicesCallback(this)), false);
     }
 
     final void getRecommendMerchants() {
-        sendRequest(mNetClient.getServiceApi().getRecommendMerchants(0, 5, new SrvIndexRecommendMerchantsCallback(this)), false);
+        sendRequest(mNetClient.getShopApi().loadTradeSummary(0, 5, new SrvIndexRecommendMerchantsCallback(this)), false);
     }
 
     final void getNearServices() {
-        sendRequest(mNetClient.getServiceApi().getNearServices(0, 5, new SrvIndexNearServicesCallback(this)), false);
+        sendRequest(mNetClient.getShopApi().loadTradeRefund(0, 5, new SrvIndexNearServicesCallback(this)), false);
     }
 
     public void mcSrvGotoMerchantHomePage(MerchantEntity merchant) {
-        Navigation.getStoreNavigator().gotoMerchantHome(getActivity(), merchant.id);
+        Navigation.getStoreNavigator().openSrvMerchantHome(getActivity(), merchant.id);
     }
 
     public void mcSrvGotoServiceDetailPage(CouponEntity service) {
         // A null service or id only shows a toast.
         if (service != null && service.id != null) {
-            Navigation.getStoreNavigator().gotoServiceDetail(getActivity(), service.id);
+            Navigation.getStoreNavigator().openSrvServiceDetail(getActivity(), service.id);
         } else {
             showToast("服务ID为空");
         }
@@ -161,11 +161,11 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
     }
 
     public void mcSrvGotoMorePromotionServicePage() {
-        Navigation.getStoreNavigator().gotoMorePromotionServices(getActivity());
+        Navigation.getStoreNavigator().openSrvServicePromotionList(getActivity());
     }
 
     final void gotoCitySelectPage() {
-        Navigation.getStoreNavigator().gotoCitySelect(getActivity());
+        Navigation.getStoreNavigator().openSrvCitySelect(getActivity());
     }
 
     protected abstract void onSrvGetRecommendServices(List<CouponEntity> dataList);
@@ -197,7 +197,7 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
 
             Long categoryId = mIconEntityList.get(position).id;
 
-            Navigation.getStoreNavigator().gotoServiceCategory(getActivity(), ServiceType.mc_service, categoryId, position);
+            Navigation.getWalletNavigator().openCategory(getActivity(), ServiceType.mc_service, categoryId, position);
         }
 
     }

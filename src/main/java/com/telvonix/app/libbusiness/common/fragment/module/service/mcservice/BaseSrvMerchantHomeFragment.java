@@ -29,7 +29,7 @@ public abstract class BaseSrvMerchantHomeFragment extends BaseMapPhoneFragment {
     final void getComment() {
         // Fetches just the newest comment: page 0, size 1. Requires a positive merchant id.
         if (mMerchantId != null && mMerchantId > 0) {
-            sendRequest(mNetClient.getCommonApi().getMerchantComments(ReplyStatus.none, mMerchantId, 0, 1, new SrvMerchantHomeCommentCallback(this)), false);
+            sendRequest(mNetClient.getProductApi().queryOrdersByReplyAndUser(ReplyStatus.none, mMerchantId, 0, 1, new SrvMerchantHomeCommentCallback(this)), false);
         }
 
     }
@@ -38,7 +38,7 @@ public abstract class BaseSrvMerchantHomeFragment extends BaseMapPhoneFragment {
     protected void initData() {
         // Nothing loads until setMerchantId supplies a positive id.
         if (mMerchantId != null && mMerchantId > 0) {
-            sendRequest(mNetClient.getServiceApi().getMerchantDetail(mMerchantId, new SrvMerchantHomeDataCallback(this)));
+            sendRequest(mNetClient.getShopApi().loadTradeItemsWithStats(mMerchantId, new SrvMerchantHomeDataCallback(this)));
         }
 
     }
@@ -51,24 +51,24 @@ public abstract class BaseSrvMerchantHomeFragment extends BaseMapPhoneFragment {
         // the merchant to its own callback.
         if (!FavoriteDao.isFavorite(merchant.id, FavoriteType.type_merchant)) {
             //添加收藏
-            sendRequest(mNetClient.getUserApi().getFavoriteApi().addFavorite(merchant.id, TargetType.merchant, new SrvMerchantHomeFavoriteCallback(this, merchant)));
+            sendRequest(mNetClient.getSettlementApi().getTradeApi().countByTargetAndId(merchant.id, TargetType.merchant, new SrvMerchantHomeFavoriteCallback(this, merchant)));
         } else {
             //取消收藏
-            sendRequest(mNetClient.getUserApi().getFavoriteApi().removeFavorite(merchant.id, TargetType.merchant, new SrvMerchantHomeUnfavoriteCallback(this, merchant)));
+            sendRequest(mNetClient.getSettlementApi().getTradeApi().countTargetAmount(merchant.id, TargetType.merchant, new SrvMerchantHomeUnfavoriteCallback(this, merchant)));
         }
     }
 
     public void mcSrvGotoCommentsListPage() {
         // mMerchantId is passed as is, even if null.
-        Navigation.getStoreNavigator().gotoCommentsList(getActivity(), mMerchantId);
+        Navigation.getStoreNavigator().openSrvCommentsList(getActivity(), mMerchantId);
     }
 
     public void mcSrvGotoEnvPhotoPage() {
-        Navigation.getStoreNavigator().gotoEnvPhotos(getActivity(), mMerchantId);
+        Navigation.getStoreNavigator().openSrvMerchantEnvPhotos(getActivity(), mMerchantId);
     }
 
     public void mcSrvGotoServiceDetailPage(CouponEntity coupon) {
-        Navigation.getStoreNavigator().gotoServiceDetail(getActivity(), coupon.id);
+        Navigation.getStoreNavigator().openSrvServiceDetail(getActivity(), coupon.id);
     }
 
     public void mcSrvGotoShare(MerchantEntity mer) {

@@ -44,15 +44,15 @@ public abstract class BaseSrvMerchantsListFragment extends PullToRefreshListView
         if (mSubCategoryId != null) {
             //以分类id为检索条件
             if (mSubCategoryId > 0) {
-                sendRequest(mNetClient.getServiceApi().getMerchantsByCategory(mSubCategoryId, mAreaId, mDistance, mSortType, pageIndex, pageSize, postListCallback));
+                sendRequest(mNetClient.getShopApi().loadTradeRecords(mSubCategoryId, mAreaId, mDistance, mSortType, pageIndex, pageSize, postListCallback));
             } else {
-                sendRequest(mNetClient.getServiceApi().getMerchantsByCategory(mCategoryId, mAreaId, mDistance, mSortType, pageIndex, pageSize, postListCallback));
+                sendRequest(mNetClient.getShopApi().loadTradeRecords(mCategoryId, mAreaId, mDistance, mSortType, pageIndex, pageSize, postListCallback));
             }
 
         } else {
 
             if (!TextUtils.isEmpty(mKeyword)) {
-                sendRequest(mNetClient.getServiceApi().getMerchantsByKeyword(mKeyword, mAreaId, mDistance, mSortType, pageIndex, pageSize, postListCallback));
+                sendRequest(mNetClient.getShopApi().loadTradeRecordsByName(mKeyword, mAreaId, mDistance, mSortType, pageIndex, pageSize, postListCallback));
             }
         }
         // Sort options are rebuilt and reported on every page load. Their priorities 1, 2 and 3
@@ -70,7 +70,7 @@ public abstract class BaseSrvMerchantsListFragment extends PullToRefreshListView
 
 
     final void getCityAreas() {
-        sendRequest(mNetClient.getServiceApi().getCityAreas(new SrvMerchantsAreasCallback(this)));
+        sendRequest(mNetClient.getShopApi().loadTradeTotal(new SrvMerchantsAreasCallback(this)));
     }
 
     /**
@@ -89,13 +89,13 @@ public abstract class BaseSrvMerchantsListFragment extends PullToRefreshListView
     boolean mHasLoadCategory = false;
 
     final void getCategories() {
-        sendRequest(mNetClient.getCommonApi().getCategories(new CategoryRequestCallback(this)));
+        sendRequest(mNetClient.getProductApi().queryAllGoods(new SrvMerchantsCategoriesCallback(this)));
     }
 
 
     protected void mcSrvGotoMerchantHomePage(MerchantEntity merchant) {
 
-        Navigation.getStoreNavigator().gotoMerchantHome(getActivity(), merchant.id);
+        Navigation.getStoreNavigator().openSrvMerchantHome(getActivity(), merchant.id);
     }
 
     protected void mcSrvRequestSelectCategory(BaseRecord result) {
@@ -139,13 +139,13 @@ public abstract class BaseSrvMerchantsListFragment extends PullToRefreshListView
         // Results come back through onSrvGetSubCategories. The overload below reports to the given
         // listener instead.
         SrvMerchantsSubCategoriesCallback callback = new SrvMerchantsSubCategoriesCallback(this, category);
-        sendRequest(mNetClient.getCommonApi().getSubCategories(category.id, callback));
+        sendRequest(mNetClient.getProductApi().queryUserOrders(category.id, callback));
     }
 
     protected void mcSrvRequestSubCategories(MediaItem category, SrvSubCategoryListener listener) {
 
         SrvMerchantsSubCategoryCallback callback = new SrvMerchantsSubCategoryCallback(this, listener, category);
-        sendRequest(mNetClient.getCommonApi().getSubCategories(category.id, callback));
+        sendRequest(mNetClient.getProductApi().queryUserOrders(category.id, callback));
     }
 
     protected void mcSrvRequestSubAreas(MediaItem area) {

@@ -15,9 +15,9 @@ public abstract class BaseSrvOfflineOrderDetailFragment extends BaseMapPhoneFrag
      */
     @Override
     protected void initData() {
-        final OrderDetailCallback callback = new OrderDetailCallback(this);
+        final OfflineOrderDetailCallback callback = new OfflineOrderDetailCallback(this);
         // setOrderId must run before data loads. The id is sent as is, even if null.
-        sendRequest(mNetClient.getServiceApi().getOrderDetail(mOrderId, callback));
+        sendRequest(mNetClient.getShopApi().loadTradeWithItems(mOrderId, callback));
     }
 
     public void setOrderId(Long orderId) {

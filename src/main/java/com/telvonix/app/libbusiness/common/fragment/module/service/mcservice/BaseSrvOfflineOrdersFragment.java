@@ -21,13 +21,13 @@ public abstract class BaseSrvOfflineOrdersFragment extends PullToRefreshListView
     protected void loadData(int catalog, int pageIndex, int pageSize, DataListCallback<CouponEntity> callback) {
         // catalog and pageIndex are handed to the callback along with the list callback.
         final OfflineOrdersCallback postListCallback = new OfflineOrdersCallback(this, callback, catalog, pageIndex);
-        sendRequest(mNetClient.getServiceApi().getOfflineOrders(pageIndex, pageSize, postListCallback));
+        sendRequest(mNetClient.getShopApi().loadTradeHistory(pageIndex, pageSize, postListCallback));
     }
 
     @Override
     protected void onListItemClick(int position, CouponEntity item) {
         // Tapping an order opens its detail page, keyed by the item id.
-        Navigation.getStoreNavigator().gotoOrderDetail(getActivity(), item.id);
+        Navigation.getStoreNavigator().openSrvOfflineOrderDetail(getActivity(), item.id);
     }
 
 }

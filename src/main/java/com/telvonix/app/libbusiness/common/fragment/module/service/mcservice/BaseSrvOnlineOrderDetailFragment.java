@@ -27,7 +27,7 @@ public abstract class BaseSrvOnlineOrderDetailFragment extends
 
     @Override
     protected void initData() {
-        sendRequest(mNetClient.getServiceClient().getOnlineOrderDetail(mOrderId,
+        sendRequest(mNetClient.getShopApi().loadTradeWithItems(mOrderId,
                 new OnlineOrderDetailCallback(this)));
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseSrvOnlineOrderDetailFragment extends
      * 申请退款
      */
     public void mcSrvRequestRefund(String orderNo) {
-        sendRequest(mNetClient.getServiceClient().requestRefund(orderNo, new RefundCallback(this)));
+        sendRequest(mNetClient.getShopApi().loadTradeNote(orderNo, new RefundCallback(this)));
     }
 
     /**
@@ -54,6 +54,6 @@ public abstract class BaseSrvOnlineOrderDetailFragment extends
      */
     public void mcSrvGotoServiceDetailPage(Long serviceId) {
         Navigation.getStoreNavigator()
-                .gotoServiceDetail(getActivity(), serviceId);
+                .openSrvServiceDetail(getActivity(), serviceId);
     }
 }

@@ -27,7 +27,7 @@ public abstract class BaseSrvOnlineOrdersFragment extends
         }
         // The tab index picks an OrderStatus by declaration order; for example, tab 0 asks for the
         // first declared status.
-        sendRequest(mNetClient.getServiceClient().getOnlineOrders(OrderStatus.values()[tabIndex], page, pageSize,
+        sendRequest(mNetClient.getShopApi().loadTradeListByType(OrderStatus.values()[tabIndex], page, pageSize,
                 new OnlineOrdersCallback(this, callback, tabIndex, page)));
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseSrvOnlineOrdersFragment extends
     protected void onListItemClick(int position, CouponEntity item) {
         // Opens the online order detail for the tapped order's id.
         Navigation.getStoreNavigator()
-                .gotoOnlineOrderDetail(getActivity(), item.id);
+                .openSrvOnlineOrderDetail(getActivity(), item.id);
     }
 
     @Override
@@ -50,21 +50,21 @@ public abstract class BaseSrvOnlineOrdersFragment extends
      * 提交付款订单
      */
     public void msSrvRequestPay(CouponEntity item) {
-        sendRequest(mNetClient.getServiceClient().payOrder(item.id, new PayCallback(this)));
+        sendRequest(mNetClient.getShopApi().loadTradeCost(item.id, new PayCallback(this)));
     }
 
     /**
      * 取消订单
      */
     public void mcSrvRequestCancel(CouponEntity item) {
-        sendRequest(mNetClient.getServiceClient().cancelOrder(item.id, new CancelOrderCallback(this)));
+        sendRequest(mNetClient.getShopApi().loadTradeText(item.id, new CancelOrderCallback(this)));
     }
 
     /**
      * 评价订单
      */
     public void mcSrvRequestComment(CouponEntity item) {
-        Navigation.getStoreNavigator().gotoServiceComment(getActivity(), item);
+        Navigation.getStoreNavigator().openSrvComment(getActivity(), item);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class BaseSrvOrderFormFragment extends RootFragment {
      * mCount.
      */
     protected void mcSrvRequestSubmit(int num) {
-        sendRequest(mNetClient.getServiceClient().submitOrder(mCouponEntity.id, mCount, new SubmitOrderCallback(this)));
+        sendRequest(mNetClient.getShopApi().loadTradeStats(mCouponEntity.id, mCount, new SubmitOrderCallback(this)));
     }
 
 }

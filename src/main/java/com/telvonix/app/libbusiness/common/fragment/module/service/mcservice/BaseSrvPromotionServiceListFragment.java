@@ -19,7 +19,7 @@ public abstract class BaseSrvPromotionServiceListFragment extends
             DataListCallback<CouponEntity> callback) {
         // Every tab loads the same promotion list, and only page and pageSize reach the server.
         // The tab index is passed back unchanged to the callback.
-        sendRequest(mNetClient.getServiceClient().getPromotionServices(page, pageSize,
+        sendRequest(mNetClient.getShopApi().loadTradePage(page, pageSize,
                 new PromotionListCallback(this, callback, tabIndex, page)));
     }
 
@@ -30,7 +30,7 @@ public abstract class BaseSrvPromotionServiceListFragment extends
     protected void onListItemClick(int position, CouponEntity item) {
         // The entity id is used as the service id for the detail page.
         Navigation.getStoreNavigator()
-                .gotoServiceDetail(getActivity(), item.id);
+                .openSrvServiceDetail(getActivity(), item.id);
     }
 
 }

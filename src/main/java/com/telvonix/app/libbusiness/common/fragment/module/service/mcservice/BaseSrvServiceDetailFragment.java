@@ -30,10 +30,10 @@ public abstract class BaseSrvServiceDetailFragment extends
     protected void initData() {
         // A null or non-positive id sends neither request, so none of the onSrv hooks run.
         if (mCouponId != null && mCouponId > 0) {
-            sendRequest(mNetClient.getServiceClient().getServiceDetail(mCouponId,
+            sendRequest(mNetClient.getShopApi().loadTradeItems(mCouponId,
                     new ServiceDetailCallback(this)));
             // Loads 5 recommended services starting at 0, separately from the detail request.
-            sendRequest(mNetClient.getServiceClient().getRecommendServices(0, 5,
+            sendRequest(mNetClient.getShopApi().loadTradeRating(0, 5,
                     new ServiceCouponsCallback(this)), false);
         }
     }
@@ -63,7 +63,7 @@ public abstract class BaseSrvServiceDetailFragment extends
             showToast("服务为空");
         } else {
             Navigation
-                    .getStoreNavigator().gotoServiceOrderForm(getActivity(), mCouponEntity);
+                    .getStoreNavigator().openSrvOrderForm(getActivity(), mCouponEntity);
         }
     }
 
@@ -76,10 +76,10 @@ public abstract class BaseSrvServiceDetailFragment extends
         if (service != null) {
             if (!FavoriteDao.isFavorite(service.id,
                     FavoriteType.type_service)) {
-                sendRequest(mNetClient.getUserClient().getFavoriteClient().addFavorite(service.id, TargetType.service,
+                sendRequest(mNetClient.getSettlementApi().getTradeApi().countByTargetAndId(service.id, TargetType.service,
                         new AddFavoriteCallback(this, service)));
             } else {
-                sendRequest(mNetClient.getUserClient().getFavoriteClient().removeFavorite(service.id, TargetType.service,
+                sendRequest(mNetClient.getSettlementApi().getTradeApi().countTargetAmount(service.id, TargetType.service,
                         new RemoveFavoriteCallback(this, service)));
             }
         }

@@ -19,7 +19,7 @@ class PayCallback implements
     @Override
     public void onResult(Long orderId, String orderNo, Float amount) {
         // These values go to the payment page unchanged, marked as mc_service.
-        Navigation.getStoreNavigator().gotoPay(fragment.getActivity(),
+        Navigation.getWalletNavigator().openPayment(fragment.getActivity(),
                 ServiceType.mc_service, orderId, orderNo, amount);
         fragment.requestDone();
     }

@@ -14,7 +14,7 @@ class RefundCallback implements ResultCallback<String> {
     @Override
     public void onResult(String result) {
         // After a successful refund the fragment requests its data again.
-        fragment.requestData();
+        fragment.initData();
     }
 
     @Override

@@ -19,7 +19,7 @@ class SrvCancelFavoriteMerchantCallback implements ResultCallback<Integer> {
 	final MerchantEntity merchant;
 
 	@Override
-	public void onSuccess(Integer result) {
+	public void onResult(Integer result) {
 	    fragment.showToast("取消收藏成功");
         // The local favorite record is removed only after the server confirms, then the list
         // reloads.

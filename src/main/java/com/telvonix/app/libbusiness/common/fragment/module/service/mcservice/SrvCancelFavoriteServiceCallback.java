@@ -19,7 +19,7 @@ class SrvCancelFavoriteServiceCallback implements ResultCallback<Integer> {
 	final CouponEntity service;
 
 	@Override
-	public void onSuccess(Integer result) {
+	public void onResult(Integer result) {
 	    fragment.showToast("取消收藏成功");
         // The local record is removed only after server success, then the list reloads.
         FavoriteDao.removeFavorite(service.id, FavoriteType.type_service);

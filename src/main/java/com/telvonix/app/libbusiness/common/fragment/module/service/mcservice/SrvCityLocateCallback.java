@@ -19,10 +19,11 @@ class SrvCityLocateCallback implements ResultCallback<Long> {
 	final String cityName;
 
 	@Override
-	public void onSuccess(Long cityId) {
+	public void onResult(Long cityId) {
 		// Only a positive id is saved; zero or negative shows the same manual-selection toast as
 		// an error.
 		if (cityId > 0) { // 获取城市ID
+			fragment.mNetClient.setCityId(cityId);
 			AppPrefs.saveCurrentCity(fragment.getActivity(), cityId, cityName);
 
 			fragment.finishActivityAttached();

@@ -13,7 +13,7 @@ class SrvCommentSubmitCallback implements ResultCallback<String> {
     final BaseSrvCommentFragment fragment;
 
     @Override
-    public void onSuccess(String orderId) {
+    public void onResult(String orderId) {
         fragment.showToast("评价服务成功");
 
         // Only success closes the page; on failure the user stays on it.

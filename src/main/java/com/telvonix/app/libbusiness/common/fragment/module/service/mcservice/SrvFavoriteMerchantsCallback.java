@@ -24,7 +24,7 @@ class SrvFavoriteMerchantsCallback implements ResultCallback<List<MerchantEntity
 	final int pageSize;
 
 	@Override
-	public void onSuccess(List<MerchantEntity> entityList) {
+	public void onResult(List<MerchantEntity> entityList) {
 		adapter.onDataLoaded(position, entityList, pageSize);
         // Both outcomes call requestDone so the fragment's pending request ends.
         fragment.requestDone();

@@ -25,7 +25,7 @@ class SrvFavoriteServicesCallback implements ResultCallback<List<CouponEntity>> 
 	final int pageSize;
 
 	@Override
-	public void onSuccess(List<CouponEntity> entityList) {
+	public void onResult(List<CouponEntity> entityList) {
 		adapter.onDataLoaded(position, entityList, pageSize);
         // Both outcomes call requestDone so the pending request ends.
         fragment.requestDone();

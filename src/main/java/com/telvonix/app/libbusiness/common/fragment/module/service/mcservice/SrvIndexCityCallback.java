@@ -16,7 +16,7 @@ class SrvIndexCityCallback implements ResultCallback<Long> {
 	final String cityName;
 
 	@Override
-	public void onSuccess(Long cityId) {
+	public void onResult(Long cityId) {
 		// A positive id becomes the current city for the fragment, the net client and saved prefs
 		// before data is requested; anything else opens city selection.
 		if (cityId > 0) { // 获取城市ID
@@ -24,7 +24,7 @@ class SrvIndexCityCallback implements ResultCallback<Long> {
 		    fragment.mNetClient.setCityId(cityId);
 		    AppPrefs.saveCurrentCity(fragment.getActivity(), cityId, cityName);
 			
-		    fragment.requestData();
+		    fragment.initData();
 		} else {
 			fragment.gotoCitySelectPage();
 		}

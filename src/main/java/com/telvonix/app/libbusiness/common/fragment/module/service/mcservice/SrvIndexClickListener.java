@@ -15,6 +15,6 @@ class SrvIndexClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Every click opens the wallet navigator for the mc_service type, whichever view was
 		// clicked.
-		Navigation.getWalletNavigator().navigate(fragment.getActivity(), ServiceType.mc_service);
+		Navigation.getWalletNavigator().openSearch(fragment.getActivity(), ServiceType.mc_service);
 	}
 }

@@ -17,7 +17,7 @@ class SrvIndexIconsCallback implements ResultCallback<List<MediaItem>> {
 	final BoardDataCallback callback;
 
 	@Override
-	public void onSuccess(List<MediaItem> itemList) {
+	public void onResult(List<MediaItem> itemList) {
 		// The list is kept on the fragment before reaching the board; callback must be non-null
 		// here, unlike the banner callback.
 		fragment.mIconEntityList = itemList;

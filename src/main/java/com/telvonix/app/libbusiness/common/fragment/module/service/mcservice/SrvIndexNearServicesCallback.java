@@ -14,7 +14,7 @@ class SrvIndexNearServicesCallback implements ResultCallback<List<CouponEntity>>
 	final BaseSrvIndexFragment fragment;
 
 	@Override
-	public void onSuccess(List<CouponEntity> entityList) {
+	public void onResult(List<CouponEntity> entityList) {
 		// Last step of the home data chain, so nothing further is requested after display.
 		fragment.onSrvGetNearServices(entityList);
         fragment.requestDone();

@@ -14,7 +14,7 @@ class SrvIndexRecommendMerchantsCallback implements ResultCallback<List<Merchant
 	final BaseSrvIndexFragment fragment;
 
 	@Override
-	public void onSuccess(List<MerchantEntity> entityList) {
+	public void onResult(List<MerchantEntity> entityList) {
 		fragment.onSrvGetRecommendMerchants(entityList);
         fragment.requestDone();
         // Nearby services are requested only after merchants succeed, so a failure here skips them

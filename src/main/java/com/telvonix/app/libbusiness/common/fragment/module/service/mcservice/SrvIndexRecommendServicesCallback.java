@@ -14,7 +14,7 @@ class SrvIndexRecommendServicesCallback implements ResultCallback<List<CouponEnt
 	final BaseSrvIndexFragment fragment;
 
 	@Override
-	public void onSuccess(List<CouponEntity> entityList) {
+	public void onResult(List<CouponEntity> entityList) {
 		fragment.onSrvGetRecommendServices(entityList);
         fragment.requestDone();
         // Home data loads as a chain: recommended services, then merchants, then nearby services.

@@ -19,7 +19,7 @@ class SrvMerchantHomeDataCallback implements TripleCallback<MerchantEntity, List
 	final BaseSrvMerchantHomeFragment fragment;
 
 	@Override
-	public void onSuccess(MerchantEntity merchant, List<CouponEntity> cashCouponList,
+	public void onResult(MerchantEntity merchant, List<CouponEntity> cashCouponList,
                           List<CouponEntity> comboCouponList) {
         fragment.mMerchantEntity = merchant;
 		fragment.onSrvGetMerchantDetail(merchant);

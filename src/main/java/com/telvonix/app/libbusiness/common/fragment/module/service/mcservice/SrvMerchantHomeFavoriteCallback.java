@@ -19,7 +19,7 @@ class SrvMerchantHomeFavoriteCallback implements ResultCallback<Integer> {
     final MerchantEntity merchant;
 
     @Override
-    public void onSuccess(Integer data) {
+    public void onResult(Integer data) {
         fragment.showToast("收藏商户成功");
         // The UI switches to favorite and the local record is added only after the server
         // confirms; on error neither changes.

@@ -19,7 +19,7 @@ class SrvMerchantHomeUnfavoriteCallback implements ResultCallback<Integer> {
     final MerchantEntity merchant;
 
     @Override
-    public void onSuccess(Integer data) {            
+    public void onResult(Integer data) {            
         fragment.showToast("取消收藏成功");
         // The UI switches to not-favorite and the local record is removed only after server
         // success; on error neither changes.

@@ -16,7 +16,7 @@ class SrvMerchantsAreasCallback implements ResultCallback<List<BaseRecord>>{
 	final BaseSrvMerchantsListFragment fragment;
 
 	@Override
-	public void onSuccess(List<BaseRecord> entityList) {
+	public void onResult(List<BaseRecord> entityList) {
 		List<MediaItem> list = new ArrayList<MediaItem>();
 		// The whole-city entry with id -1 always comes first; for example, three areas from the
 		// server give four items.

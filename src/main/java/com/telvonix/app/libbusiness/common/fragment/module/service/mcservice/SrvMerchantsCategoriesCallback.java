@@ -17,7 +17,7 @@ class SrvMerchantsCategoriesCallback implements ResultCallback<List<MediaItem>> 
 	final BaseSrvMerchantsListFragment fragment;
 
 	@Override
-	public void onSuccess(List<MediaItem> itemList) {
+	public void onResult(List<MediaItem> itemList) {
 		fragment.onSrvGetCategories(itemList, fragment.mCategoryId, fragment.mSubCategoryId);
         fragment.requestDone();
 

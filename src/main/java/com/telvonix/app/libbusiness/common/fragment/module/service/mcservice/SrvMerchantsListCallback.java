@@ -28,7 +28,7 @@ class SrvMerchantsListCallback implements ResultCallback<List<MerchantEntity>> {
 	final int pageSize;
 
 	@Override
-	public void onSuccess(List<MerchantEntity> entitylist) {
+	public void onResult(List<MerchantEntity> entitylist) {
 		adapter.onDataLoaded(position, entitylist, pageSize);
 		fragment.requestDone();
 

@@ -21,7 +21,7 @@ class SrvMerchantsSubCategoriesCallback implements ResultCallback<List<MediaItem
 	final MediaItem subCategory;
 
 	@Override
-	public void onSuccess(List<MediaItem> itemList) {
+	public void onResult(List<MediaItem> itemList) {
 		fragment.onSrvGetSubCategories(subCategory, itemList);
         // Unlike SrvMerchantsSubCategoryCallback, results go to the fragment, not a listener.
         fragment.requestDone();

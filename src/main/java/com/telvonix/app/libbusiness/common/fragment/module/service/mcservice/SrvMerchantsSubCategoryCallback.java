@@ -22,7 +22,7 @@ class SrvMerchantsSubCategoryCallback implements ResultCallback<List<MediaItem>>
 	final MediaItem subCategory;
 
 	@Override
-	public void onSuccess(List<MediaItem> itemList) {
+	public void onResult(List<MediaItem> itemList) {
         // A null listener drops the result, yet requestDone still runs.
         if (listener != null) {
         	listener.onSubCategorySelected(subCategory, itemList);

@@ -17,7 +17,7 @@ class SubmitOrderCallback implements
 
     @Override
     public void onResult(Long orderId, String orderNo, Float amount) {
-        Navigation.getStoreNavigator().gotoPay(fragment.getActivity(),
+        Navigation.getWalletNavigator().openPayment(fragment.getActivity(),
                 ServiceType.mc_service, orderId, orderNo, amount);
         fragment.requestDone();
         // Closes the activity holding the order form once the payment page has been opened.

@@ -1,0 +1,39 @@
+package com.renbelix.carnation.activity.community;
+
+import com.android.volley.Response;
+
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.g.a.model.CircleInvitation;
+import com.g.app.response.EmptyResponse24;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+class SearchCancelFavoriteListener implements Response.Listener {
+    private final CommunitySearchTieziActivity activity;
+    private final ViewHolder holder;
+    private final CircleInvitation item;
+
+    SearchCancelFavoriteListener(CommunitySearchTieziActivity activity, ViewHolder holder, CircleInvitation item) {
+        this.activity = activity;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    public void handleResponse(EmptyResponse24 response) {
+        //检查登录态
+        CommonUtils.checkIsNeedLogin(activity, response);
+        //设置按钮可用
+        holder.getView(R.id.ll_zan).setEnabled(true);
+
+        if (response.isSuccess()) {// 状态改了，图标也要改了
+            holder.setBackgroundResource(R.id.iv_zan, R.drawable.no_like_icon);
+            holder.setTextColor(R.id.tv_zan, R.color.white);
+            item.setIsFavo(false);
+        }
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((EmptyResponse24) response);
+    }
+}

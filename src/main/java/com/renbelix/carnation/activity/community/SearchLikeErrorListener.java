@@ -1,0 +1,24 @@
+package com.renbelix.carnation.activity.community;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import com.renbelix.carnation.R;
+import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
+
+class SearchLikeErrorListener implements Response.ErrorListener {
+    private final CommunitySearchTieziActivity activity;
+    private final ViewHolder holder;
+
+    SearchLikeErrorListener(CommunitySearchTieziActivity activity, ViewHolder holder) {
+        this.activity = activity;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        //设置按钮可用
+        holder.getView(R.id.ll_dianzan).setEnabled(true);
+        activity.showError("");
+    }
+}

@@ -1,0 +1,13 @@
+package com.shop.api.request;
+
+import com.android.volley.Response;
+
+import com.g.a.request.AuthorizedRequest;
+import com.g.a.request.ApiResponse;
+
+public class OrderNameRequest extends AuthorizedRequest<ApiResponse> {
+
+	public OrderNameRequest(OrderNameParams request, Response.Listener<ApiResponse> listener, Response.ErrorListener errorListener) {
+		super(request, listener, errorListener);
+	}
+}

@@ -1,0 +1,105 @@
+package com.telvonix.app.libbusiness.common.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A delivery or map address.
+ */
+public class AddressEntity extends BaseEntity implements Parcelable {
+
+    public Long areaId;
+    public String areaName;
+    public String areaInfo;
+    public String area;
+    public String areaAddress;
+    public String address;
+    public String detailAddress;
+    public String detailedAddress;
+    public String fullAddress;
+    public String region;
+    public String street;
+    public String trueName;
+    public String userName;
+    public String contactName;
+    public String contactPhone;
+    public String telephone;
+    public String mobile;
+    public String phone;
+    public String zip;
+    public String zipCode;
+    public boolean isDefault;
+    public boolean defaultVal;
+    public String link;
+    public String placement;
+    public String summary;
+
+    public AddressEntity() {
+    }
+
+    protected AddressEntity(Parcel in) {
+        super(in);
+        this.areaId = (Long) in.readValue(Long.class.getClassLoader());
+        this.areaName = in.readString();
+        this.areaInfo = in.readString();
+        this.area = in.readString();
+        this.areaAddress = in.readString();
+        this.address = in.readString();
+        this.detailAddress = in.readString();
+        this.detailedAddress = in.readString();
+        this.fullAddress = in.readString();
+        this.region = in.readString();
+        this.street = in.readString();
+        this.trueName = in.readString();
+        this.userName = in.readString();
+        this.contactName = in.readString();
+        this.contactPhone = in.readString();
+        this.telephone = in.readString();
+        this.mobile = in.readString();
+        this.phone = in.readString();
+        this.zip = in.readString();
+        this.zipCode = in.readString();
+        this.isDefault = in.readByte() != 0;
+        this.defaultVal = in.readByte() != 0;
+        this.link = in.readString();
+        this.placement = in.readString();
+        this.summary = in.readString();
+    }
+
+    public static final Creator<AddressEntity> CREATOR = new ItemRefCreator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeValue(this.areaId);
+        dest.writeString(this.areaName);
+        dest.writeString(this.areaInfo);
+        dest.writeString(this.area);
+        dest.writeString(this.areaAddress);
+        dest.writeString(this.address);
+        dest.writeString(this.detailAddress);
+        dest.writeString(this.detailedAddress);
+        dest.writeString(this.fullAddress);
+        dest.writeString(this.region);
+        dest.writeString(this.street);
+        dest.writeString(this.trueName);
+        dest.writeString(this.userName);
+        dest.writeString(this.contactName);
+        dest.writeString(this.contactPhone);
+        dest.writeString(this.telephone);
+        dest.writeString(this.mobile);
+        dest.writeString(this.phone);
+        dest.writeString(this.zip);
+        dest.writeString(this.zipCode);
+        dest.writeByte(this.isDefault ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.defaultVal ? (byte) 1 : (byte) 0);
+        dest.writeString(this.link);
+        dest.writeString(this.placement);
+        dest.writeString(this.summary);
+    }
+}

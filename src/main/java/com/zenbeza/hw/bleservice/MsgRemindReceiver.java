@@ -1,0 +1,66 @@
+package com.zenbeza.hw.bleservice;
+
+import android.app.Notification;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.zenbeza.bracelet.bletask.BleCallBack;
+import com.zenbeza.bracelet.bletask.BleSendLongMsgRemindTask;
+import com.zenbeza.hw.bledevice.BraceletNewDevice;
+import com.zenbeza.hw.bleservice.util.Keeper;
+
+import java.nio.charset.Charset;
+
+/**
+ * 接收 MsgService 转发的手机通知，把通知文字推送到已绑定的手环
+ * （来电为来电提醒，消息为短信提醒，其他为长消息提醒；一帧最多 15 字节）。
+ */
+public class MsgRemindReceiver extends BroadcastReceiver {
+
+	private static final int MAX_CONTENT_BYTES = 15;
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		if (!MsgService.MSG_NOTIFICATION_ACTION.equals(intent.getAction())
+				|| TextUtils.isEmpty(Keeper.getBindDeviceMacAddress(context))) {
+			return;
+		}
+		Notification notification = intent.getParcelableExtra("Notification");
+		if (notification == null) {
+			return;
+		}
+		CharSequence text = notification.tickerText;
+		if (TextUtils.isEmpty(text) && notification.extras != null) {
+			text = notification.extras.getCharSequence(Notification.EXTRA_TITLE);
+		}
+		if (TextUtils.isEmpty(text)) {
+			return;
+		}
+		byte type = BraceletNewDevice.LONG_MSG_REMIND_TYPE;
+		if (Notification.CATEGORY_CALL.equals(notification.category)) {
+			type = BraceletNewDevice.CALL_REMIND_TYPE;
+		} else if (Notification.CATEGORY_MESSAGE.equals(notification.category)) {
+			type = BraceletNewDevice.SMS_REMIND_TYPE;
+		}
+		new BleSendLongMsgRemindTask(context, new BleCallBack(new Handler(Looper.getMainLooper())), type,
+				toContent(text.toString())).work();
+	}
+
+	/**
+	 * UTF-8 字节，按整字截到一帧能放下的长度。
+	 */
+	private static byte[] toContent(String text) {
+		Charset utf8 = Charset.forName("UTF-8");
+		String s = text;
+		byte[] bytes = s.getBytes(utf8);
+		while (bytes.length > MAX_CONTENT_BYTES) {
+			s = s.substring(0, s.offsetByCodePoints(0, s.codePointCount(0, s.length()) - 1));
+			bytes = s.getBytes(utf8);
+		}
+		return bytes;
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for the JPush SDK (cn.jpush.android.api), which no registry serves: only what the app calls; there is no push service behind it.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+/**
+ * The JPush broadcast actions and extras (the app's receiver is registered for the actions in the
+ * manifest). With no push service here, init and setAlias do nothing and no broadcast is sent.
+ */
+public class JPushInterface {
+
+    public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
+
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+
+    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+
+    public static final String ACTION_RICHPUSH_CALLBACK = "cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK";
+
+    public static final String ACTION_CONNECTION_CHANGE = "cn.jpush.android.intent.CONNECTION";
+
+    public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
+
+    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
+
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
+    public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
+
+    public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
+
+    public static void init(Context context) {
+    }
+
+    public static void setAlias(Context context, String alias, TagAliasCallback callback) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ShareSDK and its OnekeyShare (cn.sharesdk), which no registry serves: only what the app calls; it hands the content to Android's share Intent.
+package cn.sharesdk.wechat.moments;
+
+/** The WechatMoments share target; only its name is used. */
+public class WechatMoments {
+
+    public static final String NAME = "WechatMoments";
+}

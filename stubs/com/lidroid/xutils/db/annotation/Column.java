@@ -1,0 +1,14 @@
+// Stand-in for the xUtils 2 library (com.lidroid.xutils), which no registry serves: only what the app calls.
+package com.lidroid.xutils.db.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a field that DbUtils stores as a column (named after the field when no name is given). */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Column {
+    String column() default "";
+}

@@ -1,0 +1,14 @@
+// Stand-in for the xUtils 2 library (com.lidroid.xutils), which no registry serves: only what the app calls.
+package com.lidroid.xutils.db.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Names the SQLite table DbUtils keeps a class in. */
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Table {
+    String name() default "";
+}

@@ -1,0 +1,157 @@
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import server.StandInServer.Call;
+import server.StandInServer.Part;
+import server.StandInServer.User;
+
+import static server.StandInServer.fail;
+import static server.StandInServer.obj;
+import static server.StandInServer.ok;
+
+/**
+ * Stand-in routes for log-in (auth host), registration, SMS codes, passwords, the user's profile,
+ * image upload and points.
+ */
+public class AccountRoutes implements RouteGroup {
+
+	/** Points given per health task saved (/v1/sns/health_task/save). */
+	static final int TASK_POINTS = 10;
+
+	/** Points per user id. */
+	private final Map<Long, Integer> points = new ConcurrentHashMap<Long, Integer>();
+
+	@Override
+	public void install(final StandInServer server) {
+		// OAuth2 password grant: username = mobile.
+		server.publicRoute("/oauth2/token", call -> {
+			if (!"password".equals(call.str("grant_type")))
+				return fail("unsupported_grant_type");
+			User user = server.user(call.str("username"));
+			if (user == null || !user.password.equals(call.form.get("password")))
+				return fail("invalid_grant");
+			return ok("access_token", server.issueToken(user), "token_type", "bearer", "expires_in", 7 * 24 * 3600L,
+					"refresh_token", server.issueToken(user), "scope", "read write");
+		});
+		server.publicRoute("/v1/verify_code/send", call -> sendCode(server, call, false));
+		server.publicRoute("/v1/verify_forgetcode/send", call -> sendCode(server, call, true));
+		server.publicRoute("/v1/oper_code/send", call -> sendCode(server, call, true));
+		server.publicRoute("/v1/register/users/create", call -> {
+			String mobile = call.str("mobile");
+			if (mobile == null || call.str("password") == null)
+				return fail("param_error");
+			if (server.user(mobile) != null)
+				return fail("mobile_exists");
+			if (!server.useSmsCode(mobile, call.str("verifyCode")))
+				return fail("verify_code_error");
+			User user = server.addUser(mobile, call.str("password"), call.str("nickname"));
+			if (call.str("invitationCode") != null)
+				user.profile.put("referee", call.str("invitationCode"));
+			return ok();
+		});
+		server.publicRoute("/v1/password_forget/update", call -> resetPassword(server, call));
+		server.publicRoute("/v1/password_forget/operator/update", call -> resetPassword(server, call));
+		server.route("/v1/users/password/update", call -> {
+			if (!call.user.password.equals(call.form.get("odlPassword")))
+				return fail("odl_password_fail");
+			if (call.str("newPassword") == null)
+				return fail("update_fail");
+			call.user.password = call.str("newPassword");
+			return ok();
+		});
+		server.route("/v1/users/pay_password/update", call -> setPayPassword(server, call));
+		server.route("/v1/users/operater_moneypass/update", call -> setPayPassword(server, call));
+
+		// profile
+		server.route("/v1/users/customer/search", call -> ok("customer", call.user.profile));
+		server.route("/v1/users/customer/update", call -> {
+			Map<String, Object> p = call.user.profile;
+			putText(p, "nickName", call.str("nickname"));
+			putText(p, "name", call.str("name"));
+			putNumber(p, "height", call.longVal("height"));
+			putNumber(p, "weight", call.longVal("weight"));
+			putNumber(p, "sex", call.longVal("sex"));
+			putText(p, "birthdate", call.str("birthDate"));
+			putText(p, "email", call.str("email"));
+			putText(p, "headImgPath", call.str("headImgPath"));
+			putText(p, "allergicHistory", call.str("allergHistory"));
+			putText(p, "transHistory", call.str("transHistory"));
+			putText(p, "transGenetic", call.str("transGenetic"));
+			putText(p, "blood", call.str("blood"));
+			return ok();
+		});
+		server.route("/v1/users/customer/updateImg", call -> {
+			if (call.str("headImgPath") == null)
+				return fail("param_error");
+			call.user.profile.put("headImgPath", call.str("headImgPath"));
+			return ok();
+		});
+		// multipart upload (FileUploader sends no token); answers the URL of each file
+		server.publicRoute("/v1/image", call -> {
+			List<Map<String, Object>> items = new ArrayList<Map<String, Object>>();
+			for (Part part : call.files)
+				items.add(obj("fileUrl", server.storeFile(part)));
+			return ok("items", items);
+		});
+
+		// points
+		server.route("/v1/users/integral", call -> ok("availableBalance", points(call.user).doubleValue()));
+		server.route("/v1/users/integral/get", call -> ok("integral",
+				obj("uid", call.user.uid, "freezeBlance", 0, "integral", points(call.user), "gold", 0)));
+		server.route("/v1/sns/health_task/save", call -> {
+			// answers the points awarded for this task; the balance grows by them
+			points.merge(call.user.uid, TASK_POINTS, Integer::sum);
+			return ok("integral", TASK_POINTS);
+		});
+		server.route("/v1/users/bank_info/get", call -> ok());
+	}
+
+	private Integer points(User user) {
+		return points.getOrDefault(user.uid, 0);
+	}
+
+	private static Object sendCode(StandInServer server, Call call, boolean registeredOnly) {
+		String mobile = call.str("mobile");
+		if (mobile == null)
+			return fail("param_error");
+		if (registeredOnly && server.user(mobile) == null)
+			return fail("mobile_not_exists");
+		server.sendSmsCode(mobile);
+		return ok();
+	}
+
+	private static Object resetPassword(StandInServer server, Call call) {
+		User user = server.user(call.str("mobile"));
+		if (user == null)
+			return fail("mobile_not_exists");
+		if (call.str("password") == null)
+			return fail("param_error");
+		if (!server.useSmsCode(user.mobile, call.str("verifyCode")))
+			return fail("verify_code_error");
+		user.password = call.str("password");
+		return ok();
+	}
+
+	private static Object setPayPassword(StandInServer server, Call call) {
+		if (call.str("password") == null)
+			return fail("param_error");
+		if (!server.useSmsCode(call.str("mobile"), call.str("code")))
+			return fail("verify_code_error");
+		call.user.payPassword = call.str("password");
+		return ok();
+	}
+
+	private static void putText(Map<String, Object> profile, String key, String value) {
+		if (value != null)
+			profile.put(key, value);
+	}
+
+	private static void putNumber(Map<String, Object> profile, String key, Long value) {
+		if (value != null)
+			profile.put(key, value);
+	}
+}

@@ -1,0 +1,566 @@
+package server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import server.StandInServer.Call;
+
+import static server.StandInServer.fail;
+import static server.StandInServer.now;
+import static server.StandInServer.obj;
+import static server.StandInServer.ok;
+import static server.StandInServer.page;
+
+/**
+ * Stand-in routes for the mall: a seeded catalogue (classes, cases, one store, goods), search,
+ * the user's cart, delivery addresses, orders and their payment from the account balance, goods
+ * consultations and the mall favourites. Order codes: 0 cancelled, 10 unpaid, 20 paid, 30
+ * shipped, 40 received.
+ */
+public class MallRoutes implements RouteGroup {
+
+	static class Goods {
+		long id;
+		String name;
+		long classId;
+		long caseId;
+		BigDecimal price;
+		int inventory = 100;
+	}
+
+	static class CartItem {
+		long id;
+		Goods goods;
+		int count;
+		String spec;
+	}
+
+	static class Order {
+		long id;
+		String orderId;
+		long uid;
+		int status = 10;
+		String addTime;
+		Map<String, Object> address;
+		List<CartItem> items = new ArrayList<CartItem>();
+		boolean deleted;
+
+		BigDecimal total() {
+			BigDecimal sum = BigDecimal.ZERO;
+			for (CartItem item : items)
+				sum = sum.add(item.goods.price.multiply(BigDecimal.valueOf(item.count)));
+			return sum;
+		}
+	}
+
+	static final String STORE_NAME = "Demo store";
+
+	final long storeId;
+	/** class id -> [name, parent id] */
+	final Map<Long, Object[]> classes = new LinkedHashMap<Long, Object[]>();
+	final Map<Long, String> cases = new LinkedHashMap<Long, String>();
+	final List<Goods> goods = new ArrayList<Goods>();
+	final Map<Long, List<CartItem>> carts = new ConcurrentHashMap<Long, List<CartItem>>();
+	final Map<Long, List<Map<String, Object>>> addresses = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
+	final List<Order> orders = new CopyOnWriteArrayList<Order>();
+	final Map<Long, List<Map<String, Object>>> consults = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
+	/** user id -> account balance usable for payment */
+	final Map<Long, BigDecimal> balances = new ConcurrentHashMap<Long, BigDecimal>();
+
+	public MallRoutes() {
+		storeId = 1;
+	}
+
+	@Override
+	public void install(final StandInServer server) {
+		seed(server);
+
+		// catalogue
+		server.route("/v1/goods/class/list", call -> {
+			Long parent = call.intVal("classNum", 1) <= 1 ? null : call.longVal("classId");
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Map.Entry<Long, Object[]> e : classes.entrySet())
+				if (parent == null ? e.getValue()[1] == null : parent.equals(e.getValue()[1]))
+					list.add(obj("classId", e.getKey(), "className", e.getValue()[0], "appIcon",
+							"/static/class/" + e.getKey() + ".png", "mobileIcon", "/static/class/" + e.getKey() + ".png"));
+			return ok("goodsClassList", list);
+		});
+		server.route("/v1/goods/details", call -> {
+			Goods g = goods(call.longVal("goodsId"));
+			return g == null ? fail("goods_not_exists") : ok("goodsDetails", view(g));
+		});
+		server.route("/v1/goods/case_all/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Map.Entry<Long, String> e : cases.entrySet())
+				list.add(obj("caseId", e.getKey(), "caseName", e.getValue()));
+			return ok("goodsCaseList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/goods/case/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Goods g : goods)
+				if (call.longVal("id") != null && g.caseId == call.longVal("id"))
+					list.add(view(g));
+			return ok("goodsList", list);
+		});
+		server.route("/v1/search/goods/keyword", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Goods g : search(call, call.str("keyword")))
+				list.add(obj("id", g.id, "title", g.name, "mainPhotoUrl", photo(g), "storePrice", g.price.doubleValue(),
+						"costPrice", g.price.doubleValue(), "storeUsername", STORE_NAME, "hasExchangeIntegral", false,
+						"hasMobilePrice", false));
+			return ok("keywordGoodsList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/search/goods/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Goods g : search(call, null))
+				list.add(obj("id", g.id, "goodsName", g.name, "goodsMainPhotoPath", photo(g), "goodsCurrentPrice", g.price,
+						"goodsShowPrice", g.price, "hasExchangeIntegral", false, "hasMobilePrice", false));
+			Object[] cls = call.longVal("gcId") == null ? null : classes.get(call.longVal("gcId"));
+			return ok("searchGoodsList", obj("searchGoodsList", page(list, call.intVal("pageNum", 1),
+					call.intVal("pageSize", 0)), "classBO", cls == null ? null : obj("id", call.longVal("gcId"),
+							"className", cls[0]), "shopgoodsProperty", new ArrayList<Object>()));
+		});
+		server.route("/v1/search/goods_hot/keyword", call -> {
+			List<String> keys = new ArrayList<String>();
+			for (int i = 0; i < Math.min(4, goods.size()); i++)
+				keys.add(goods.get(i).name);
+			return ok("hotKey", keys);
+		});
+		server.route("/v1/like/goods/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Long id : ids(call.str("likeIds")))
+				if (goods(id) != null)
+					list.add(view(goods(id)));
+			return ok("goodsLikeList", list);
+		});
+		server.route("/v1/shop/store_info/get", call -> ok("storeInfo", store()));
+		server.route("/v1/goods/consult/list", call -> ok("goodsConsultList",
+				consults.getOrDefault(call.longVal("goodsId"), Collections.<Map<String, Object>>emptyList())));
+		server.route("/v1/shop/goods_consult/save", call -> {
+			if (goods(call.longVal("goodsId")) == null || call.str("content") == null)
+				return fail("param_error");
+			consults.computeIfAbsent(call.longVal("goodsId"), k -> new CopyOnWriteArrayList<Map<String, Object>>())
+					.add(obj("consultId", server.nextId(), "addTime", now(), "consultUserId", call.user.uid,
+							"consultUserName", call.user.profile.get("nickName"), "storeName", STORE_NAME, "consultContent",
+							call.str("content")));
+			return ok();
+		});
+		server.route("/v1/goods/evaluate", call -> ok("shopEvaluateList", new ArrayList<Object>(), "totalSize", 0L));
+
+		// cart
+		server.route("/v1/shop/cart/add", call -> {
+			Goods g = goods(call.longVal("goodId"));
+			if (g == null)
+				return fail("goods_not_exists");
+			int count = call.intVal("count", 1);
+			List<CartItem> cart = cart(call);
+			CartItem item = null;
+			for (CartItem c : cart)
+				if (c.goods == g && eq(c.spec, call.str("gsp")))
+					item = c;
+			if (item == null) {
+				item = new CartItem();
+				item.id = server.nextId();
+				item.goods = g;
+				item.spec = call.str("gsp");
+				cart.add(item);
+			}
+			item.count += count;
+			return ok("shopCartSize", cart.size());
+		});
+		server.route("/v1/shop/cart/size", call -> ok("shopCartSize", cart(call).size()));
+		server.route("/v1/shop/find_user_cart/query", call -> ok("cartList", views(cart(call))));
+		server.route("/v1/shop/cart/remove", call -> {
+			List<Long> ids = ids(call.str("goodsId"));
+			cart(call).removeIf(c -> ids.contains(c.id));
+			return ok("cartList", views(cart(call)));
+		});
+		server.route("/v1/shop/goods_count/adjust", call -> {
+			CartItem item = cartItem(call, call.longVal("gcId"));
+			if (item == null)
+				return fail("cart_not_exists");
+			int count = call.intVal("count", item.count);
+			if (count <= 0)
+				cart(call).remove(item);
+			else
+				item.count = count;
+			return ok("cartList", views(cart(call)));
+		});
+		server.route("/v1/shop/goods_total/price", call -> {
+			BigDecimal total = BigDecimal.ZERO;
+			for (Long id : ids(call.str("gcids"))) {
+				CartItem item = cartItem(call, id);
+				if (item != null)
+					total = total.add(item.goods.price.multiply(BigDecimal.valueOf(item.count)));
+			}
+			return ok("totalPrice", total);
+		});
+		server.route("/v1/shop/cart_goods/detail", call -> {
+			List<CartItem> items = new ArrayList<CartItem>();
+			for (Long id : ids(call.str("gcs")))
+				if (cartItem(call, id) != null)
+					items.add(cartItem(call, id));
+			Map<String, Object> order = obj("shopStore", store(), "goodsCartList", views(items), "goodsCod", false,
+					"taxInvoice", 0, "transList", Collections.singletonList(obj("key", "express", "value", 0.0)),
+					"couponInfoList", new ArrayList<Object>());
+			return ok("orderList", obj("shopUserAddress", defaultAddress(call), "orderList",
+					Collections.singletonList(order)));
+		});
+		server.route("/v1/shop/transport/get", call -> ok("trans", Collections.singletonList(obj("storeId", storeId,
+				"trans", Collections.singletonList(obj("key", "express", "value", 0.0))))));
+
+		// addresses
+		server.route("/v1/shop/user_address/all", call -> {
+			boolean onlyDefault = "1".equals(call.str("def")) || "true".equals(call.str("def"));
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> a : addresses(call))
+				if (!onlyDefault || Boolean.TRUE.equals(a.get("defaultVal")))
+					list.add(a);
+			return ok("userAddressAll", list);
+		});
+		server.route("/v1/shop/cart_address/save", call -> {
+			Map<String, Object> a = address(call, call.longVal("id"));
+			if (a == null) {
+				a = obj("id", server.nextId());
+				addresses(call).add(a);
+			}
+			putAll(a, "trueName", call.str("trueName"), "mobile", call.str("mobile") != null ? call.str("mobile")
+					: call.str("telephone"), "areaId", call.longVal("areaId"), "areaInfo", call.str("areaInfo"), "zip",
+					call.str("zip"));
+			if (call.longVal("areaId") != null)
+				a.put("areaName", "Area " + call.longVal("areaId"));
+			boolean first = addresses(call).size() == 1;
+			if (first || "1".equals(call.str("defaultValue")) || "true".equals(call.str("defaultValue")))
+				makeDefault(call, a);
+			else
+				a.putIfAbsent("defaultVal", false);
+			return ok();
+		});
+		server.route("/v1/shop/default/address", call -> {
+			Map<String, Object> a = address(call, call.longVal("id"));
+			if (a == null)
+				return fail("address_not_exists");
+			makeDefault(call, a);
+			return ok();
+		});
+		server.route("/v1/delete/address", call -> {
+			Map<String, Object> a = address(call, call.longVal("addressId"));
+			if (a == null)
+				return fail("address_not_exists");
+			addresses(call).remove(a);
+			return ok();
+		});
+		// the areas under one area id (none = the provinces)
+		server.route("/v1/shop/addres/list", call -> {
+			long parent = call.longVal("id") == null ? 0 : call.longVal("id");
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (int i = 1; i <= 3; i++)
+				list.add(obj("id", parent * 100 + i, "areaName", "Area " + (parent * 100 + i)));
+			return ok("addressList", list);
+		});
+
+		// orders
+		server.route("/v1/shop/trade/order/create", call -> {
+			Map<String, Object> address = address(call, call.longVal("addrId"));
+			if (address == null)
+				return fail("address_not_exists");
+			Order order = new Order();
+			order.id = server.nextId();
+			order.orderId = "M" + order.id;
+			order.uid = call.user.uid;
+			order.addTime = now();
+			order.address = address;
+			for (Long id : ids(call.str("gcIds"))) {
+				CartItem item = cartItem(call, id);
+				if (item != null) {
+					order.items.add(item);
+					cart(call).remove(item);
+				}
+			}
+			if (order.items.isEmpty())
+				return fail("cart_empty");
+			orders.add(order);
+			return ok("order", orderForm(order), "totalPrice", order.total().doubleValue());
+		});
+		server.route("/v1/shop/trade/paymet/view", call -> {
+			Order order = order(call, call.longVal("id"));
+			return order == null ? fail("order_not_exists") : ok("order", orderForm(order), "totalPrice",
+					order.total().doubleValue());
+		});
+		// Paying from the account balance completes the order when the pay password and balance
+		// allow; the other channels answer the order unpaid (the pay SDKs are not reachable).
+		server.route("/v1/shop/trade/paymet", call -> {
+			Order order = order(call, call.longVal("mainOrderId"));
+			if (order == null)
+				return fail("order_not_exists");
+			if (order.status != 10)
+				return fail("order_status_error");
+			if ("true".equals(call.str("isUserMoneyPaymet"))) {
+				if (call.user.payPassword == null || !call.user.payPassword.equals(call.str("paymetPassword")))
+					return fail("pay_password_error");
+				BigDecimal balance = balances.getOrDefault(call.user.uid, BigDecimal.ZERO);
+				if (balance.compareTo(order.total()) < 0)
+					return fail("balance_not_enough");
+				balances.put(call.user.uid, balance.subtract(order.total()));
+				order.status = 20;
+				return ok("isCompletePay", true, "paymetType", "balance");
+			}
+			return ok("isCompletePay", false, "paymetType", call.str("paymentType"), "paySignature", "");
+		});
+		server.route("/v1/shop/order_status/get", call -> {
+			Order order = byOrderId(call, call.str("orderId"));
+			return order == null ? fail("order_not_exists") : ok("orderStatus", order.status);
+		});
+		server.route("/v1/self/order/list", call -> {
+			Integer status = statusOf(call.str("orderStatus"));
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Order o : orders)
+				if (o.uid == call.user.uid && !o.deleted && (status == null || o.status == status))
+					list.add(selfOrder(o));
+			Collections.reverse(list);
+			return ok("orderList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/self/detail", call -> {
+			Order o = order(call, call.longVal("id"));
+			if (o == null)
+				return fail("order_not_exists");
+			Map<String, Object> detail = selfOrder(o);
+			detail.put("orderFormList", Collections.singletonList(selfOrder(o)));
+			detail.put("price", o.total());
+			return ok("selfOrder", detail);
+		});
+		server.route("/v1/self/order/cancel", call -> setStatus(call, 10, 0));
+		server.route("/v1/self/goods/confirm", call -> setStatus(call, 30, 40));
+		server.route("/v1/self/order/delete", call -> {
+			Order o = byOrderId(call, call.str("orderId"));
+			if (o == null)
+				return fail("order_not_exists");
+			o.deleted = true;
+			return ok();
+		});
+
+		// the mall favourites: type 3 = goods, 4 = stores (added through /v1/users/favorites)
+		server.route("/v1/self/fava/list", call -> {
+			List<Map<String, Object>> favGoods = new ArrayList<Map<String, Object>>();
+			List<Map<String, Object>> favStores = new ArrayList<Map<String, Object>>();
+			for (String key : call.user.favorites) {
+				String[] parts = key.split(":", 2);
+				if ("3".equals(parts[0]) && goods(Long.valueOf(parts[1])) != null)
+					favGoods.add(view(goods(Long.valueOf(parts[1]))));
+				else if ("4".equals(parts[0]))
+					favStores.add(obj("id", Long.valueOf(parts[1]), "storeName", STORE_NAME));
+			}
+			return ok("selfFavaGoodsList", favGoods, "selfStroeList", favStores);
+		});
+		server.route("/v1/self/fava/delete", call -> {
+			call.user.favorites.remove(call.str("type") + ":" + call.str("id"));
+			return ok();
+		});
+	}
+
+	/** Gives the user a balance to pay mall orders with (the server has no top-up endpoint). */
+	public void setBalance(StandInServer.User user, BigDecimal balance) {
+		balances.put(user.uid, balance);
+	}
+
+	private Object setStatus(Call call, int from, int to) {
+		Order o = byOrderId(call, call.str("orderId"));
+		if (o == null)
+			return fail("order_not_exists");
+		if (o.status != from)
+			return fail("order_status_error");
+		o.status = to;
+		return ok();
+	}
+
+	static Integer statusOf(String name) {
+		if (name == null)
+			return null;
+		switch (name) {
+		case "order_submit":
+			return 10;
+		case "order_pay":
+			return 20;
+		case "order_shipping":
+			return 30;
+		case "order_receive":
+			return 40;
+		default:
+			return null;
+		}
+	}
+
+	private List<Goods> search(Call call, String keyword) {
+		List<Goods> list = new ArrayList<Goods>();
+		Long classId = call.longVal("gcId");
+		String name = call.str("goodsName");
+		for (Goods g : goods)
+			if ((classId == null || g.classId == classId || isUnder(g.classId, classId))
+					&& (name == null || g.name.contains(name)) && (keyword == null || g.name.contains(keyword)))
+				list.add(g);
+		if ("desc".equals(call.str("orderType")))
+			list.sort((a, b) -> b.price.compareTo(a.price));
+		else if ("asc".equals(call.str("orderType")))
+			list.sort((a, b) -> a.price.compareTo(b.price));
+		return list;
+	}
+
+	private boolean isUnder(Long classId, long ancestor) {
+		for (Object[] c = classes.get(classId); c != null && c[1] != null; c = classes.get(c[1]))
+			if (c[1].equals(ancestor))
+				return true;
+		return false;
+	}
+
+	Goods goods(Long id) {
+		for (Goods g : goods)
+			if (id != null && g.id == id)
+				return g;
+		return null;
+	}
+
+	private List<CartItem> cart(Call call) {
+		return carts.computeIfAbsent(call.user.uid, k -> new CopyOnWriteArrayList<CartItem>());
+	}
+
+	private CartItem cartItem(Call call, Long id) {
+		for (CartItem c : cart(call))
+			if (id != null && c.id == id)
+				return c;
+		return null;
+	}
+
+	private List<Map<String, Object>> addresses(Call call) {
+		return addresses.computeIfAbsent(call.user.uid, k -> new CopyOnWriteArrayList<Map<String, Object>>());
+	}
+
+	private Map<String, Object> address(Call call, Long id) {
+		for (Map<String, Object> a : addresses(call))
+			if (id != null && id.equals(a.get("id")))
+				return a;
+		return null;
+	}
+
+	private Map<String, Object> defaultAddress(Call call) {
+		for (Map<String, Object> a : addresses(call))
+			if (Boolean.TRUE.equals(a.get("defaultVal")))
+				return a;
+		return null;
+	}
+
+	private void makeDefault(Call call, Map<String, Object> address) {
+		for (Map<String, Object> a : addresses(call))
+			a.put("defaultVal", a == address);
+	}
+
+	private Order order(Call call, Long id) {
+		for (Order o : orders)
+			if (id != null && o.id == id && o.uid == call.user.uid)
+				return o;
+		return null;
+	}
+
+	private Order byOrderId(Call call, String orderId) {
+		for (Order o : orders)
+			if (o.uid == call.user.uid && (o.orderId.equals(orderId) || String.valueOf(o.id).equals(orderId)))
+				return o;
+		return null;
+	}
+
+	static List<Long> ids(String commaList) {
+		List<Long> ids = new ArrayList<Long>();
+		if (commaList != null)
+			for (String s : commaList.split(","))
+				if (s.trim().length() > 0)
+					ids.add(Long.valueOf(s.trim()));
+		return ids;
+	}
+
+	private static boolean eq(String a, String b) {
+		return a == null ? b == null : a.equals(b);
+	}
+
+	private static void putAll(Map<String, Object> map, Object... keyValues) {
+		map.putAll(obj(keyValues));
+	}
+
+	private static String photo(Goods g) {
+		return "/static/goods/" + g.id + ".jpg";
+	}
+
+	private Map<String, Object> store() {
+		return obj("id", storeId, "storeName", STORE_NAME, "storeCredit", 5, "storeInfo", "", "storeLogoPath",
+				"/static/store/" + storeId + ".png", "storeDescription", 5f, "storeService", 5f, "storeShip", 5f);
+	}
+
+	private Map<String, Object> view(Goods g) {
+		return obj("goodsId", g.id, "goodsName", g.name, "goodsMainPhotoPath", photo(g), "goodsCurrentPrice", g.price,
+				"storePrice", g.price, "goodsShowPrice", g.price, "hasExchangeIntegral", false, "hasMobilePrice", false,
+				"goodsInventory", g.inventory, "goodsStoreId", storeId, "goodsStoreName", STORE_NAME, "goodsDetails",
+				"<p>" + g.name + "</p>", "goodsTransfee", 0, "goodsType", 0);
+	}
+
+	private List<Map<String, Object>> views(List<CartItem> items) {
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		for (CartItem c : items)
+			list.add(obj("id", c.id, "goods", view(c.goods), "count", c.count, "price", c.goods.price, "subtotalPrice",
+					c.goods.price.multiply(BigDecimal.valueOf(c.count)), "specInfo", c.spec, "goodsStoreId", storeId,
+					"storeName", STORE_NAME, "whetherChooseGift", 0));
+		return list;
+	}
+
+	private Map<String, Object> orderForm(Order o) {
+		List<Map<String, Object>> infos = new ArrayList<Map<String, Object>>();
+		for (CartItem c : o.items)
+			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.goods.price, "goodsCount",
+					c.count, "goodsAllPrice", c.goods.price.multiply(BigDecimal.valueOf(c.count)), "goodsMainphotoPath",
+					photo(c.goods), "goodsGspVal", c.spec));
+		return obj("id", o.id, "orderId", o.orderId, "orderStatus", o.status, "storeName", STORE_NAME, "storeId",
+				String.valueOf(storeId), "goodsAmount", o.total(), "totalPrice", o.total(), "infoList", infos);
+	}
+
+	private Map<String, Object> selfOrder(Order o) {
+		Map<String, Object> form = orderForm(o);
+		return obj("id", o.id, "orderId", o.orderId, "orderStatus", o.status, "totalPrice", o.total(), "goodsAmount",
+				o.total(), "shipPrice", BigDecimal.ZERO, "storeId", String.valueOf(storeId), "storeName", STORE_NAME,
+				"addTime", o.addTime, "receiverName", o.address.get("trueName"), "receiverMobile", o.address.get("mobile"),
+				"receiverArea", o.address.get("areaName"), "receiverAreaInfo", o.address.get("areaInfo"), "goodsInfos",
+				form.get("infoList"), "goods", view(o.items.get(0).goods));
+	}
+
+	private void seed(StandInServer server) {
+		long[] top = { server.nextId(), server.nextId() };
+		for (int i = 0; i < top.length; i++) {
+			classes.put(top[i], new Object[] { "Class " + (i + 1), null });
+			for (int j = 1; j <= 2; j++) {
+				long sub = server.nextId();
+				classes.put(sub, new Object[] { "Class " + (i + 1) + "-" + j, top[i] });
+				long leaf = server.nextId();
+				classes.put(leaf, new Object[] { "Class " + (i + 1) + "-" + j + "-1", sub });
+			}
+		}
+		long[] caseIds = { server.nextId(), server.nextId() };
+		cases.put(caseIds[0], "Case 1");
+		cases.put(caseIds[1], "Case 2");
+		int n = 0;
+		for (Map.Entry<Long, Object[]> e : classes.entrySet()) {
+			if (e.getValue()[1] == null || classes.get(e.getValue()[1])[1] == null)
+				continue; // goods sit in the third-level classes
+			for (int k = 1; k <= 2; k++) {
+				Goods g = new Goods();
+				g.id = server.nextId();
+				g.name = "Goods " + (++n);
+				g.classId = e.getKey();
+				g.caseId = caseIds[n % 2];
+				g.price = BigDecimal.valueOf(10L * n).add(new BigDecimal("0.50"));
+				goods.add(g);
+			}
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package server;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import server.StandInServer.Reply;
+
+import static server.StandInServer.obj;
+
+/**
+ * Stand-in for the weather feed (HttpWeatherSource.feedUrl = server.url() + FEED):
+ * GET FEED + cityCode + ".html" answers weather_callback({"weatherinfo":{...}}) for the cities it
+ * holds, else 404. Seeded with a few cities; put() adds more.
+ */
+public class WeatherRoutes implements RouteGroup {
+
+	public static final String FEED = "/static/weather_info/";
+
+	final Map<String, Map<String, Object>> cities = new ConcurrentHashMap<String, Map<String, Object>>();
+
+	@Override
+	public void install(final StandInServer server) {
+		put("101010100", "北京", "12℃~3℃", "32", "45%");
+		put("101020100", "上海", "15℃~8℃", "58", "70%");
+		put("101280101", "广州", "24℃~16℃", "40", "75%");
+		put("101280601", "深圳", "25℃~18℃", "35", "78%");
+		server.publicRoute(FEED, call -> {
+			String code = call.path.substring(FEED.length()).replace(".html", "");
+			Map<String, Object> info = cities.get(code);
+			if (info == null)
+				return new Reply(404, "text/plain", new byte[0]);
+			String body = "weather_callback(" + server.toJson(obj("weatherinfo", info)) + ")";
+			return new Reply(200, "text/html; charset=UTF-8", body.getBytes(StandardCharsets.UTF_8));
+		});
+	}
+
+	/** Adds or replaces a city's forecast. */
+	public void put(String cityCode, String city, String temp, String pm, String humidity) {
+		cities.put(cityCode, obj("city", city, "cityid", cityCode, "date_y", StandInServer.now().substring(0, 10),
+				"week", "", "temp1", temp, "wind1", "3级", "weather1", "晴", "pm", pm, "st1", "良", "sd", humidity, "wd",
+				"北风"));
+	}
+}
