@@ -1,5 +1,6 @@
 package server;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,12 +16,15 @@ import static server.StandInServer.ok;
 
 /**
  * Stand-in routes for log-in (auth host), registration, SMS codes, passwords, the user's profile,
- * image upload and points.
+ * image upload, the account balance and points.
  */
 public class AccountRoutes implements RouteGroup {
 
 	/** Points given per health task saved (/v1/sns/health_task/save). */
 	static final int TASK_POINTS = 10;
+
+	/** Withdrawals per user id: id, cashAmount, addTime, cashStatus (0 = applied), role. */
+	final Map<Long, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
 
 	/** Points per user id. */
 	private final Map<Long, Integer> points = new ConcurrentHashMap<Long, Integer>();
@@ -99,7 +103,7 @@ public class AccountRoutes implements RouteGroup {
 		});
 
 		// points
-		server.route("/v1/users/integral", call -> ok("availableBalance", points(call.user).doubleValue()));
+		server.route("/v1/users/integral", call -> ok("availableBalance", call.user.balance.doubleValue()));
 		server.route("/v1/users/integral/get", call -> ok("integral",
 				obj("uid", call.user.uid, "freezeBlance", 0, "integral", points(call.user), "gold", 0)));
 		server.route("/v1/sns/health_task/save", call -> {
@@ -108,6 +112,36 @@ public class AccountRoutes implements RouteGroup {
 			return ok("integral", TASK_POINTS);
 		});
 		server.route("/v1/users/bank_info/get", call -> ok());
+		// withdrawing from the balance with the pay password
+		server.route("/v1/users/withdraw", call -> {
+			Double amount = call.doubleVal("amount");
+			if (amount == null || amount <= 0 || call.str("accountNumber") == null)
+				return fail("param_error");
+			if (call.user.payPassword == null || !call.user.payPassword.equals(call.str("payPassword")))
+				return fail("pay_password_error");
+			BigDecimal sum = BigDecimal.valueOf(amount);
+			synchronized (call.user) {
+				if (call.user.balance.compareTo(sum) < 0)
+					return fail("balance_not_enough");
+				call.user.balance = call.user.balance.subtract(sum);
+			}
+			withdrawalsOf(call.user).add(0, obj("id", server.nextId(), "cashAmount", sum, "addTime",
+					StandInServer.now(), "cashStatus", 0, "role", call.intVal("role", 0)));
+			return ok();
+		});
+		// a payment record for an order number; the trade number is what a pay SDK would be given
+		server.route("/v1/shop/trade/payment/create", call -> {
+			if (call.str("orderNo") == null || call.doubleVal("amount") == null)
+				return fail("param_error");
+			long id = server.nextId();
+			return ok("tradeNo", "T" + id, "id", id);
+		});
+	}
+
+	/** The user's withdrawals, newest first. */
+	public List<Map<String, Object>> withdrawalsOf(User user) {
+		return withdrawals.computeIfAbsent(user.uid,
+				k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
 	}
 
 	private Integer points(User user) {

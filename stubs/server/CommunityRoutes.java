@@ -49,8 +49,11 @@ public class CommunityRoutes implements RouteGroup {
 	/** newest first */
 	final List<Post> posts = new CopyOnWriteArrayList<Post>();
 
+	private StandInServer server;
+
 	@Override
 	public void install(final StandInServer server) {
+		this.server = server;
 		seed(server);
 		server.route("/v1/users/invitation_all/list", call -> {
 			List<Post> list = byType(posts, call);
@@ -99,11 +102,13 @@ public class CommunityRoutes implements RouteGroup {
 			Circle c = circle(call.longVal("circleId"));
 			return c == null ? fail("circle_not_exists") : ok("circleInfo", view(c));
 		});
+		// invitationType 1 = the elite ("perfect") posts of the circle, 2 = all, newest first
 		server.route("/v1/users/circle_invitation/list", call -> {
 			List<Post> list = new ArrayList<Post>();
-			for (Post p : byType(posts, call))
-				if (call.longVal("circleId") != null && p.circle.id == call.longVal("circleId"))
-					list.add(p);
+			for (Post p : posts)
+				if (call.intVal("invitationType", 2) != 1 || p.perfect)
+					if (call.longVal("circleId") != null && p.circle.id == call.longVal("circleId"))
+						list.add(p);
 			return ok("circle", views(cursorPage(list, call), call), "totalCount", (long) list.size());
 		});
 		server.route("/v1/users/invitation/add", call -> {
@@ -146,6 +151,24 @@ public class CommunityRoutes implements RouteGroup {
 		});
 	}
 
+	/** Adds a circle of circle type classId; returns its id. */
+	public long addCircle(String title, int classId) {
+		Circle c = new Circle();
+		c.id = server.nextId();
+		c.title = title;
+		c.classId = classId;
+		c.content = title;
+		c.addTime = StandInServer.now();
+		circles.add(c);
+		return c.id;
+	}
+
+	/** Adds a post by "admin" to a circle, as the newest post; returns its id (-1 for no such circle). */
+	public long addPost(long circleId, String title, String content, boolean elite) {
+		Circle c = circle(circleId);
+		return c == null ? -1 : addPost(server, c, 0, "admin", title, content, elite).id;
+	}
+
 	/** The favourites of the caller, as "type:id". */
 	static Set<String> favoritesOf(Call call) {
 		return call.user.favorites;
@@ -167,7 +190,7 @@ public class CommunityRoutes implements RouteGroup {
 		return name == null ? call.user.mobile : name.toString();
 	}
 
-	/** invitationType 2 = the elite ("perfect") posts only; anything else = all. */
+	/** For the community page (invitation_all): invitationType 2 = the elite posts only, else all. */
 	private static List<Post> byType(List<Post> all, Call call) {
 		List<Post> list = new ArrayList<Post>();
 		for (Post p : all)
@@ -241,20 +264,22 @@ public class CommunityRoutes implements RouteGroup {
 		return p;
 	}
 
+	/** The app's eight circles, with the fixed ids 1..8 that its circle tabs ask for. */
+	static final String[] CIRCLES = { "亚健康圈", "饮食圈", "运动圈", "生活圈", "丽人圈", "两性圈", "养生圈", "育儿圈" };
+
 	private void seed(StandInServer server) {
-		for (int i = 1; i <= 3; i++) {
+		for (int i = 0; i < CIRCLES.length; i++) {
 			Circle c = new Circle();
-			c.id = server.nextId();
-			c.title = "Circle " + i;
-			c.classId = i == 3 ? 2 : 1;
-			c.content = "About circle " + i;
+			c.id = i + 1;
+			c.title = CIRCLES[i];
+			c.classId = i < 4 ? 1 : 2;
+			c.content = CIRCLES[i];
 			c.addTime = StandInServer.now();
 			circles.add(c);
 		}
 		for (Circle c : circles)
 			for (int j = 1; j <= 2; j++) {
-				Post p = addPost(server, c, 0, "admin", c.title + " post " + j, "<p>Post " + j + " of " + c.title + "</p>",
-						j == 1);
+				Post p = addPost(server, c, 0, "admin", c.title + " " + j, "<p>" + c.title + " " + j + "</p>", j == 1);
 				// seeded posts are older than anything posted later, one minute apart
 				p.time -= 60000L * (posts.size() + 1);
 			}

@@ -35,7 +35,7 @@ public class ContentRoutes implements RouteGroup {
 	static final long[] CHECK_CLASSES = { 51, 52, 59 };
 
 	/** position code -> recommendations */
-	final Map<String, List<Map<String, Object>>> recommendations = new LinkedHashMap<String, List<Map<String, Object>>>();
+	final Map<String, List<Map<String, Object>>> recommendations = new ConcurrentHashMap<String, List<Map<String, Object>>>();
 	/** self-test class id -> question groups */
 	final Map<Long, List<Map<String, Object>>> checkGroups = new LinkedHashMap<Long, List<Map<String, Object>>>();
 	/** parent class id -> information classes; class id -> articles */
@@ -44,8 +44,11 @@ public class ContentRoutes implements RouteGroup {
 	/** user id -> self-test results, newest first */
 	final Map<Long, List<Map<String, Object>>> history = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
 
+	private StandInServer server;
+
 	@Override
 	public void install(final StandInServer server) {
+		this.server = server;
 		seed(server);
 		server.route("/v1/sns/recommend/list", call -> ok("advList", recommendationsOf(call.str("posCode"))));
 		server.route("/v1/sns/crc/list", call -> ok("advList", recommendationsOf(call.str("posCode"))));
@@ -82,6 +85,16 @@ public class ContentRoutes implements RouteGroup {
 				infoArticles.getOrDefault(call.longVal("classId"), Collections.<Map<String, Object>>emptyList())));
 	}
 
+	/** Adds a recommendation at the end of posCode's list; adType "1" = post, "4" = article. */
+	public Map<String, Object> addRecommendation(String posCode, String title, String adType, String adUrl) {
+		Map<String, Object> item = obj("itemId", String.valueOf(server.nextId()), "adTitle", title, "adText", title,
+				"adType", adType, "adUrl", adUrl, "adImgPath", "/static/ad/" + posCode.toLowerCase() + ".jpg", "timeStamp",
+				now());
+		recommendations.computeIfAbsent(posCode, k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>())
+				.add(item);
+		return item;
+	}
+
 	List<Map<String, Object>> recommendationsOf(String posCode) {
 		List<Map<String, Object>> list = posCode == null ? null : recommendations.get(posCode);
 		return list == null ? new ArrayList<Map<String, Object>>() : list;
@@ -109,7 +122,7 @@ public class ContentRoutes implements RouteGroup {
 								: "/information/face_information_detail?informationId=" + id,
 						"adImgPath", "/static/ad/" + code.toLowerCase() + "_" + i + ".jpg", "timeStamp", time));
 			}
-			recommendations.put(code, list);
+			recommendations.put(code, new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>(list));
 		}
 		for (long classId : CHECK_CLASSES) {
 			List<Map<String, Object>> groups = new ArrayList<Map<String, Object>>();

@@ -20,7 +20,7 @@ import static server.StandInServer.page;
 /**
  * Stand-in routes for the mall: a seeded catalogue (classes, cases, one store, goods), search,
  * the user's cart, delivery addresses, orders and their payment from the account balance, goods
- * consultations and the mall favourites. Order codes: 0 cancelled, 10 unpaid, 20 paid, 30
+ * consultations and evaluations, returns, the mall favourites; payment of any order. Order codes: 0 cancelled, 10 unpaid, 20 paid, 30
  * shipped, 40 received.
  */
 public class MallRoutes implements RouteGroup {
@@ -61,24 +61,30 @@ public class MallRoutes implements RouteGroup {
 
 	static final String STORE_NAME = "Demo store";
 
+	static final List<Map<String, Object>> EXPRESS = java.util.Arrays.asList(obj("id", 1L, "companyName", "Express 1"),
+			obj("id", 2L, "companyName", "Express 2"));
+
 	final long storeId;
 	/** class id -> [name, parent id] */
 	final Map<Long, Object[]> classes = new LinkedHashMap<Long, Object[]>();
 	final Map<Long, String> cases = new LinkedHashMap<Long, String>();
-	final List<Goods> goods = new ArrayList<Goods>();
+	final List<Goods> goods = new CopyOnWriteArrayList<Goods>();
 	final Map<Long, List<CartItem>> carts = new ConcurrentHashMap<Long, List<CartItem>>();
 	final Map<Long, List<Map<String, Object>>> addresses = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
 	final List<Order> orders = new CopyOnWriteArrayList<Order>();
+	final List<Map<String, Object>> evaluations = new CopyOnWriteArrayList<Map<String, Object>>();
+	final List<Map<String, Object>> returns = new CopyOnWriteArrayList<Map<String, Object>>();
 	final Map<Long, List<Map<String, Object>>> consults = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
-	/** user id -> account balance usable for payment */
-	final Map<Long, BigDecimal> balances = new ConcurrentHashMap<Long, BigDecimal>();
 
 	public MallRoutes() {
 		storeId = 1;
 	}
 
+	private StandInServer server;
+
 	@Override
 	public void install(final StandInServer server) {
+		this.server = server;
 		seed(server);
 
 		// catalogue
@@ -270,7 +276,7 @@ public class MallRoutes implements RouteGroup {
 			Map<String, Object> address = address(call, call.longVal("addrId"));
 			if (address == null)
 				return fail("address_not_exists");
-			Order order = new Order();
+			final Order order = new Order();
 			order.id = server.nextId();
 			order.orderId = "M" + order.id;
 			order.uid = call.user.uid;
@@ -286,6 +292,23 @@ public class MallRoutes implements RouteGroup {
 			if (order.items.isEmpty())
 				return fail("cart_empty");
 			orders.add(order);
+			server.addPayable(order.id, new StandInServer.Payable() {
+				public long uid() {
+					return order.uid;
+				}
+
+				public BigDecimal amount() {
+					return order.total();
+				}
+
+				public boolean payable() {
+					return order.status == 10;
+				}
+
+				public void paid() {
+					order.status = 20;
+				}
+			});
 			return ok("order", orderForm(order), "totalPrice", order.total().doubleValue());
 		});
 		server.route("/v1/shop/trade/paymet/view", call -> {
@@ -293,22 +316,24 @@ public class MallRoutes implements RouteGroup {
 			return order == null ? fail("order_not_exists") : ok("order", orderForm(order), "totalPrice",
 					order.total().doubleValue());
 		});
-		// Paying from the account balance completes the order when the pay password and balance
-		// allow; the other channels answer the order unpaid (the pay SDKs are not reachable).
+		// Paying from the account balance (user.balance) completes a mall or local-service order when
+		// the pay password and balance allow; the other channels answer it unpaid (the pay SDKs are
+		// not reachable).
 		server.route("/v1/shop/trade/paymet", call -> {
-			Order order = order(call, call.longVal("mainOrderId"));
-			if (order == null)
+			StandInServer.Payable order = server.payable(call.longVal("mainOrderId"));
+			if (order == null || order.uid() != call.user.uid)
 				return fail("order_not_exists");
-			if (order.status != 10)
+			if (!order.payable())
 				return fail("order_status_error");
 			if ("true".equals(call.str("isUserMoneyPaymet"))) {
 				if (call.user.payPassword == null || !call.user.payPassword.equals(call.str("paymetPassword")))
 					return fail("pay_password_error");
-				BigDecimal balance = balances.getOrDefault(call.user.uid, BigDecimal.ZERO);
-				if (balance.compareTo(order.total()) < 0)
-					return fail("balance_not_enough");
-				balances.put(call.user.uid, balance.subtract(order.total()));
-				order.status = 20;
+				synchronized (call.user) {
+					if (call.user.balance.compareTo(order.amount()) < 0)
+						return fail("balance_not_enough");
+					call.user.balance = call.user.balance.subtract(order.amount());
+				}
+				order.paid();
 				return ok("isCompletePay", true, "paymetType", "balance");
 			}
 			return ok("isCompletePay", false, "paymetType", call.str("paymentType"), "paySignature", "");
@@ -345,6 +370,106 @@ public class MallRoutes implements RouteGroup {
 			return ok();
 		});
 
+		// evaluations of received orders
+		server.route("/v1/self/order_evaluate/save", call -> {
+			if (call.str("evaluateInfo") == null)
+				return fail("param_error");
+			evaluations.add(obj("id", server.nextId(), "uid", call.user.uid, "evaluateInfo", call.str("evaluateInfo"),
+					"addTime", now(), "nickName", call.user.profile.get("nickName"), "storeName", STORE_NAME,
+					"evaluateStatus", 0, "replyStatus", 0, "addevaStatus", 0));
+			return ok();
+		});
+		server.route("/v1/self/evaluate_add/save", call -> {
+			for (Map<String, Object> e : evaluations)
+				if (e.get("id").equals(call.longVal("evalId")) && e.get("uid").equals(call.user.uid)) {
+					putAll(e, "addevaInfo", call.str("evaluateInfo"), "addevaPhotos", call.str("imgPath"), "addevaStatus", 1);
+					return ok();
+				}
+			return fail("evaluate_not_exists");
+		});
+		server.route("/v1/self/evaluate/list", call -> {
+			List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> e : evaluations)
+				if (e.get("uid").equals(call.user.uid)) {
+					Map<String, Object> view = new LinkedHashMap<String, Object>(e);
+					view.remove("uid");
+					mine.add(0, view);
+				}
+			return ok("selfEvaluate", page(mine, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+
+		// delivery tracking: the express companies and the (empty) track of a ship code
+		server.route("/v1/shop/express/company/list", call -> ok("list", EXPRESS));
+		server.route("/v1/shop/express/trans/view", call -> {
+			String company = null;
+			for (Map<String, Object> c : EXPRESS)
+				if (c.get("id").equals(call.longVal("expressCompanyId")))
+					company = (String) c.get("companyName");
+			return ok("trans", obj("expressEompanyName", company, "expressShipCode", call.str("expressCode"), "data",
+					new ArrayList<Object>()));
+		});
+
+		// returns of goods of the user's orders: 5 applied, 6 shipped back, 0 cancelled
+		server.route("/v1/shop/trade/return/apply", call -> {
+			Order o = byOrderId(call, call.str("orderId"));
+			Goods g = goods(call.longVal("goodsId"));
+			if (o == null || g == null)
+				return fail("param_error");
+			returns.add(obj("id", server.nextId(), "uid", call.user.uid, "returnOrderId", o.id, "goodsId", g.id,
+					"goodsName", g.name, "goodsPrice", g.price.toPlainString(), "goodsMainphotoPath", photo(g),
+					"goodsGspIds", call.str("goodsGspIds"), "returnContent", call.str("returnGoodsContent"), "addTime",
+					now(), "refundStatus", 5, "goodsReturnStatus", "5", "storeId", storeId));
+			return ok();
+		});
+		server.route("/v1/shop/trade/return/cancel", call -> {
+			Map<String, Object> r = returnOf(call, null);
+			if (r == null)
+				return fail("return_not_exists");
+			putAll(r, "refundStatus", 0, "goodsReturnStatus", "0");
+			return ok();
+		});
+		server.route("/v1/shop/trade/return/list", call -> {
+			List<Map<String, Object>> mine = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> r : returns)
+				if (r.get("uid").equals(call.user.uid))
+					mine.add(0, r);
+			return ok("list", page(mine, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/shop/trade/return/view", call -> {
+			Map<String, Object> r = returnOf(call, call.longVal("id"));
+			return r == null ? fail("return_not_exists") : ok("returnGoodsLog", r);
+		});
+		server.route("/v1/shop/trade/return/ship/save", call -> {
+			Map<String, Object> r = returnOf(call, call.longVal("returnGoodsLogId"));
+			if (r == null)
+				return fail("return_not_exists");
+			putAll(r, "expressCompanyId", call.longVal("expressId"), "expressCode", call.str("expressCode"),
+					"refundStatus", 6, "goodsReturnStatus", "6");
+			return ok();
+		});
+
+		// the store list and a store's goods classes
+		server.route("/v1/merch/store/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Goods g : goods)
+				if ((call.longVal("maxId") == null || g.classId == call.longVal("maxId") || isUnder(g.classId,
+						call.longVal("maxId"))) && (call.longVal("minId") == null || g.classId == call.longVal("minId")))
+					list.add(view(g));
+			return ok("goodsList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/merch/store_common/info", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Map.Entry<Long, Object[]> top : classes.entrySet())
+				if (top.getValue()[1] == null) {
+					List<Map<String, Object>> childs = new ArrayList<Map<String, Object>>();
+					for (Map.Entry<Long, Object[]> c : classes.entrySet())
+						if (top.getKey().equals(c.getValue()[1]))
+							childs.add(obj("classId", c.getKey(), "className", c.getValue()[0]));
+					list.add(obj("id", top.getKey(), "className", top.getValue()[0], "childs", childs));
+				}
+			return ok("storeInfo", list);
+		});
+
 		// the mall favourites: type 3 = goods, 4 = stores (added through /v1/users/favorites)
 		server.route("/v1/self/fava/list", call -> {
 			List<Map<String, Object>> favGoods = new ArrayList<Map<String, Object>>();
@@ -364,9 +489,15 @@ public class MallRoutes implements RouteGroup {
 		});
 	}
 
-	/** Gives the user a balance to pay mall orders with (the server has no top-up endpoint). */
-	public void setBalance(StandInServer.User user, BigDecimal balance) {
-		balances.put(user.uid, balance);
+	/** Adds goods to a class (a third-level class id of the goods class list); returns its id. */
+	public long addGoods(String name, long classId, BigDecimal price) {
+		Goods g = new Goods();
+		g.id = server.nextId();
+		g.name = name;
+		g.classId = classId;
+		g.price = price;
+		goods.add(g);
+		return g.id;
 	}
 
 	private Object setStatus(Call call, int from, int to) {
@@ -457,6 +588,16 @@ public class MallRoutes implements RouteGroup {
 	private void makeDefault(Call call, Map<String, Object> address) {
 		for (Map<String, Object> a : addresses(call))
 			a.put("defaultVal", a == address);
+	}
+
+	/** The user's return with this id, or (id null) the one of the call's orderId and goodsId. */
+	private Map<String, Object> returnOf(Call call, Long id) {
+		for (Map<String, Object> r : returns)
+			if (r.get("uid").equals(call.user.uid) && (id != null ? id.equals(r.get("id"))
+					: r.get("goodsId").equals(call.longVal("goodsId")) && byOrderId(call, call.str("orderId")) != null
+							&& r.get("returnOrderId").equals(byOrderId(call, call.str("orderId")).id)))
+				return r;
+		return null;
 	}
 
 	private Order order(Call call, Long id) {

@@ -17,6 +17,9 @@ public final class Routes {
 				new CommunityRoutes(),
 				new MallRoutes(),
 				new ExpertRoutes(),
+				new LocalServiceRoutes(),
+				new MerchantRoutes(),
+				new OperatorRoutes(),
 				new WeatherRoutes(),
 		};
 	}

@@ -6,7 +6,8 @@ import com.g.a.request.BaseApiConfig;
 import com.g.a.request.ApiResponse;
 
 /**
- * Withdraws money to alipay or a bank account; envelope only.
+ * Withdraws money from the balance to alipay or a bank account, with the pay password;
+ * envelope only.
  */
 public class WithdrawRequest extends BaseApiConfig {
 
@@ -25,6 +26,8 @@ public class WithdrawRequest extends BaseApiConfig {
 	private Double amount;
 
 	private String remark;
+
+	private String payPassword;
 
 	public WithdrawRequest(String token) {
 		super(token);
@@ -60,6 +63,10 @@ public class WithdrawRequest extends BaseApiConfig {
 
 	public void setRemark(String remark) {
 		this.remark = remark;
+	}
+
+	public void setPayPassword(String payPassword) {
+		this.payPassword = payPassword;
 	}
 
 	@Override
@@ -107,6 +114,9 @@ public class WithdrawRequest extends BaseApiConfig {
 		}
 		if (remark != null) {
 			addHeader("remark", formatValue((Object) remark));
+		}
+		if (payPassword != null) {
+			addHeader("payPassword", formatValue((Object) payPassword));
 		}
 		return headers;
 	}

@@ -25,16 +25,16 @@ class PersonalMaterialSubmitListener implements
         // Queued with PersonalMaterialActivity's simple name as the second argument, as in
         // onSubmitClicked.
         VolleyRequestQueue.getInstance().add(
-                activity.userInfo.getApiManager().getAccountApi().requestVerifyCode(phone, new SendCodeCallback(this, dialog)),
+                activity.userInfo.getSettlementApi().getMerchantApi().countByUser(phone, new SendCodeCallback(this, dialog)),
                 PersonalMaterialActivity.class.getSimpleName());
     }
 
     @Override
     public void onSubmitClicked(String phone, String password, String code) {
         ProgressDialog dialog = activity.showProgressDialog("请稍后……");
-        // The layout passes the password before the code, the order setCloudPassword takes.
+        // The layout passes the password before the code; the request takes the code first.
         VolleyRequestQueue.getInstance().add(
-                activity.userInfo.getApiManager().getAccountApi().setCloudPassword(phone, password, code, new ChangePwdCallback(this, dialog)),
+                activity.userInfo.getSettlementApi().getMerchantApi().countByUserAndType(phone, code, password, new ChangePwdCallback(this, dialog)),
                 PersonalMaterialActivity.class.getSimpleName());
     }
 

@@ -40,16 +40,16 @@ public class PersonalMyCollectionActivity extends BaseActivity {
                 openActivity(this, PersonalMyCollectionTieziActivity.class);
                 break;
             case R.id.collectionActivity:
-                Navigation.getPosNavigator().openCollectedActivities(this);
+                Navigation.getPosNavigator().openFavoriteCommodities(this);
                 break;
             case R.id.collectionPos:
-                Navigation.getPosNavigator().openCollectedPos(this);
+                Navigation.getPosNavigator().openFavoriteShops(this);
                 break;
             case R.id.collectionFood:
-                Navigation.getStoreNavigator().openCollectedFood(this);
+                Navigation.getStoreNavigator().openSrvFavoriteServiceList(this);
                 break;
             case R.id.collectionSurrounding:
-                Navigation.getStoreNavigator().openCollectedSurroundings(this);
+                Navigation.getStoreNavigator().openSrvFavoriteMerchantList(this);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 /**
  * Dismisses the progress dialog on both outcomes. The activity stays open either way.
  */
-class SendCodeCallback implements ResultCallback<String> {
+class SendCodeCallback implements ResultCallback<Integer> {
     final PersonalMaterialSubmitListener parent;
     final ProgressDialog dialog;
 
@@ -17,7 +17,7 @@ class SendCodeCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onResult(String s) {
+    public void onResult(Integer result) {
         parent.activity.showToast("获取验证码成功");
         parent.activity.dismissProgressDialog(dialog);
     }

@@ -40,7 +40,7 @@ import com.telvonix.app.libbusiness.common.net.model.WithdrawType;
  */
 public class CommerceApi extends SessionInfo implements TradeApi {
     @Override
-    public Request submitWithdraw(float amount, UserRole role, WithdrawType withdrawType, String accountNumber, String bankAccount, String bankBranch, String remark, String realName, ResultCallback<String> callback) {
+    public Request submitWithdraw(float amount, UserRole role, WithdrawType withdrawType, String accountNumber, String bankAccount, String bankBranch, String remark, String realName, String payPassword, ResultCallback<String> callback) {
         WithdrawRequest request = new WithdrawRequest(getToken());
         // alipay sets only the channel, and bank also sends account and branch; other withdraw
         // types send no channel. Account number, real name, amount and remark go out for every
@@ -65,6 +65,7 @@ public class CommerceApi extends SessionInfo implements TradeApi {
         // Widened from float, so 0.1f is sent as 0.10000000149011612.
         request.setAmount((double) amount);
         request.setRemark(remark);
+        request.setPayPassword(payPassword);
         Request api = new WithdrawTask(request, new MessageCallback(this, callback), createErrorListener());
         return api;
     }

@@ -19,7 +19,7 @@ public abstract class BaseWalletWithdrawCashFragment extends RootFragment {
         if (mUserType == null) {
             showToast("用户类型为空");
         } else {
-            sendRequest(mNetClient.getSettlementApi().getTradeApi().submitWithdraw(money, mUserType, type, no, bankName, null, remark, accountName
+            sendRequest(mNetClient.getSettlementApi().getTradeApi().submitWithdraw(money, mUserType, type, no, bankName, null, remark, accountName, payPassword
                     , new WithdrawCallback(this)));
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.telvonix.app.libbusiness.common.activity.BaseCommonActivity;
+import com.telvonix.app.libbusiness.common.activity.BaseMainActivity;
 import com.telvonix.app.libbusiness.common.activity.RootActivity;
 import com.telvonix.app.libbusiness.common.fragment.PageType;
 import com.telvonix.app.libbusiness.common.navigation.Navigator;
@@ -88,6 +89,17 @@ public class BaseNavigator implements Navigator {
         // has no compile-time reference to it. An existing instance in the stack is reused, and
         // the activities above it are finished.
         intent.setClassName(context, "com.renbelix.carnation.activity.MainActivity");
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The library's own main page host (BaseMainActivity with PageType.main), which the merchant
+     * and operator navigators open. An existing BaseMainActivity in the stack is reused, and the
+     * activities above it are finished.
+     */
+    protected void startBaseMainActivity(Context context) {
+        Intent intent = new Intent(context, BaseMainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }

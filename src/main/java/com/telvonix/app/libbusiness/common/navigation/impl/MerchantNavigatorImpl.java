@@ -212,4 +212,12 @@ public class MerchantNavigatorImpl extends BaseNavigator implements ShopNavigato
         params.setNumber(2);
         openActivityWithParams(context, MerchantCommonActivity.class, PageType.merchant_wallet_fund_record_detail_list, params);
     }
+
+    /**
+     * The merchant and operator apps' main page is the library's BaseMainActivity.
+     */
+    @Override
+    public void openMain(Context context) {
+        startBaseMainActivity(context);
+    }
 }

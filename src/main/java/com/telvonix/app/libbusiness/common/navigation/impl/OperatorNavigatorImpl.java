@@ -70,4 +70,12 @@ public class OperatorNavigatorImpl extends BaseNavigator implements KeywordNavig
     public void openResetPassword(Context context) {
         openKeywordHistory(context, null);
     }
+
+    /**
+     * The merchant and operator apps' main page is the library's BaseMainActivity.
+     */
+    @Override
+    public void openMain(Context context) {
+        startBaseMainActivity(context);
+    }
 }

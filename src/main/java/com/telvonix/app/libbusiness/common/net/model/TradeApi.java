@@ -11,10 +11,10 @@ import com.telvonix.app.libbusiness.common.net.callback.TripleCallback;
 public interface TradeApi
 {
     /**
-     * Nine positional arguments, seven of them strings, so the compiler will not catch a
+     * Ten positional arguments, eight of them strings, so the compiler will not catch a
      * misordered call.
      */
-    Request submitWithdraw(float amount, UserRole userRole, WithdrawType withdrawType, String addressId, String beneficiary, String communityId, String userId, String deleted, ResultCallback<String> callback);
+    Request submitWithdraw(float amount, UserRole userRole, WithdrawType withdrawType, String accountNumber, String bankAccount, String bankBranch, String remark, String realName, String payPassword, ResultCallback<String> callback);
     Request countOrders(ResultCallback<Integer> callback);
     Request countByShareType(ShareType shareType, ResultCallback<Integer> callback);
     /**

@@ -24,7 +24,7 @@ class MerchantLoginStatusListener implements MerchantStatusListener {
                 fragment.finishActivityAttached();
                 break;
             case normal:
-                fragment.mPageNavigator.openMain(fragment.getActivity());
+                Navigation.getMerchantNavigator().openMain(fragment.getActivity());
                 fragment.finishActivityAttached();
                 break;
             case fail:

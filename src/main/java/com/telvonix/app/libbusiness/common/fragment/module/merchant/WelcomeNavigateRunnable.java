@@ -1,5 +1,7 @@
 package com.telvonix.app.libbusiness.common.fragment.module.merchant;
 
+import com.telvonix.app.libbusiness.common.navigation.Navigation;
+
 class WelcomeNavigateRunnable implements Runnable {
     final BaseMerchantWelcomeFragment fragment;
 
@@ -9,7 +11,7 @@ class WelcomeNavigateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Leaves the welcome page through the page navigator. The page itself is not closed here.
-        fragment.mPageNavigator.openMain(fragment.getActivity());
+        // Leaves the welcome page through the merchant navigator. The page itself is not closed here.
+        Navigation.getMerchantNavigator().openMain(fragment.getActivity());
     }
 }

@@ -1,0 +1,84 @@
+package com.renbelix.carnation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
+import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.fragment.CommunityFragment;
+import com.renbelix.carnation.fragment.HomeFragment;
+import com.renbelix.carnation.fragment.IndexFragment;
+import com.renbelix.carnation.fragment.LifeFragment;
+import com.renbelix.carnation.fragment.PersonalCenterFragment;
+import com.renbelix.carnation.fragment.SelfTestFragment;
+import com.renbelix.carnation.fragment.ServiceFragment;
+import com.renbelix.carnation.phasetwo.LoginFragment;
+import com.telvonix.app.libbusiness.common.activity.BaseCommonActivity;
+import com.telvonix.app.libbusiness.common.activity.RootActivity;
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * The app's start: the manifest's launcher leads to the login page without a saved token, and to
+ * the main screen with one.
+ */
+public class StartTest extends AppTest {
+
+	/** Runs the launcher and the welcome page, and starts the page that follows them. */
+	static <T extends android.app.Activity> T launch() {
+		Robolectric.buildActivity(RootActivity.class).setup();
+		BaseCommonActivity welcome = startNext();
+		passTime(2100);
+		System.out.println("welcome page:\n" + screenText(welcome.getWindow().getDecorView()));
+		return startNext();
+	}
+
+	@Test
+	public void startWithoutTokenShowsLogin() {
+		BaseCommonActivity login = launch();
+		List<Fragment> fragments = login.getSupportFragmentManager().getFragments();
+		assertTrue(fragments.get(fragments.size() - 1) instanceof LoginFragment);
+		System.out.println("login page:\n" + screenText(login.getWindow().getDecorView()));
+	}
+
+	@Test
+	public void startWithTokenShowsMainAndItsTabs() {
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), "saved-token");
+		MainActivity main = launch();
+		List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+		assertTrue(fragments.get(0) instanceof PersonalCenterFragment);
+		HomeFragment home = (HomeFragment) fragments.get(1);
+		System.out.println("main screen:\n" + screenText(main.getWindow().getDecorView()));
+
+		RadioGroup tabs = (RadioGroup) home.getView().findViewById(R.id.main_radion);
+		ViewPager pager = (ViewPager) home.getView().findViewById(R.id.vpMain);
+		Class<?>[] pages = { IndexFragment.class, LifeFragment.class, SelfTestFragment.class, ServiceFragment.class,
+				CommunityFragment.class };
+		for (int i = pages.length - 1; i >= 0; i--) {
+			tabs.getChildAt(i).performClick();
+			idle();
+			assertEquals(i, pager.getCurrentItem());
+			Fragment shown = home.getChildFragmentManager().getFragments().get(i);
+			assertTrue(pages[i].isInstance(shown));
+			assertTrue(shown.getView().isShown());
+		}
+
+		SlidingMenu menu = main.getSlidingMenu();
+		View avatar = home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.h_head_rl);
+		avatar.performClick();
+		assertTrue(menu.isMenuShowing());
+		avatar.performClick();
+		assertFalse(menu.isMenuShowing());
+	}
+}

@@ -1,0 +1,105 @@
+package com.renbelix.carnation.activity.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.renbelix.carnation.AppTest;
+import com.renbelix.carnation.MyApplication;
+import com.renbelix.carnation.R;
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * Issue 11: searching posts, praising and favouring them from the list and on the detail page,
+ * replying to a post.
+ */
+public class CommunityPostTest extends AppTest {
+
+	@Before
+	public void logIn() {
+		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
+		MyApplication.getInstance().setToken(token);
+		server.clearRequests();
+	}
+
+	/** Opens the search page, searches keyword with the Enter key and waits for the rows. */
+	private static ListView search(String keyword) throws Exception {
+		CommunitySearchTieziActivity activity = Robolectric.buildActivity(CommunitySearchTieziActivity.class).setup().get();
+		((EditText) activity.findViewById(R.id.keyword_edit)).setText(keyword);
+		activity.findViewById(R.id.keyword_edit).requestFocus();
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+		final ListView list = (ListView) activity.findViewById(R.id.community_tiezi_list);
+		waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+		return list;
+	}
+
+	@Test
+	public void searchFindsPostsThatArePraisedAndFavouredFromTheRow() throws Exception {
+		ListView list = search("Circle 2");
+		assertEquals("title", "Circle 2", server.lastRequest("/v1/users/invitation/search").form.get("title"));
+		final View row = list.getAdapter().getView(0, null, list);
+		assertTrue(screenText(row).contains("Circle 2 post"));
+		final TextView praises = (TextView) row.findViewById(R.id.tv_dianzan);
+		assertEquals("", praises.getText().toString());
+
+		row.findViewById(R.id.ll_dianzan).performClick();
+		waitUntil(() -> "1".equals(praises.getText().toString()));
+		assertTrue(row.findViewById(R.id.ll_dianzan).isEnabled());
+		row.findViewById(R.id.ll_dianzan).performClick();
+		// un-praising a post with one praise leaves 0, not 1
+		waitUntil(() -> "0".equals(praises.getText().toString()));
+		assertNotNull(server.lastRequest("/v1/users/cancle/praise"));
+
+		row.findViewById(R.id.ll_zan).performClick();
+		waitUntil(() -> server.lastRequest("/v1/users/favorites") != null && row.findViewById(R.id.ll_zan).isEnabled());
+		assertEquals("1", server.lastRequest("/v1/users/favorites").form.get("type"));
+		row.findViewById(R.id.ll_zan).performClick();
+		waitUntil(() -> server.lastRequest("/v1/users/favorites/cancle") != null && row.findViewById(R.id.ll_zan).isEnabled());
+	}
+
+	@Test
+	public void detailPageShowsStatePraisesFavoursAndReplies() throws Exception {
+		ListView list = search("Circle 1 post 2");
+		View row = list.getAdapter().getView(0, null, list);
+		row.performClick();
+
+		final CommunityTieziDetailsActivity details = startNext();
+		assertEquals(View.VISIBLE, details.findViewById(R.id.item_bottom_bar).getVisibility());
+		waitUntil(() -> details.liked != null && details.collected != null);
+		assertFalse(details.liked);
+		assertFalse(details.collected);
+
+		details.findViewById(R.id.like_bar).performClick();
+		waitUntil(() -> details.liked);
+		details.findViewById(R.id.collect_bar).performClick();
+		waitUntil(() -> details.collected);
+		details.findViewById(R.id.collect_bar).performClick();
+		waitUntil(() -> !details.collected);
+		String id = server.lastRequest("/v1/users/praise").form.get("fid");
+		assertEquals(id, server.lastRequest("/v1/users/favorites/cancle").form.get("fid"));
+
+		details.findViewById(R.id.quick_reply_bar).performClick();
+		final CommunityPublishtieziActivity reply = startNext();
+		((EditText) reply.findViewById(R.id.content_edit)).setText("Nice post");
+		reply.findViewById(R.id.tv_menu).performClick();
+		waitUntil(reply::isFinishing);
+		StandInServer.Received sent = server.lastRequest("/v1/users/comment/add");
+		assertEquals(id, sent.form.get("invitationId"));
+		assertEquals("Nice post", sent.form.get("content"));
+	}
+}

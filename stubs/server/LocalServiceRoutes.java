@@ -1,0 +1,410 @@
+package server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import server.StandInServer.Call;
+
+import static server.StandInServer.fail;
+import static server.StandInServer.now;
+import static server.StandInServer.obj;
+import static server.StandInServer.ok;
+import static server.StandInServer.page;
+
+/**
+ * Stand-in routes for the local services ("/v1/personal/..."): cities and areas, stores and their
+ * group-buy goods (distances from the caller's storeLat/storeLon), buying a group-buy (pay page,
+ * order, coupon codes), the user's orders, refunds and comments, and the store and service
+ * favourites (types "6" and "5" of /v1/users/favorites). Seeded with one city, its areas, three
+ * stores and their goods. Order codes: 10 unpaid, 20 paid (codes unused), 30 used, 0 cancelled.
+ */
+public class LocalServiceRoutes implements RouteGroup {
+
+	static class Store {
+		long id;
+		String name;
+		long areaId;
+		double lat;
+		double lon;
+		List<GroupGoods> goods = new ArrayList<GroupGoods>();
+	}
+
+	static class GroupGoods {
+		long id;
+		String name;
+		Store store;
+		long classId;
+		BigDecimal price;
+		BigDecimal costPrice;
+		int sold;
+	}
+
+	static class Order {
+		long id;
+		String orderId;
+		long uid;
+		GroupGoods goods;
+		int count;
+		int status = 10;
+		String addTime;
+		final List<Map<String, Object>> codes = new CopyOnWriteArrayList<Map<String, Object>>();
+		String comment;
+
+		BigDecimal total() {
+			return goods.price.multiply(BigDecimal.valueOf(count));
+		}
+	}
+
+	static final long CITY_ID = 110100;
+
+	final List<Map<String, Object>> areas = new ArrayList<Map<String, Object>>();
+	final List<Store> stores = new ArrayList<Store>();
+	final List<Order> orders = new CopyOnWriteArrayList<Order>();
+
+	@Override
+	public void install(final StandInServer server) {
+		seed(server);
+		server.route("/v1/personal/all_city/list", call -> ok("areaListBos",
+				Collections.singletonList(obj("areaId", CITY_ID, "areaName", "北京"))));
+		server.route("/v1/personal/hot_city/get", call -> ok("hotCityList",
+				Collections.singletonList(obj("areaId", CITY_ID, "areaName", "北京"))));
+		server.route("/v1/personal/city/get", call -> "北京".equals(call.str("cityName"))
+				|| "北京市".equals(call.str("cityName")) ? ok("areaBO", obj("areaId", CITY_ID, "areaName", "北京"))
+						: fail("city_not_exists"));
+		server.route("/v1/personal/area_parent/list", call -> ok("areaList",
+				call.longVal("areaId") == null || call.longVal("areaId") == CITY_ID ? areas : new ArrayList<Object>()));
+		server.route("/v1/personal/hot/search", call -> {
+			List<String> names = new ArrayList<String>();
+			for (Store s : stores)
+				names.add(s.goods.get(0).name);
+			return ok("hotSearch", names);
+		});
+		server.route("/v1/personal/keyword/search", call -> ok("keyWordList",
+				page(storeSearch(call, call.str("keyWord"), null), call.intVal("pageNum", 1), call.intVal("pageSize", 0))));
+		server.route("/v1/personal/class_find/list", call -> ok("searchStoreList",
+				page(storeSearch(call, null, call.longVal("classId")), call.intVal("pageNum", 1), call.intVal("pageSize", 0))));
+		server.route("/v1/personal/away_store/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Store s : inArea(call))
+				for (GroupGoods g : s.goods)
+					list.add(obj("id", s.id, "storeName", s.name, "distance", (int) distance(call, s), "goodsName", g.name,
+							"goodsPath", photo(g), "price", g.price, "sales", g.sold, "goodsId", g.id));
+			return ok("awayStoreList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/personal/recomm_store/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Store s : inArea(call))
+				list.add(obj("id", s.id, "storeName", s.name, "storeAddress", address(s), "area", areaName(s.areaId),
+						"star", 5, "distance", distance(call, s), "storeInfoPath", "/static/store/" + s.id + ".jpg",
+						"evaluationAverage", 4.5f));
+			return ok("recommStoreInfo", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/personal/promotion_goods/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Store s : stores)
+				for (GroupGoods g : s.goods)
+					list.add(pGroupGoods(g, call));
+			return ok("groupGoodsBOs", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/personal/youlike_store/list", call -> {
+			GroupGoods g = goods(call.longVal("gId"));
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Store s : stores)
+				for (GroupGoods other : s.goods)
+					if (other != g)
+						list.add(groupGoods(other, call));
+			return ok("youLike", list);
+		});
+		server.route("/v1/personal/group_goods/like", call -> {
+			GroupGoods g = goods(call.longVal("gId"));
+			if (g == null)
+				return fail("goods_not_exists");
+			Map<String, Object> view = groupGoods(g, call);
+			List<Map<String, Object>> like = new ArrayList<Map<String, Object>>();
+			for (GroupGoods other : g.store.goods)
+				if (other != g)
+					like.add(groupGoods(other, call));
+			view.put("likeGoodsList", like);
+			return ok("youLikeGoods", view);
+		});
+		server.route("/v1/personal/store/info", call -> {
+			Store s = store(call.longVal("storeId"));
+			if (s == null)
+				return fail("store_not_exists");
+			List<Map<String, Object>> goods = new ArrayList<Map<String, Object>>();
+			for (GroupGoods g : s.goods)
+				goods.add(pGroupGoods(g, call));
+			return ok("storeInfo", obj("storeInfoBO", pStoreInfo(s, call), "packageList", goods, "cashList",
+					new ArrayList<Object>()));
+		});
+
+		// buying: the pay page creates the unpaid order; paying happens through /v1/shop/trade/paymet (type 2)
+		server.route("/v1/personal/pay/page", call -> {
+			GroupGoods g = goods(call.longVal("id"));
+			if (g == null)
+				return fail("goods_not_exists");
+			final Order o = new Order();
+			o.id = server.nextId();
+			o.orderId = "L" + o.id;
+			o.uid = call.user.uid;
+			o.goods = g;
+			o.count = Math.max(1, call.intVal("count", 1));
+			o.addTime = now();
+			orders.add(o);
+			server.addPayable(o.id, new StandInServer.Payable() {
+				public long uid() {
+					return o.uid;
+				}
+
+				public BigDecimal amount() {
+					return o.total();
+				}
+
+				public boolean payable() {
+					return o.status == 10;
+				}
+
+				public void paid() {
+					pay(server, o);
+				}
+			});
+			return ok("payPage", obj("id", o.id, "orderId", o.orderId, "goodsName", g.name, "totalPrice", o.total(),
+					"availableBalance", call.user.balance));
+		});
+		server.route("/v1/personal/pay/view", call -> {
+			Order o = order(call, call.str("orderId"));
+			return o == null ? fail("order_not_exists") : ok("order", groupOrder(o));
+		});
+		server.route("/v1/personal/group_order/list", call -> {
+			Integer status = call.str("status") == null ? null : call.intVal("status", 0);
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Order o : mine(call))
+				if (status == null || status == 0 || o.status == status)
+					list.add(obj("id", o.id, "groupAccPath", photo(o.goods), "ggName", o.goods.name, "totalPrice", o.total(),
+							"status", o.status, "orderStatus", (long) o.status, "goodsCount", o.count, "groupInfo",
+							o.orderId, "service", service(o)));
+			return ok("myselfOrderList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/personal/order_line/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Order o : mine(call))
+				list.add(obj("id", o.id, "status", o.status, "storeName", o.goods.store.name, "localGroupName", o.goods.name,
+						"totalPrice", o.total(), "orderStatus", o.status, "localReturnStatus", 0));
+			return ok("myselfOrderLineList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/personal/order/details", call -> {
+			Order o = order(call, call.str("orderId"));
+			if (o == null)
+				return fail("order_not_exists");
+			Store s = o.goods.store;
+			return ok("orderDetails", obj("id", o.id, "orderId", o.orderId, "groupSn",
+					o.codes.isEmpty() ? null : o.codes.get(0).get("groupSn"), "totalPrice", o.total(), "orderStatus",
+					o.status, "localGroupName", o.goods.name, "storeName", s.name, "storeAddress", address(s),
+					"storeTelephone", "010-0000000", "storeLat", s.lat, "storeLon", s.lon, "distance", distance(call, s),
+					"userNickname", call.user.profile.get("nickName"), "mobile", call.user.mobile, "orderType", 1));
+		});
+		server.route("/v1/personal/order/refund", call -> {
+			Order o = order(call, call.str("orderId"));
+			if (o == null)
+				return fail("order_not_exists");
+			if (o.status != 10 && o.status != 20)
+				return fail("order_status_error");
+			o.status = 0;
+			return ok();
+		});
+		server.route("/v1/personal/coupon/refund", call -> {
+			for (Order o : mine(call))
+				for (Map<String, Object> code : o.codes)
+					if (code.get("groupSn").equals(call.str("groupSn")) && Integer.valueOf(0).equals(code.get("status"))) {
+						code.put("status", 5);
+						return ok();
+					}
+			return fail("coupon_not_exists");
+		});
+		server.route("/v1/personal/comment/save", call -> {
+			Order o = order(call, call.str("orderId"));
+			if (o == null || call.str("content") == null)
+				return fail("param_error");
+			o.comment = call.str("content");
+			return ok();
+		});
+
+		// favourites: "6" = stores, "5" = services
+		server.route("/v1/personal/favorites/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Store s : stores)
+				if (call.user.favorites.contains("6:" + s.id))
+					list.add(obj("id", s.id, "storeName", s.name, "storeCredit", 5, "distance", distance(call, s),
+							"storeLat", s.lat, "storeLon", s.lon, "evaluationAverage", 4.5f, "storeInfoPath",
+							"/static/store/" + s.id + ".jpg"));
+			return ok("favaStoreList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/personal/fava_goods/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Store s : stores)
+				for (GroupGoods g : s.goods)
+					if (call.user.favorites.contains("5:" + g.id))
+						list.add(obj("id", g.id, "storeName", s.name, "ggName", g.name, "groupPrice", g.price,
+								"groupAccPath", photo(g)));
+			return ok("favaList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+		});
+		server.route("/v1/personal/cancel", call -> {
+			call.user.favorites.remove(call.str("type") + ":" + call.str("fid"));
+			return ok();
+		});
+	}
+
+	/** Marks a local order paid and gives it one coupon code per item. */
+	private static void pay(StandInServer server, Order o) {
+		o.status = 20;
+		for (int i = 0; i < o.count; i++)
+			o.codes.add(obj("groupInfoId", server.nextId(), "groupSn", String.valueOf(100000000L + server.nextId()),
+					"status", 0));
+		o.goods.sold += o.count;
+	}
+
+	private List<Order> mine(Call call) {
+		List<Order> list = new ArrayList<Order>();
+		for (Order o : orders)
+			if (o.uid == call.user.uid)
+				list.add(0, o);
+		return list;
+	}
+
+	private Order order(Call call, String orderId) {
+		for (Order o : orders)
+			if (o.uid == call.user.uid && (o.orderId.equals(orderId) || String.valueOf(o.id).equals(orderId)))
+				return o;
+		return null;
+	}
+
+	private List<Store> inArea(Call call) {
+		Long areaId = call.longVal("areaId");
+		List<Store> list = new ArrayList<Store>();
+		for (Store s : stores)
+			if (areaId == null || areaId == CITY_ID || s.areaId == areaId)
+				list.add(s);
+		return list;
+	}
+
+	private List<Map<String, Object>> storeSearch(Call call, String keyword, Long classId) {
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		for (Store s : inArea(call)) {
+			boolean match = keyword == null || s.name.contains(keyword);
+			for (GroupGoods g : s.goods)
+				match |= (keyword != null && g.name.contains(keyword));
+			if (classId != null) {
+				match = false;
+				for (GroupGoods g : s.goods)
+					match |= g.classId == classId;
+			}
+			if (match)
+				list.add(obj("id", s.id, "storeName", s.name, "storeInfoPath", "/static/store/" + s.id + ".jpg",
+						"storeAddress", address(s), "sales", 0L, "distance", (int) distance(call, s),
+						"storeEvaluationCount", 0, "storeEvaluationAverage", 5));
+		}
+		return list;
+	}
+
+	/** Metres from the caller's storeLat/storeLon to the store (0 without a position). */
+	static double distance(Call call, Store s) {
+		Double lat = call.doubleVal("storeLat"), lon = call.doubleVal("storeLon");
+		if (lat == null || lon == null)
+			return 0;
+		double dLat = Math.toRadians(s.lat - lat), dLon = Math.toRadians(s.lon - lon);
+		double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(s.lat))
+				* Math.sin(dLon / 2) * Math.sin(dLon / 2);
+		return Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+	}
+
+	GroupGoods goods(Long id) {
+		for (Store s : stores)
+			for (GroupGoods g : s.goods)
+				if (id != null && g.id == id)
+					return g;
+		return null;
+	}
+
+	Store store(Long id) {
+		for (Store s : stores)
+			if (id != null && s.id == id)
+				return s;
+		return null;
+	}
+
+	private String areaName(long areaId) {
+		for (Map<String, Object> a : areas)
+			if (a.get("areaId").equals(areaId))
+				return (String) a.get("areaName");
+		return null;
+	}
+
+	private String address(Store s) {
+		return areaName(s.areaId) + " " + s.name;
+	}
+
+	private static String photo(GroupGoods g) {
+		return "/static/group/" + g.id + ".jpg";
+	}
+
+	private Map<String, Object> pGroupGoods(GroupGoods g, Call call) {
+		return obj("id", g.id, "ggName", g.name, "costPrice", g.costPrice, "groupPrice", g.price, "ggRebate",
+				BigDecimal.ZERO, "ggStatus", 0, "groupAccPath", photo(g), "groupDesc", g.name, "storeName", g.store.name,
+				"storeAddress", address(g.store), "distance", distance(call, g.store), "storeId", g.store.id,
+				"evaluationAverage", 4.5f, "selledCount", g.sold);
+	}
+
+	private Map<String, Object> groupGoods(GroupGoods g, Call call) {
+		return obj("groupGoodsId", g.id, "ggName", g.name, "costPrice", g.costPrice, "groupPrice", g.price, "ggStatus", 0,
+				"groupAccPath", photo(g), "groupDesc", g.name, "selledCount", g.sold, "storeName", g.store.name,
+				"storeAddress", address(g.store), "distance", distance(call, g.store), "storeLat", g.store.lat, "storeLon",
+				g.store.lon, "licenseCTelephone", "010-0000000");
+	}
+
+	private Map<String, Object> pStoreInfo(Store s, Call call) {
+		return obj("id", s.id, "storeName", s.name, "storeAddress", address(s), "storeCredit", 5,
+				"storeEvaluationAverage", 4.5f, "storeInfo", s.name, "photoPath", "/static/store/" + s.id + ".jpg",
+				"photoSize", 1, "distance", distance(call, s), "storeLat", s.lat, "storeLon", s.lon, "storeTelephone",
+				"010-0000000");
+	}
+
+	private Map<String, Object> service(Order o) {
+		return obj("goodsId", o.goods.id, "goodsName", o.goods.name, "goodsPrice", o.goods.price, "goodsType", 1,
+				"goodsMainphotoPath", photo(o.goods), "goodsTotalPrice", o.total(), "goodsCount", o.count);
+	}
+
+	private Map<String, Object> groupOrder(Order o) {
+		return obj("id", o.id, "orderId", o.orderId, "totalPrice", o.total(), "addTime", o.addTime, "orderStatus",
+				o.status, "localGroupName", o.goods.name, "groupService", service(o), "groupInfoBOs", o.codes,
+				"localReturnStatus", 0);
+	}
+
+	private void seed(StandInServer server) {
+		String[] areaNames = { "东城区", "西城区", "朝阳区" };
+		for (int i = 0; i < areaNames.length; i++)
+			areas.add(obj("areaId", CITY_ID + i + 1, "areaName", areaNames[i]));
+		for (int i = 0; i < 3; i++) {
+			Store s = new Store();
+			s.id = server.nextId();
+			s.name = "Store " + (i + 1);
+			s.areaId = CITY_ID + i + 1;
+			s.lat = 39.90 + 0.01 * i;
+			s.lon = 116.40 + 0.01 * i;
+			for (int j = 1; j <= 2; j++) {
+				GroupGoods g = new GroupGoods();
+				g.id = server.nextId();
+				g.name = s.name + " service " + j;
+				g.store = s;
+				g.classId = j;
+				g.costPrice = BigDecimal.valueOf(100L * j);
+				g.price = BigDecimal.valueOf(60L * j);
+				s.goods.add(g);
+			}
+			stores.add(s);
+		}
+	}
+}
