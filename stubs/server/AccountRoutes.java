@@ -26,6 +26,9 @@ public class AccountRoutes implements RouteGroup {
 	/** Withdrawals per user id: id, cashAmount, addTime, cashStatus (0 = applied), role. */
 	final Map<Long, List<Map<String, Object>>> withdrawals = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
 
+	/** "uid:role" -> the bank account last withdrawn to */
+	final Map<String, Map<String, Object>> bankAccounts = new ConcurrentHashMap<String, Map<String, Object>>();
+
 	/** Points per user id. */
 	private final Map<Long, Integer> points = new ConcurrentHashMap<Long, Integer>();
 
@@ -111,7 +114,17 @@ public class AccountRoutes implements RouteGroup {
 			points.merge(call.user.uid, TASK_POINTS, Integer::sum);
 			return ok("integral", TASK_POINTS);
 		});
-		server.route("/v1/users/bank_info/get", call -> ok());
+		// the bank account last withdrawn to, per role (type 1 = merchant, 2 = operator)
+		server.route("/v1/users/bank_info/get", call -> {
+			Map<String, Object> bank = bankAccounts.get(call.user.uid + ":" + call.intVal("type", 0));
+			if (bank == null)
+				return ok();
+			return call.intVal("type", 0) == 2
+					? ok("operatorBankInfo", obj("userName", bank.get("realName"), "bankName", bank.get("bankAccount"),
+							"subBankName", bank.get("bankBranch"), "bankNo", bank.get("accountNumber")))
+					: ok("storeBankInfo", obj("bankAccountName", bank.get("realName"), "bankName", bank.get("bankAccount"),
+							"bankCAccount", bank.get("accountNumber")));
+		});
 		// withdrawing from the balance with the pay password
 		server.route("/v1/users/withdraw", call -> {
 			Double amount = call.doubleVal("amount");
@@ -125,6 +138,10 @@ public class AccountRoutes implements RouteGroup {
 					return fail("balance_not_enough");
 				call.user.balance = call.user.balance.subtract(sum);
 			}
+			if ("chinabank".equals(call.str("channel")))
+				bankAccounts.put(call.user.uid + ":" + call.intVal("role", 0), obj("realName", call.str("realName"),
+						"bankAccount", call.str("bankAccount"), "bankBranch", call.str("bankBranch"), "accountNumber",
+						call.str("accountNumber")));
 			withdrawalsOf(call.user).add(0, obj("id", server.nextId(), "cashAmount", sum, "addTime",
 					StandInServer.now(), "cashStatus", 0, "role", call.intVal("role", 0)));
 			return ok();

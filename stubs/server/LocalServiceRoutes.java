@@ -2,12 +2,14 @@ package server;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.StandInServer.Call;
+import server.StandInServer.User;
 
 import static server.StandInServer.fail;
 import static server.StandInServer.now;
@@ -19,8 +21,10 @@ import static server.StandInServer.page;
  * Stand-in routes for the local services ("/v1/personal/..."): cities and areas, stores and their
  * group-buy goods (distances from the caller's storeLat/storeLon), buying a group-buy (pay page,
  * order, coupon codes), the user's orders, refunds and comments, and the store and service
- * favourites (types "6" and "5" of /v1/users/favorites). Seeded with one city, its areas, three
- * stores and their goods. Order codes: 10 unpaid, 20 paid (codes unused), 30 used, 0 cancelled.
+ * favourites (types "6" and "5" of /v1/users/favorites); also the "/v1/group/..." class list,
+ * order comments and payment poll that the service pages use. Seeded with two cities (北京 with its areas,
+ * its three stores, each with two services and one cash coupon; 上海 without stores), and the group-buy classes 1, 2 (under them 11, 12, 21, 22).
+ * Order codes: 10 unpaid, 20 paid (codes unused), 0 cancelled.
  */
 public class LocalServiceRoutes implements RouteGroup {
 
@@ -31,6 +35,7 @@ public class LocalServiceRoutes implements RouteGroup {
 		double lat;
 		double lon;
 		List<GroupGoods> goods = new ArrayList<GroupGoods>();
+		List<GroupGoods> cash = new ArrayList<GroupGoods>();
 	}
 
 	static class GroupGoods {
@@ -53,6 +58,9 @@ public class LocalServiceRoutes implements RouteGroup {
 		String addTime;
 		final List<Map<String, Object>> codes = new CopyOnWriteArrayList<Map<String, Object>>();
 		String comment;
+		Integer score;
+		String photo;
+		String commentTime;
 
 		BigDecimal total() {
 			return goods.price.multiply(BigDecimal.valueOf(count));
@@ -61,6 +69,7 @@ public class LocalServiceRoutes implements RouteGroup {
 
 	static final long CITY_ID = 110100;
 
+	final List<Map<String, Object>> cities = new ArrayList<Map<String, Object>>();
 	final List<Map<String, Object>> areas = new ArrayList<Map<String, Object>>();
 	final List<Store> stores = new ArrayList<Store>();
 	final List<Order> orders = new CopyOnWriteArrayList<Order>();
@@ -68,13 +77,14 @@ public class LocalServiceRoutes implements RouteGroup {
 	@Override
 	public void install(final StandInServer server) {
 		seed(server);
-		server.route("/v1/personal/all_city/list", call -> ok("areaListBos",
-				Collections.singletonList(obj("areaId", CITY_ID, "areaName", "北京"))));
-		server.route("/v1/personal/hot_city/get", call -> ok("hotCityList",
-				Collections.singletonList(obj("areaId", CITY_ID, "areaName", "北京"))));
-		server.route("/v1/personal/city/get", call -> "北京".equals(call.str("cityName"))
-				|| "北京市".equals(call.str("cityName")) ? ok("areaBO", obj("areaId", CITY_ID, "areaName", "北京"))
-						: fail("city_not_exists"));
+		server.route("/v1/personal/all_city/list", call -> ok("areaListBos", cities));
+		server.route("/v1/personal/hot_city/get", call -> ok("hotCityList", cities));
+		server.route("/v1/personal/city/get", call -> {
+			for (Map<String, Object> c : cities)
+				if (c.get("areaName").equals(call.str("cityName")) || (c.get("areaName") + "市").equals(call.str("cityName")))
+					return ok("areaBO", c);
+			return fail("city_not_exists");
+		});
 		server.route("/v1/personal/area_parent/list", call -> ok("areaList",
 				call.longVal("areaId") == null || call.longVal("areaId") == CITY_ID ? areas : new ArrayList<Object>()));
 		server.route("/v1/personal/hot/search", call -> {
@@ -138,8 +148,10 @@ public class LocalServiceRoutes implements RouteGroup {
 			List<Map<String, Object>> goods = new ArrayList<Map<String, Object>>();
 			for (GroupGoods g : s.goods)
 				goods.add(pGroupGoods(g, call));
-			return ok("storeInfo", obj("storeInfoBO", pStoreInfo(s, call), "packageList", goods, "cashList",
-					new ArrayList<Object>()));
+			List<Map<String, Object>> cash = new ArrayList<Map<String, Object>>();
+			for (GroupGoods g : s.cash)
+				cash.add(pGroupGoods(g, call));
+			return ok("storeInfo", obj("storeInfoBO", pStoreInfo(s, call), "packageList", goods, "cashList", cash));
 		});
 
 		// buying: the pay page creates the unpaid order; paying happens through /v1/shop/trade/paymet (type 2)
@@ -230,7 +242,48 @@ public class LocalServiceRoutes implements RouteGroup {
 			if (o == null || call.str("content") == null)
 				return fail("param_error");
 			o.comment = call.str("content");
+			o.score = call.intVal("evaluationAverage", 5);
+			o.photo = call.str("photo");
+			o.commentTime = now();
 			return ok();
+		});
+
+		// the group-buy classes: queryType 1 = the top classes, 2 = the classes under class userId
+		server.route("/v1/group/class/list", call -> {
+			List<Map<String, Object>> top = new ArrayList<Map<String, Object>>();
+			List<Map<String, Object>> sub = new ArrayList<Map<String, Object>>();
+			Long parent = call.longVal("userId");
+			for (long id = 1; id <= 2; id++) {
+				top.add(obj("id", id, "gcName", "Class " + id, "mobileIcon", "/static/group_class/" + id + ".png"));
+				for (long j = 1; j <= 2; j++)
+					if (parent != null && parent == id)
+						sub.add(obj("id", id * 10 + j, "gcName", "Class " + id + "-" + j, "mobileIcon",
+								"/static/group_class/" + (id * 10 + j) + ".png"));
+			}
+			return call.intVal("queryType", 1) == 2 ? ok("subGroupClassList", sub) : ok("groupClassList", top);
+		});
+		// the comments on a store's orders (userId = the store id; none = all); replyStatus 2 = not
+		// replied yet (all of them: the stand-in has no reply path), 3 = replied (none)
+		server.route("/v1/group/evaluates/list", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			Long storeId = call.longVal("userId");
+			if (call.intVal("replyStatus", 2) != 3)
+				for (Order o : orders)
+					if (o.comment != null && (storeId == null || storeId == o.goods.store.id)) {
+						User author = server.userById(o.uid);
+						list.add(0, obj("orderId", o.id, "content", o.comment, "photoUrls", o.photo, "evaluateTime",
+								o.commentTime, "status", 2, "goodsName", o.goods.name, "nickName",
+								author == null ? null : author.profile.get("nickName"), "score", o.score));
+					}
+			return ok("groupEvaluates", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)),
+					"totalCount", list.size());
+		});
+		// the state of an order (userId = the order id): 20 = paid
+		server.route("/v1/group/user/status", call -> {
+			for (Order o : orders)
+				if (call.longVal("userId") != null && o.id == call.longVal("userId"))
+					return ok("result", o.status);
+			return fail("order_not_exists");
 		});
 
 		// favourites: "6" = stores, "5" = services
@@ -258,11 +311,35 @@ public class LocalServiceRoutes implements RouteGroup {
 		});
 	}
 
+	/** Tests: a paid order of the user for the goods, commented with the text and score. */
+	public void addComment(StandInServer server, long uid, long goodsId, String text, int score) {
+		Order o = new Order();
+		o.id = server.nextId();
+		o.orderId = "L" + o.id;
+		o.uid = uid;
+		o.goods = goods(goodsId);
+		o.count = 1;
+		o.addTime = o.commentTime = now();
+		pay(server, o);
+		o.comment = text;
+		o.score = score;
+		orders.add(o);
+	}
+
+	/** The ids of a store's services (then its cash coupons), by the store's place in the seed (0..2). */
+	public List<Long> goodsIds(int store) {
+		List<Long> ids = new ArrayList<Long>();
+		for (List<GroupGoods> list : Arrays.asList(stores.get(store).goods, stores.get(store).cash))
+			for (GroupGoods g : list)
+				ids.add(g.id);
+		return ids;
+	}
+
 	/** Marks a local order paid and gives it one coupon code per item. */
 	private static void pay(StandInServer server, Order o) {
 		o.status = 20;
 		for (int i = 0; i < o.count; i++)
-			o.codes.add(obj("groupInfoId", server.nextId(), "groupSn", String.valueOf(100000000L + server.nextId()),
+			o.codes.add(obj("id", server.nextId(), "groupSn", String.valueOf(100000000L + server.nextId()),
 					"status", 0));
 		o.goods.sold += o.count;
 	}
@@ -300,13 +377,16 @@ public class LocalServiceRoutes implements RouteGroup {
 			if (classId != null) {
 				match = false;
 				for (GroupGoods g : s.goods)
-					match |= g.classId == classId;
+					match |= g.classId == classId || g.classId / 10 == classId;
 			}
 			if (match)
 				list.add(obj("id", s.id, "storeName", s.name, "storeInfoPath", "/static/store/" + s.id + ".jpg",
 						"storeAddress", address(s), "sales", 0L, "distance", (int) distance(call, s),
 						"storeEvaluationCount", 0, "storeEvaluationAverage", 5));
 		}
+		// orderType 1 = nearest first (the others keep the seeded order: every store rates the same)
+		if (call.intVal("orderType", 0) == 1)
+			list.sort((a, b) -> Integer.compare((Integer) a.get("distance"), (Integer) b.get("distance")));
 		return list;
 	}
 
@@ -323,9 +403,10 @@ public class LocalServiceRoutes implements RouteGroup {
 
 	GroupGoods goods(Long id) {
 		for (Store s : stores)
-			for (GroupGoods g : s.goods)
-				if (id != null && g.id == id)
-					return g;
+			for (List<GroupGoods> list : Arrays.asList(s.goods, s.cash))
+				for (GroupGoods g : list)
+					if (id != null && g.id == id)
+						return g;
 		return null;
 	}
 
@@ -338,7 +419,7 @@ public class LocalServiceRoutes implements RouteGroup {
 
 	private String areaName(long areaId) {
 		for (Map<String, Object> a : areas)
-			if (a.get("areaId").equals(areaId))
+			if (a.get("id").equals(areaId))
 				return (String) a.get("areaName");
 		return null;
 	}
@@ -359,7 +440,7 @@ public class LocalServiceRoutes implements RouteGroup {
 	}
 
 	private Map<String, Object> groupGoods(GroupGoods g, Call call) {
-		return obj("groupGoodsId", g.id, "ggName", g.name, "costPrice", g.costPrice, "groupPrice", g.price, "ggStatus", 0,
+		return obj("id", g.id, "ggName", g.name, "costPrice", g.costPrice, "groupPrice", g.price, "ggStatus", 0,
 				"groupAccPath", photo(g), "groupDesc", g.name, "selledCount", g.sold, "storeName", g.store.name,
 				"storeAddress", address(g.store), "distance", distance(call, g.store), "storeLat", g.store.lat, "storeLon",
 				g.store.lon, "licenseCTelephone", "010-0000000");
@@ -384,9 +465,11 @@ public class LocalServiceRoutes implements RouteGroup {
 	}
 
 	private void seed(StandInServer server) {
+		cities.add(obj("id", CITY_ID, "areaName", "北京"));
+		cities.add(obj("id", 310100L, "areaName", "上海"));
 		String[] areaNames = { "东城区", "西城区", "朝阳区" };
 		for (int i = 0; i < areaNames.length; i++)
-			areas.add(obj("areaId", CITY_ID + i + 1, "areaName", areaNames[i]));
+			areas.add(obj("id", CITY_ID + i + 1, "areaName", areaNames[i]));
 		for (int i = 0; i < 3; i++) {
 			Store s = new Store();
 			s.id = server.nextId();
@@ -399,11 +482,19 @@ public class LocalServiceRoutes implements RouteGroup {
 				g.id = server.nextId();
 				g.name = s.name + " service " + j;
 				g.store = s;
-				g.classId = j;
+				g.classId = 10L * (i % 2 + 1) + j;
 				g.costPrice = BigDecimal.valueOf(100L * j);
 				g.price = BigDecimal.valueOf(60L * j);
 				s.goods.add(g);
 			}
+			GroupGoods cash = new GroupGoods();
+			cash.id = server.nextId();
+			cash.name = s.name + " cash coupon 50";
+			cash.store = s;
+			cash.classId = 10L * (i % 2 + 1) + 1;
+			cash.costPrice = BigDecimal.valueOf(50);
+			cash.price = BigDecimal.valueOf(45);
+			s.cash.add(cash);
 			stores.add(s);
 		}
 	}

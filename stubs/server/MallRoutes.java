@@ -93,7 +93,7 @@ public class MallRoutes implements RouteGroup {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Map.Entry<Long, Object[]> e : classes.entrySet())
 				if (parent == null ? e.getValue()[1] == null : parent.equals(e.getValue()[1]))
-					list.add(obj("classId", e.getKey(), "className", e.getValue()[0], "appIcon",
+					list.add(obj("id", e.getKey(), "className", e.getValue()[0], "appIcon",
 							"/static/class/" + e.getKey() + ".png", "mobileIcon", "/static/class/" + e.getKey() + ".png"));
 			return ok("goodsClassList", list);
 		});
@@ -104,7 +104,7 @@ public class MallRoutes implements RouteGroup {
 		server.route("/v1/goods/case_all/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Map.Entry<Long, String> e : cases.entrySet())
-				list.add(obj("caseId", e.getKey(), "caseName", e.getValue()));
+				list.add(obj("id", e.getKey(), "caseName", e.getValue()));
 			return ok("goodsCaseList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
 		});
 		server.route("/v1/goods/case/list", call -> {
@@ -146,13 +146,13 @@ public class MallRoutes implements RouteGroup {
 			return ok("goodsLikeList", list);
 		});
 		server.route("/v1/shop/store_info/get", call -> ok("storeInfo", store()));
-		server.route("/v1/goods/consult/list", call -> ok("goodsConsultList",
-				consults.getOrDefault(call.longVal("goodsId"), Collections.<Map<String, Object>>emptyList())));
+		server.route("/v1/goods/consult/list", call -> ok("goodsConsultList", call.longVal("goodsId") == null
+				? new ArrayList<Object>() : consults.getOrDefault(call.longVal("goodsId"), Collections.<Map<String, Object>>emptyList())));
 		server.route("/v1/shop/goods_consult/save", call -> {
 			if (goods(call.longVal("goodsId")) == null || call.str("content") == null)
 				return fail("param_error");
 			consults.computeIfAbsent(call.longVal("goodsId"), k -> new CopyOnWriteArrayList<Map<String, Object>>())
-					.add(obj("consultId", server.nextId(), "addTime", now(), "consultUserId", call.user.uid,
+					.add(obj("id", server.nextId(), "addTime", now(), "consultUserId", call.user.uid,
 							"consultUserName", call.user.profile.get("nickName"), "storeName", STORE_NAME, "consultContent",
 							call.str("content")));
 			return ok();
@@ -255,11 +255,15 @@ public class MallRoutes implements RouteGroup {
 			makeDefault(call, a);
 			return ok();
 		});
+		// addressId: one id or several, comma-separated
 		server.route("/v1/delete/address", call -> {
-			Map<String, Object> a = address(call, call.longVal("addressId"));
-			if (a == null)
+			List<Map<String, Object>> gone = new ArrayList<Map<String, Object>>();
+			for (Long id : ids(call.str("addressId")))
+				if (address(call, id) != null)
+					gone.add(address(call, id));
+			if (gone.isEmpty())
 				return fail("address_not_exists");
-			addresses(call).remove(a);
+			addresses(call).removeAll(gone);
 			return ok();
 		});
 		// the areas under one area id (none = the provinces)
@@ -464,7 +468,7 @@ public class MallRoutes implements RouteGroup {
 					List<Map<String, Object>> childs = new ArrayList<Map<String, Object>>();
 					for (Map.Entry<Long, Object[]> c : classes.entrySet())
 						if (top.getKey().equals(c.getValue()[1]))
-							childs.add(obj("classId", c.getKey(), "className", c.getValue()[0]));
+							childs.add(obj("id", c.getKey(), "className", c.getValue()[0]));
 					list.add(obj("id", top.getKey(), "className", top.getValue()[0], "childs", childs));
 				}
 			return ok("storeInfo", list);
@@ -498,6 +502,34 @@ public class MallRoutes implements RouteGroup {
 		g.price = price;
 		goods.add(g);
 		return g.id;
+	}
+
+	/** Adds a delivery address of the user (the first one becomes the default); returns its id. */
+	public long addAddress(StandInServer.User user, String trueName, String areaInfo) {
+		List<Map<String, Object>> list = addresses.computeIfAbsent(user.uid,
+				k -> new CopyOnWriteArrayList<Map<String, Object>>());
+		Map<String, Object> a = obj("id", server.nextId(), "trueName", trueName, "areaInfo", areaInfo, "mobile",
+				user.mobile, "defaultVal", list.isEmpty());
+		list.add(a);
+		return (Long) a.get("id");
+	}
+
+	/** The ids of the user's delivery addresses. */
+	public List<Long> addressIds(StandInServer.User user) {
+		List<Long> ids = new ArrayList<Long>();
+		for (Map<String, Object> a : addresses.getOrDefault(user.uid, Collections.<Map<String, Object>>emptyList()))
+			ids.add((Long) a.get("id"));
+		return ids;
+	}
+
+	/** Puts count of the goods in the user's cart; returns the cart item id. */
+	public long addToCart(StandInServer.User user, long goodsId, int count) {
+		CartItem item = new CartItem();
+		item.id = server.nextId();
+		item.goods = goods(goodsId);
+		item.count = count;
+		carts.computeIfAbsent(user.uid, k -> new CopyOnWriteArrayList<CartItem>()).add(item);
+		return item.id;
 	}
 
 	private Object setStatus(Call call, int from, int to) {
@@ -641,7 +673,7 @@ public class MallRoutes implements RouteGroup {
 	}
 
 	private Map<String, Object> view(Goods g) {
-		return obj("goodsId", g.id, "goodsName", g.name, "goodsMainPhotoPath", photo(g), "goodsCurrentPrice", g.price,
+		return obj("id", g.id, "goodsName", g.name, "goodsMainPhotoPath", photo(g), "goodsCurrentPrice", g.price,
 				"storePrice", g.price, "goodsShowPrice", g.price, "hasExchangeIntegral", false, "hasMobilePrice", false,
 				"goodsInventory", g.inventory, "goodsStoreId", storeId, "goodsStoreName", STORE_NAME, "goodsDetails",
 				"<p>" + g.name + "</p>", "goodsTransfee", 0, "goodsType", 0);

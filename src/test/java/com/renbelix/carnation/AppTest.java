@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.g.a.request.BaseApiConfig;
+import com.renbelix.carnation.activity.life.weather.HttpWeatherSource;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
 
 import org.junit.BeforeClass;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.concurrent.Callable;
 
 import server.StandInServer;
+import server.WeatherRoutes;
 
 /**
  * Base of the app's tests: the stand-in server on 127.0.0.1, the app's url settings pointed at
@@ -41,6 +43,7 @@ public abstract class AppTest {
 		AppConfig.authUrl = server.url();
 		AppConfig.staticUrl = server.url();
 		BaseApiConfig.baseUrl = server.url();
+		HttpWeatherSource.feedUrl = server.url() + WeatherRoutes.FEED;
 	}
 
 	/** Starts the activity that the app asked for last. */

@@ -8,18 +8,24 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.g.app.response.EmptyResponse20;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
+import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.index.smartwear.ScanDevicesActivity;
 import com.renbelix.carnation.utils.CommonUtils;
+import com.shop.api.request.CustomerUpdateCall;
+import com.shop.api.request.CustomerUpdateRequest;
 import com.telvonix.app.libbusiness.common.widget.NavigationBar;
 
 import java.util.Calendar;
 
 /**
  * 
- * 个人基本信息：性别、身高、体重、生日，保存到本地个人信息.
+ * 个人基本信息：性别、身高、体重、生日，保存到本地个人信息和服务器的个人资料.
  * 注册后首次登录（isFirstLogin）进入主界面；从智能设备进入时保存后去扫描设备.
  */
 public class PersonalBasicInfoActivity extends BaseActivity {
@@ -123,7 +129,31 @@ public class PersonalBasicInfoActivity extends BaseActivity {
         }
         int sex = femaleButton.isChecked() ? 2 : 1;
         CommonUtils.savePersonalInfo(this, sex, height, weight, birthday);
+        // 同步到服务器的个人资料（登录时会用它覆盖本地个人信息），成功后再离开
+        CustomerUpdateRequest request = new CustomerUpdateRequest(MyApplication.getInstance().getRequestContext());
+        request.setSex(sex);
+        request.setHeight(h);
+        request.setWeight(w);
+        request.setBirthDate(birthday);
+        MyApplication.getInstance().addRequest(new CustomerUpdateCall(request, new Response.Listener<EmptyResponse20>() {
+            @Override
+            public void onResponse(EmptyResponse20 result) {
+                CommonUtils.checkIsNeedLogin(PersonalBasicInfoActivity.this, result);
+                if (result.isSuccess()) {
+                    leave();
+                } else {
+                    showToast(result.getMessage());
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                showToast("保存失败");
+            }
+        }));
+    }
 
+    private void leave() {
         if (getIntent().getBooleanExtra("isFirstLogin", false)) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

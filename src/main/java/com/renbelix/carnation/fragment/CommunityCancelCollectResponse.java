@@ -1,5 +1,7 @@
 package com.renbelix.carnation.fragment;
 
+import com.renbelix.carnation.R;
+
 import com.android.volley.Response;
 
 import android.support.v4.app.FragmentActivity;
@@ -31,10 +33,10 @@ import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
            CommonUtils.checkIsNeedLogin(activity, response);
            // The button is re-enabled before the success check, so a failed reply still allows a
            // retry.
-           this.holder.getView(2131493039).setEnabled(true);
+           this.holder.getView(R.id.community_tiezi_item_favorite_layout).setEnabled(true);
            if(response.isSuccess()) {
-              this.holder.setImageResource(2131493040, 2130837663);
-              this.holder.setTextColor(2131493041, 2131361938);
+              this.holder.setImageResource(R.id.community_tiezi_item_favorite_img, 2130837663);
+              this.holder.setTextColor(R.id.community_tiezi_item_favorite, 2131361938);
               // Keeps the post model in step with the view, so rebinding shows the uncollected
               // state.
               this.statusHolder.setIsFavo(Boolean.valueOf(false));

@@ -1,5 +1,7 @@
 package com.renbelix.carnation.fragment;
 
+import com.renbelix.carnation.R;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -25,7 +27,7 @@ import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
     public void onErrorResponse(VolleyError error) {
         // The button is restored before the activity check, so it works even when the fragment is
         // detached.
-        this.holder.getView(2131493039).setEnabled(true);
+        this.holder.getView(R.id.community_tiezi_item_favorite_layout).setEnabled(true);
         FragmentActivity activity = this.fragment.getActivity();
         if(activity != null) {
            Toast.makeText(activity, "收藏失败", 0).show();

@@ -1,5 +1,7 @@
 package com.renbelix.carnation.fragment;
 
+import com.renbelix.carnation.R;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -24,7 +26,7 @@ class CommunityLikeErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         // re-enable the like button so the user can retry
-        this.holder.getView(2131493036).setEnabled(true);
+        this.holder.getView(R.id.community_tiezi_item_dianzan_layout).setEnabled(true);
         // The button is restored even when the fragment is detached; only the toast needs an
         // activity.
         FragmentActivity activity = this.fragment.getActivity();

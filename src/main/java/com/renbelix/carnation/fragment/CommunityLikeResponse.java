@@ -1,5 +1,7 @@
 package com.renbelix.carnation.fragment;
 
+import com.renbelix.carnation.R;
+
 import com.android.volley.Response;
 
 import android.support.v4.app.FragmentActivity;
@@ -34,17 +36,17 @@ class CommunityLikeResponse implements Response.Listener {
         CommonUtils.checkIsNeedLogin(activity, response);
         // The button is re-enabled before the success check, so a failed reply still allows a
         // retry.
-        this.holder.getView(2131493036).setEnabled(true);
+        this.holder.getView(R.id.community_tiezi_item_dianzan_layout).setEnabled(true);
         if(response.isSuccess()) {
-           this.holder.setImageResource(2131493037, 2130837693);
-           this.holder.setTextColor(2131493038, 2131361828);
-           TextView tv = ((TextView)this.holder.getView(2131493038));
+           this.holder.setImageResource(R.id.community_tiezi_item_dianzan_img, 2130837693);
+           this.holder.setTextColor(R.id.community_tiezi_item_dianzan, 2131361828);
+           TextView tv = ((TextView)this.holder.getView(R.id.community_tiezi_item_dianzan));
            String text = tv.getText().toString();
            // The label must be digits or empty. For example, "7" becomes "8", and an empty label
            // becomes 1.
            int count = !text.equals("") ? Integer.parseInt(tv.getText().toString()) + 1 : 1;
            String str = String.valueOf(count);
-           this.holder.setText(2131493038, str);
+           this.holder.setText(R.id.community_tiezi_item_dianzan, str);
            // Keeps the post model in step with the view, so rebinding shows the liked state.
            this.statusHolder.setIsPraise(Boolean.valueOf(true));
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -13,11 +14,13 @@ import com.renbelix.carnation.activity.MainActivity;
 import com.renbelix.carnation.phasetwo.LoginFragment;
 import com.telvonix.app.libbusiness.common.activity.BaseCommonActivity;
 import com.telvonix.app.libbusiness.common.activity.RootActivity;
+import com.telvonix.app.libbusiness.common.fragment.PageType;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -59,10 +62,14 @@ public class EnvelopeTest extends AppTest {
 	public void codeTwoOpensTheLoginPage() throws Exception {
 		final MainActivity main = launch("a-token-the-server-never-issued");
 		waitUntil(() -> main.isFinishing());
-
 		assertEquals("", AppPrefs.getToken(main));
-		BaseCommonActivity login = startNext();
-		List<Fragment> fragments = login.getSupportFragmentManager().getFragments();
+
+		Intent login = null;
+		for (Intent next; (next = Shadows.shadowOf(main.getApplication()).getNextStartedActivity()) != null;)
+			if (next.getIntExtra("page_type", -1) == PageType.login.ordinal())
+				login = next;
+		BaseCommonActivity page = Robolectric.buildActivity(BaseCommonActivity.class, login).setup().get();
+		List<Fragment> fragments = page.getSupportFragmentManager().getFragments();
 		assertTrue(fragments.get(fragments.size() - 1) instanceof LoginFragment);
 	}
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
+import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
@@ -34,6 +35,7 @@ public class CommunityPostTest extends AppTest {
 		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
 		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
 		MyApplication.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(token);
 		server.clearRequests();
 	}
 
@@ -50,10 +52,10 @@ public class CommunityPostTest extends AppTest {
 
 	@Test
 	public void searchFindsPostsThatArePraisedAndFavouredFromTheRow() throws Exception {
-		ListView list = search("Circle 2");
-		assertEquals("title", "Circle 2", server.lastRequest("/v1/users/invitation/search").form.get("title"));
+		ListView list = search("饮食圈");
+		assertEquals("饮食圈", server.lastRequest("/v1/users/invitation/search").form.get("title"));
 		final View row = list.getAdapter().getView(0, null, list);
-		assertTrue(screenText(row).contains("Circle 2 post"));
+		assertTrue(screenText(row).contains("饮食圈 "));
 		final TextView praises = (TextView) row.findViewById(R.id.tv_dianzan);
 		assertEquals("", praises.getText().toString());
 
@@ -61,7 +63,6 @@ public class CommunityPostTest extends AppTest {
 		waitUntil(() -> "1".equals(praises.getText().toString()));
 		assertTrue(row.findViewById(R.id.ll_dianzan).isEnabled());
 		row.findViewById(R.id.ll_dianzan).performClick();
-		// un-praising a post with one praise leaves 0, not 1
 		waitUntil(() -> "0".equals(praises.getText().toString()));
 		assertNotNull(server.lastRequest("/v1/users/cancle/praise"));
 
@@ -74,7 +75,7 @@ public class CommunityPostTest extends AppTest {
 
 	@Test
 	public void detailPageShowsStatePraisesFavoursAndReplies() throws Exception {
-		ListView list = search("Circle 1 post 2");
+		ListView list = search("亚健康圈 2");
 		View row = list.getAdapter().getView(0, null, list);
 		row.performClick();
 

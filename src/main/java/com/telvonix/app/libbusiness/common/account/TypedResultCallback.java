@@ -30,11 +30,20 @@ class TypedResultCallback implements Response.Listener<BankInfoResult> {
             switch (kind) {
                 case operator:
                     final OperatorBank operatorBank = response.getOperatorBankInfo();
+                    // No bank account on file yet: the form starts empty.
+                    if (operatorBank == null) {
+                        callback.onResult(null, null, null);
+                        return;
+                    }
                     // Bank name and sub-bank name are joined with no separator.
                     callback.onResult(operatorBank.getUserName(), operatorBank.getBankName() + operatorBank.getSubBankName(), operatorBank.getBankNo());
                     return;
                 case merchant:
                     final StoreBank storeBank = response.getStoreBankInfo();
+                    if (storeBank == null) {
+                        callback.onResult(null, null, null);
+                        return;
+                    }
                     callback.onResult(storeBank.getBankAccountName(), storeBank.getBankName(), storeBank.getBankCAccount());
                     return;
             }

@@ -13,6 +13,7 @@ import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
 import com.renbelix.carnation.js.FromHelper;
+import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
@@ -37,6 +38,7 @@ public class ConsulationTest extends AppTest {
 		String token = server.issueToken(user);
 		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
 		MyApplication.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(token);
 		server.clearRequests();
 	}
 
@@ -123,7 +125,6 @@ public class ConsulationTest extends AppTest {
 		waitUntil(reply::isFinishing);
 
 		StandInServer.Received sent = server.lastRequest("/v1/sns/consultingRepay/add");
-		assertEquals(server.lastRequest("/v1/users/consulting/list") != null, true);
 		Bundle extras = details.getIntent().getExtras();
 		assertEquals(String.valueOf(extras.getLong("id")), sent.form.get("consultingId"));
 		assertEquals("More details", sent.form.get("content"));

@@ -41,10 +41,10 @@ class AddressListCallback implements Response.Listener {
                 for (AwayStore comboBo : list) {
                     entity = new CouponEntity();
                     entity.id = comboBo.getGoodsId();
-                    entity.name = comboBo.getGoodsName();
-                    entity.imagePath = comboBo.getGoodsPath();
+                    entity.title = comboBo.getGoodsName();
+                    entity.imageUrl = comboBo.getGoodsPath();
                     // The store name is assigned to both storeName and subTitle.
-                    entity.storeName = entity.subTitle = comboBo.getStoreName();
+                    entity.storeName = entity.subtitle = comboBo.getStoreName();
                     entity.sales = DataConverter.toInt(comboBo.getSales());
                     // price and currentPrice get the same converted value.
                     entity.price = entity.currentPrice = DataConverter.toFloat(comboBo.getPrice());

@@ -38,12 +38,12 @@ class OrderListCallback2 implements Response.Listener {
                 for (RecommStoreInfo eachStoreList : list) {
                     MerchantEntity entity = new MerchantEntity();
                     entity.id = eachStoreList.getId();
-                    entity.name = eachStoreList.getStoreName();
+                    entity.title = eachStoreList.getStoreName();
                     // Score and distance are converted to int by DataConverter from the response
                     // values.
                     entity.score = DataConverter.toInt(eachStoreList.getEvaluationAverage());
                     entity.distance = DataConverter.toInt(eachStoreList.getDistance());
-                    entity.imagePath = eachStoreList.getStoreInfoPath();
+                    entity.imageUrl = eachStoreList.getStoreInfoPath();
                     // The area fills both subTitle and area, so the two always hold the same value
                     // for these entities.
                     entity.subTitle = eachStoreList.getArea();

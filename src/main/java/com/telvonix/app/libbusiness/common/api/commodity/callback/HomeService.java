@@ -28,8 +28,8 @@ public class HomeService extends ArticleApi implements RecommendApi
         if (type == RecommendType.Type_GuessYouLike)
         {
             LikedGoodsListParams params = new LikedGoodsListParams(getToken());
-            // No like ids are sent.
-            params.setLikeIds(null);
+            // For guess-you-like, area carries the recently viewed commodity ids ("4,9").
+            params.setLikeIds(area);
             task = new LikedGoodsListRequest(params, new GuessLikeCallback(this, callback), createErrorListener());
         }
         else if (type == RecommendType.Type_YouLike)

@@ -1,0 +1,95 @@
+package com.renbelix.carnation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+
+import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
+import com.renbelix.carnation.activity.index.consulation.IndexConsulationActivity;
+import com.renbelix.carnation.activity.index.smartwear.IndexImageHealthManagerActivity;
+import com.renbelix.carnation.activity.personalcenter.PersonalMyMaterialActivity;
+import com.renbelix.carnation.activity.selftest.SelfSymptomListActivity;
+import com.renbelix.carnation.fragment.HomeFragment;
+import com.renbelix.carnation.phasetwo.physical.activity.IndexQuicklyCheckActiviy;
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** The index tab: its advert slots from the server, their detail pages, and its tiles. */
+public class IndexTabTest extends AppTest {
+
+	HomeFragment home;
+	Fragment index;
+
+	@Before
+	public void openIndexTab() {
+		server.clearRequests();
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(),
+				server.issueToken(server.user(StandInServer.DEMO_MOBILE)));
+		// the application read the saved token when it started, before this test saved one
+		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
+		MainActivity main = StartTest.launch();
+		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
+		index = home.getChildFragmentManager().getFragments().get(0);
+	}
+
+	static String nextStartedClass() {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return intent == null ? null : intent.getComponent().getClassName();
+	}
+
+	@Test
+	public void elitePostsComeFromTheServerAndOpenTheirDetail() throws Exception {
+		waitUntil(() -> screenText(index.getView()).contains("INDEX_ELITE 1"));
+		assertTrue(server.requests("/v1/sns/recommend/list").toString().contains("INDEX_SLIDE"));
+		assertTrue(server.requests("/v1/sns/recommend/list").toString().contains("INDEX_PROJECT"));
+		System.out.println("index tab:\n" + screenText(index.getView()));
+
+		ViewGroup elite = (ViewGroup) index.getView().findViewById(R.id.lv_tz);
+		elite.getChildAt(0).performClick();
+		CommunityTieziDetailsActivity detail = startNext();
+		assertEquals("INDEX_ELITE 1", detail.getIntent().getExtras().getString("title"));
+		assertTrue(detail.getIntent().getExtras().getString("url").contains("/circle/look_invitation?invitationId="));
+	}
+
+	@Test
+	public void tilesOpenTheirScreens() {
+		index.getView().findViewById(R.id.rl_tab_0).performClick();
+		assertEquals(IndexQuicklyCheckActiviy.class.getName(), nextStartedClass());
+		index.getView().findViewById(R.id.rl_tab_4).performClick();
+		assertEquals(PersonalMyMaterialActivity.class.getName(), nextStartedClass());
+		index.getView().findViewById(R.id.rl_tab_8).performClick();
+		assertEquals(IndexConsulationActivity.class.getName(), nextStartedClass());
+
+		ViewPager pages = (ViewPager) home.getView().findViewById(R.id.vpMain);
+		index.getView().findViewById(R.id.rl_tab_3).performClick();
+		idle();
+		assertEquals(2, pages.getCurrentItem());
+		pages.setCurrentItem(0);
+		idle();
+		index.getView().findViewById(R.id.rl_tab_7).performClick();
+		idle();
+		assertEquals(4, pages.getCurrentItem());
+	}
+
+	@Test
+	public void imageHealthManagerOpensTheSymptomLists() throws Exception {
+		index.getView().findViewById(R.id.txv_renbelix).performClick();
+		IndexImageHealthManagerActivity manager = startNext();
+		manager.findViewById(R.id.index_imagehealth_bt_ring).performClick();
+		SelfSymptomListActivity symptoms = startNext();
+		assertEquals("40", symptoms.getIntent().getStringExtra("id"));
+		waitUntil(() -> server.lastRequest("/v1/sns/information/class") != null);
+		assertEquals("40", server.lastRequest("/v1/sns/information/class").form.get("parentClassId"));
+	}
+}

@@ -1,0 +1,104 @@
+package com.renbelix.carnation.phasetwo.emall;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.renbelix.carnation.AppTest;
+import com.renbelix.carnation.MyApplication;
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.fragment.HomeFragment;
+import com.renbelix.carnation.fragment.ServiceFragment;
+import com.renbelix.carnation.phasetwo.emall.fragment.EmallIndexFragment;
+import com.telvonix.app.libbusiness.common.activity.RootActivity;
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import server.MallRoutes;
+import server.StandInServer;
+
+/** The mall tests' way in: the demo user logged in, the launcher, the Service tab's mall page. */
+abstract class MallPages extends AppTest {
+
+	StandInServer.User user;
+	MainActivity main;
+	ServiceFragment service;
+	EmallIndexFragment mall;
+
+	static MallRoutes mallRoutes() {
+		return server.group(MallRoutes.class);
+	}
+
+	/** Logs the demo user in, starts the app from its launcher and opens the Service tab. */
+	void openMall() {
+		user = server.user(StandInServer.DEMO_MOBILE);
+		String token = server.issueToken(user);
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
+		MyApplication.getInstance().setToken(token);
+		Robolectric.buildActivity(RootActivity.class).setup();
+		startNext();
+		passTime(2100);
+		main = startNext();
+		HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
+		home.getView().findViewById(R.id.radio_button3).performClick();
+		idle();
+		service = find(home.getChildFragmentManager().getFragments(), ServiceFragment.class);
+		mall = find(service.getChildFragmentManager().getFragments(), EmallIndexFragment.class);
+	}
+
+	static <T> T find(List<Fragment> fragments, Class<T> type) {
+		for (Fragment f : fragments)
+			if (type.isInstance(f))
+				return type.cast(f);
+		throw new AssertionError("no " + type.getSimpleName());
+	}
+
+	/** The page fragment the host activity shows. */
+	@SuppressWarnings("unchecked")
+	static <T extends Fragment> T page(FragmentActivity host) {
+		List<Fragment> fragments = host.getSupportFragmentManager().getFragments();
+		return (T) fragments.get(fragments.size() - 1);
+	}
+
+	static String text(Activity activity) {
+		return screenText(activity.getWindow().getDecorView());
+	}
+
+	/** Clicks the shown view holding this text (or its nearest clickable parent). */
+	static void click(android.view.View root, String text) {
+		android.view.View v = withText(root, text);
+		if (v == null)
+			throw new AssertionError("no view shows " + text + " in:\n" + screenText(root));
+		while (!v.isClickable() && v.getParent() instanceof android.view.View) {
+			if (v.getParent() instanceof android.widget.AdapterView) {
+				android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+				int position = list.getPositionForView(v);
+				list.performItemClick(v, position, list.getItemIdAtPosition(position));
+				idle();
+				return;
+			}
+			v = (android.view.View) v.getParent();
+		}
+		v.performClick();
+		idle();
+	}
+
+	static android.view.View withText(android.view.View v, String text) {
+		if (v.getVisibility() != android.view.View.VISIBLE)
+			return null;
+		if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText()))
+			return v;
+		if (v instanceof android.view.ViewGroup)
+			for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+				android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+}

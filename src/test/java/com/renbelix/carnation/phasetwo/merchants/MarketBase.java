@@ -1,0 +1,159 @@
+package com.renbelix.carnation.phasetwo.merchants;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+
+import com.renbelix.carnation.AppTest;
+import com.renbelix.carnation.MyApplication;
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.fragment.HomeFragment;
+import com.renbelix.carnation.fragment.ServiceFragment;
+import com.telvonix.app.libbusiness.common.activity.RootActivity;
+import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
+import com.telvonix.app.libbusiness.common.lbs.LocationService;
+import com.telvonix.app.libbusiness.common.lbs.LocationServiceHelper;
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import server.LocalServiceRoutes;
+import server.StandInServer;
+
+/** Shared steps of the service-market tests: log in, start the app, give a location fix. */
+@Config(shadows = MarketBase.BeijingGeocoder.class)
+abstract class MarketBase extends AppTest {
+
+	/** The device's geocoder: every place is in Beijing. */
+	@Implements(Geocoder.class)
+	public static class BeijingGeocoder {
+		@Implementation
+		protected static boolean isPresent() {
+			return true;
+		}
+
+		@Implementation
+		protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+			Address city = new Address(Locale.CHINA);
+			city.setLocality("北京");
+			return Collections.singletonList(city);
+		}
+	}
+
+	static String login() {
+		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
+		MyApplication.getInstance().setToken(token);
+		return token;
+	}
+
+	/**
+	 * Gives the device a fix in Beijing: the app's location service (bound at the start; bound
+	 * again here, as Robolectric hands out a service binder only once told of it) gets it from
+	 * Android's LocationManager through the Baidu client stand-in.
+	 */
+	static void locateInBeijing() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+				Manifest.permission.ACCESS_COARSE_LOCATION);
+		LocationService service = Robolectric.buildService(LocationService.class).create().get();
+		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class),
+				service.onBind(null));
+		LocationManager manager = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+		shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		LocationServiceHelper.getInstance().bindService(app);
+		idle();
+		Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+		fix.setLatitude(39.905);
+		fix.setLongitude(116.405);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf(manager).simulateLocation(fix);
+	}
+
+	/** Starts the app and opens the home of the first recommended merchant (Store 1). */
+	static McSrvCommonActivity openStore1() throws Exception {
+		final MerchantIndexFragment index = openMerchantIndex(launch());
+		clickRow((android.widget.ListView) index.getView().findViewById(R.id.recommend_shop)
+				.findViewById(R.id.merchant_dessert_list_view), "Store 1");
+		return startNext();
+	}
+
+	static LocalServiceRoutes market() {
+		return server.group(LocalServiceRoutes.class);
+	}
+
+	static MainActivity launch() {
+		Robolectric.buildActivity(RootActivity.class).setup();
+		startNext();
+		passTime(2100);
+		return startNext();
+	}
+
+	/** The Service tab, turned to its second page (the local services). */
+	static MerchantIndexFragment openMerchantIndex(MainActivity main) {
+		HomeFragment home = find(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
+		home.getView().findViewById(R.id.radio_button3).performClick();
+		idle();
+		ServiceFragment service = find(home.getChildFragmentManager().getFragments(), ServiceFragment.class);
+		((ViewPager) service.getView().findViewById(R.id.fragment_pager)).setCurrentItem(1);
+		idle();
+		return find(service.getChildFragmentManager().getFragments(), MerchantIndexFragment.class);
+	}
+
+	static <T> T find(List<Fragment> fragments, Class<T> type) {
+		for (Fragment f : fragments) {
+			if (type.isInstance(f)) {
+				return type.cast(f);
+			}
+		}
+		throw new AssertionError("no " + type.getSimpleName());
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Fragment> T top(FragmentActivity activity) {
+		List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+		return (T) fragments.get(fragments.size() - 1);
+	}
+
+	/** Clicks the row of the list that shows the text. */
+	static void clickRow(final android.widget.ListView list, final String text) throws Exception {
+		waitUntil(() -> row(list, text) >= 0);
+		int position = row(list, text);
+		list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, 0);
+		idle();
+	}
+
+	private static int row(android.widget.ListView list, String text) {
+		list.measure(0, 0);
+		list.layout(0, 0, 1000, 5000);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (screenText(list.getChildAt(i)).contains(text)) {
+				return i + list.getFirstVisiblePosition();
+			}
+		}
+		return -1;
+	}
+
+	static String text(Activity activity) {
+		return screenText(activity.getWindow().getDecorView());
+	}
+}

@@ -1,0 +1,61 @@
+package com.renbelix.carnation.phasetwo.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renbelix.carnation.R;
+import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
+import com.telvonix.app.libbusiness.common.lbs.LocationSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * Issue 15, merchant home: details with combo and cash coupons, the latest comment and the comment
+ * list, favourite, share, call and map.
+ */
+public class MarketMerchantTest extends MarketBase {
+
+	@Test
+	public void merchantHomeShowsCouponsCommentsAndActs() throws Exception {
+		login();
+		StandInServer.User demo = server.user(StandInServer.DEMO_MOBILE);
+		market().addComment(server, demo.uid, market().goodsIds(0).get(0), "Clean and quick", 5);
+		locateInBeijing();
+		final McSrvCommonActivity home = openStore1();
+		waitUntil(() -> text(home).contains("Clean and quick"));
+		String shown = text(home);
+		System.out.println("merchant home:\n" + shown);
+		assertTrue(shown.contains("Store 1 service 2"));
+		assertTrue(shown.contains("Store 1 cash coupon 50"));
+
+		View root = top(home).getView();
+		root.findViewById(R.id.btn_favorite).performClick();
+		waitUntil(() -> root.findViewById(R.id.btn_favorite).isSelected());
+		assertEquals("6", server.lastRequest("/v1/users/favorites").form.get("type"));
+
+		root.findViewById(R.id.btn_share).performClick();
+		Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Store 1"));
+
+		root.findViewById(R.id.address_view).findViewById(R.id.telephone).performClick();
+		Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:010-0000000", call.getDataString());
+
+		root.findViewById(R.id.address_view).findViewById(R.id.address_location).performClick();
+		LocationSearchActivity map = startNext();
+		assertEquals(39.90f, map.getIntent().getFloatExtra("latitude", 0), 0.001f);
+
+		root.findViewById(R.id.tv_comment_count).performClick();
+		final McSrvCommonActivity comments = startNext();
+		waitUntil(() -> text(comments).contains("Clean and quick"));
+	}
+}
