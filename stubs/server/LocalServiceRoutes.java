@@ -24,7 +24,7 @@ import static server.StandInServer.page;
  * favourites (types "6" and "5" of /v1/users/favorites); also the "/v1/group/..." class list,
  * order comments and payment poll that the service pages use. Seeded with two cities (北京 with its areas,
  * its three stores, each with two services and one cash coupon; 上海 without stores), and the group-buy classes 1, 2 (under them 11, 12, 21, 22).
- * Order codes: 10 unpaid, 20 paid (codes unused), 0 cancelled.
+ * Order codes: 10 unpaid, 20 paid (codes unused), 30 used, 0 cancelled.
  */
 public class LocalServiceRoutes implements RouteGroup {
 
@@ -213,7 +213,11 @@ public class LocalServiceRoutes implements RouteGroup {
 			if (o == null)
 				return fail("order_not_exists");
 			Store s = o.goods.store;
-			return ok("orderDetails", obj("id", o.id, "orderId", o.orderId, "groupSn",
+			List<Map<String, Object>> services = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> code : o.codes)
+				services.add(obj("groupId", code.get("id"), "groupSn", code.get("groupSn"), "status", code.get("status"),
+						"groupName", o.goods.name, "totalPrice", o.goods.price, "groupAccPath", photo(o.goods)));
+			return ok("orderDetails", obj("serviceList", services, "id", o.id, "orderId", o.orderId, "groupSn",
 					o.codes.isEmpty() ? null : o.codes.get(0).get("groupSn"), "totalPrice", o.total(), "orderStatus",
 					o.status, "localGroupName", o.goods.name, "storeName", s.name, "storeAddress", address(s),
 					"storeTelephone", "010-0000000", "storeLat", s.lat, "storeLon", s.lon, "distance", distance(call, s),
@@ -324,6 +328,35 @@ public class LocalServiceRoutes implements RouteGroup {
 		o.comment = text;
 		o.score = score;
 		orders.add(o);
+	}
+
+	/** Tests: an order of the user for count of the goods in the state (10 unpaid, 20 paid, 30 used); returns its id. */
+	public long addOrder(StandInServer server, long uid, long goodsId, int count, int status) {
+		Order o = new Order();
+		o.id = server.nextId();
+		o.orderId = "L" + o.id;
+		o.uid = uid;
+		o.goods = goods(goodsId);
+		o.count = count;
+		o.addTime = now();
+		if (status >= 20)
+			pay(server, o);
+		o.status = status;
+		orders.add(o);
+		return o.id;
+	}
+
+	/** Tests: the state of an order (10 unpaid, 20 paid, 0 cancelled) and of its coupon codes. */
+	public String state(long orderId) {
+		for (Order o : orders)
+			if (o.id == orderId)
+				return o.status + " " + o.codes;
+		return null;
+	}
+
+	/** Tests: the id of a store by its place in the seed (0..2). */
+	public long storeId(int store) {
+		return stores.get(store).id;
 	}
 
 	/** The ids of a store's services (then its cash coupons), by the store's place in the seed (0..2). */

@@ -340,7 +340,15 @@ public class MallRoutes implements RouteGroup {
 				order.paid();
 				return ok("isCompletePay", true, "paymetType", "balance");
 			}
-			return ok("isCompletePay", false, "paymetType", call.str("paymentType"), "paySignature", "");
+			// an unpaid prepay order for the pay SDK (which never pays here)
+			String prepay = "prepay" + server.nextId();
+			if ("wx_app".equals(call.str("paymentType")))
+				return ok("isCompletePay", false, "paymetType", "wx_app", "weiXinPaymet", obj("appid", "wx-stand-in",
+						"partnerid", "stand-in", "prepayid", prepay, "noncestr", Long.toHexString(System.nanoTime()),
+						"timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package1", "Sign=WXPay",
+						"sign", Integer.toHexString((prepay + order.amount()).hashCode())));
+			return ok("isCompletePay", false, "paymetType", call.str("paymentType"), "paySignature",
+					"out_trade_no=" + call.longVal("mainOrderId") + "&total_fee=" + order.amount() + "&prepay=" + prepay);
 		});
 		server.route("/v1/shop/order_status/get", call -> {
 			Order order = byOrderId(call, call.str("orderId"));
@@ -508,7 +516,7 @@ public class MallRoutes implements RouteGroup {
 	public long addAddress(StandInServer.User user, String trueName, String areaInfo) {
 		List<Map<String, Object>> list = addresses.computeIfAbsent(user.uid,
 				k -> new CopyOnWriteArrayList<Map<String, Object>>());
-		Map<String, Object> a = obj("id", server.nextId(), "trueName", trueName, "areaInfo", areaInfo, "mobile",
+		Map<String, Object> a = obj("id", server.nextId(), "trueName", trueName, "areaName", "", "areaInfo", areaInfo, "mobile",
 				user.mobile, "defaultVal", list.isEmpty());
 		list.add(a);
 		return (Long) a.get("id");
@@ -520,6 +528,34 @@ public class MallRoutes implements RouteGroup {
 		for (Map<String, Object> a : addresses.getOrDefault(user.uid, Collections.<Map<String, Object>>emptyList()))
 			ids.add((Long) a.get("id"));
 		return ids;
+	}
+
+	/** Adds an order of the user (to the address with this id) for count of the goods, in a status (10 unpaid .. 40 received); returns its id. */
+	public long addOrder(StandInServer.User user, long addressId, long goodsId, int count, int status) {
+		Order o = new Order();
+		o.id = server.nextId();
+		o.orderId = "M" + o.id;
+		o.uid = user.uid;
+		o.addTime = now();
+		o.status = status;
+		for (Map<String, Object> a : addresses.getOrDefault(user.uid, Collections.<Map<String, Object>>emptyList()))
+			if (a.get("id").equals(addressId))
+				o.address = a;
+		CartItem item = new CartItem();
+		item.id = server.nextId();
+		item.goods = goods(goodsId);
+		item.count = count;
+		o.items.add(item);
+		orders.add(o);
+		return o.id;
+	}
+
+	/** The status of the user's order with this id (null: no such order or deleted). */
+	public Integer orderStatus(long id) {
+		for (Order o : orders)
+			if (o.id == id && !o.deleted)
+				return o.status;
+		return null;
 	}
 
 	/** Puts count of the goods in the user's cart; returns the cart item id. */
@@ -567,10 +603,12 @@ public class MallRoutes implements RouteGroup {
 			if ((classId == null || g.classId == classId || isUnder(g.classId, classId))
 					&& (name == null || g.name.contains(name)) && (keyword == null || g.name.contains(keyword)))
 				list.add(g);
+		java.util.Comparator<Goods> by = "goods_current_price".equals(call.str("orderBy"))
+				? (a, b) -> a.price.compareTo(b.price) : (a, b) -> Long.compare(a.id, b.id); // add_time: newer = larger id
 		if ("desc".equals(call.str("orderType")))
-			list.sort((a, b) -> b.price.compareTo(a.price));
+			list.sort(by.reversed());
 		else if ("asc".equals(call.str("orderType")))
-			list.sort((a, b) -> a.price.compareTo(b.price));
+			list.sort(by);
 		return list;
 	}
 

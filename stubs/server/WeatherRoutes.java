@@ -38,7 +38,7 @@ public class WeatherRoutes implements RouteGroup {
 	/** Adds or replaces a city's forecast. */
 	public void put(String cityCode, String city, String temp, String pm, String humidity) {
 		cities.put(cityCode, obj("city", city, "cityid", cityCode, "date_y", StandInServer.now().substring(0, 10),
-				"week", "", "temp1", temp, "wind1", "3级", "weather1", "晴", "pm", pm, "st1", "良", "sd", humidity, "wd",
+				"week", "", "temp1", temp, "wind1", "3级", "weather1", "晴", "pm", pm, "st1", "0", "sd", humidity, "wd",
 				"北风"));
 	}
 }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -15,10 +20,12 @@ import com.renbelix.carnation.activity.life.LifeDietActivity;
 import com.renbelix.carnation.activity.life.LifeFoodComputeActivity;
 import com.renbelix.carnation.activity.life.LifeFoodJouleActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
+import com.telvonix.app.libbusiness.common.lbs.LocationService;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
@@ -29,6 +36,7 @@ import server.StandInServer;
  */
 public class LifeTest extends AppTest {
 
+	HomeFragment home;
 	Fragment lifeTab;
 
 	@Before
@@ -39,7 +47,7 @@ public class LifeTest extends AppTest {
 		// the application read the saved token when it started, before this test saved one
 		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
 		MainActivity main = StartTest.launch();
-		HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
+		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(1).performClick();
 		idle();
 		lifeTab = home.getChildFragmentManager().getFragments().get(1);
@@ -77,5 +85,35 @@ public class LifeTest extends AppTest {
 		System.out.println("food:\n" + screen);
 		assertTrue(screen.contains("每100g鸡蛋热量"));
 		assertTrue(screen.contains("144千卡"));
+	}
+
+	/**
+	 * The index tab's weather: the city from the location service, the feed (stand-in) read over
+	 * HttpClient, kept in "weather_info" and shown on the air page.
+	 */
+	@Test
+	public void weatherOfTheLocatedCityReachesTheAirPage() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		LocationService location = Robolectric.setupService(LocationService.class);
+		location.onLocationUpdate(116.4, 39.9, "北京市");
+		for (ServiceConnection connection : shadowOf(app).getBoundServiceConnections()) {
+			if (connection.getClass().getName().endsWith("LocationServiceConnection")) {
+				connection.onServiceConnected(new ComponentName(app, LocationService.class), location.onBind(null));
+			}
+		}
+		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(0).performClick();
+		idle();
+		passTime(2100);
+		SharedPreferences weather = app.getSharedPreferences("weather_info", Context.MODE_PRIVATE);
+		waitUntil(() -> "北京市".equals(weather.getString("cityname", "")));
+		assertEquals("12℃~3℃", weather.getString("temp", ""));
+
+		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(1).performClick();
+		idle();
+		lifeTab.getView().findViewById(R.id.rl_tab_0).performClick();
+		LifeAirActivity air = startNext();
+		String screen = screenText(air.getWindow().getDecorView());
+		System.out.println("air page:\n" + screen);
+		assertTrue(screen.contains("12℃~3℃"));
 	}
 }

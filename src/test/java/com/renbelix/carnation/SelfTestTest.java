@@ -2,11 +2,20 @@ package com.renbelix.carnation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.RadioGroup;
 
 import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.activity.selftest.BodyExercisesActivity;
+import com.renbelix.carnation.activity.selftest.BodyExercisesResultActivity;
+import com.renbelix.carnation.activity.selftest.BodyExercisesWebActivity;
+import com.renbelix.carnation.activity.selftest.ExerciseHistory;
 import com.renbelix.carnation.activity.selftest.SelfBodyComputeActivity;
 import com.renbelix.carnation.activity.selftest.SelfBodyWrongResultActivity;
 import com.renbelix.carnation.activity.selftest.SelfTestQuestionActivity;
@@ -14,11 +23,15 @@ import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.shop.api.request.EquipAddRequest;
 import com.shop.api.request.PendingApiCall;
+import com.telvonix.app.libbusiness.common.config.AppConfig;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 import server.StandInServer;
 
@@ -88,5 +101,30 @@ public class SelfTestTest extends AppTest {
 		assertTrue(slots.contains("CHECK_INDEX_SLIDE"));
 		assertTrue(slots.contains("CHECK_INDEX_ARTICLE"));
 		System.out.println("self-test tab:\n" + screenText(selfTestTab.getView()));
+	}
+
+	/** Eye exercises: the list, the exercise page whose bridge ends it, done today, points awarded. */
+	@Test
+	public void bodyExerciseEndsWithItsAward() throws Exception {
+		selfTestTab.getView().findViewById(R.id.btnEyeExercises).performClick();
+		Intent open = shadowOf(selfTestTab.getActivity()).getNextStartedActivityForResult().intent;
+		BodyExercisesActivity exercises = Robolectric.buildActivity(BodyExercisesActivity.class, open).setup().get();
+		ListView list = (ListView) exercises.findViewById(R.id.exercises_list);
+		shadowOf(list).performItemClick(0);
+		BodyExercisesWebActivity page = startNext();
+		WebView web = (WebView) page.findViewById(R.id.webview);
+		assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(AppConfig.staticUrl + "/static/app/task/"));
+
+		// the page calls java.onExercisesEnd() when the exercise is over
+		Object bridge = shadowOf(web).getJavascriptInterface("java");
+		Method end = bridge.getClass().getMethod("onExercisesEnd");
+		end.setAccessible(true);
+		end.invoke(bridge);
+		assertTrue(page.isFinishing());
+		BodyExercisesResultActivity result = startNext();
+		waitUntil(() -> server.lastRequest("/v1/sns/health_task/save") != null);
+		TextView points = (TextView) result.findViewById(R.id.title);
+		waitUntil(() -> "10".equals(points.getText().toString()));
+		assertTrue(ExerciseHistory.isDoneToday(result, 0, result.getIntent().getStringExtra("name")));
 	}
 }

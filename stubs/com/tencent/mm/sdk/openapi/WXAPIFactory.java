@@ -5,10 +5,14 @@ import android.content.Context;
 
 import com.tencent.mm.sdk.modelpay.PayReq;
 
-/** Makes the link to WeChat; as WeChat is not installed it registers nothing and sends nothing. */
+/**
+ * Makes the link to WeChat; as WeChat is not installed it registers nothing, and a pay request
+ * comes straight back unpaid through the app's pay-result broadcast (what WeChat's return to the
+ * app sends), after which the payment page asks the server for the order's status.
+ */
 public class WXAPIFactory {
 
-    public static IWXAPI createWXAPI(Context context, String appId) {
+    public static IWXAPI createWXAPI(final Context context, String appId) {
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
@@ -17,7 +21,8 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(PayReq req) {
-                return false;
+                context.sendBroadcast(new android.content.Intent("action_wx_pay_broadcast"));
+                return true;
             }
         };
     }

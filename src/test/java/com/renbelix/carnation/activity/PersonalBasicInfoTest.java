@@ -11,8 +11,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
+import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
+import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,14 +23,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.StandInServer;
+
 /**
  * The basic-info page that registration opens (isFirstLogin): sex, height, weight and a birthday
- * picked in the date dialog are kept, then the main screen opens.
+ * picked in the date dialog are kept and sent to the profile, then the main screen opens.
  */
 public class PersonalBasicInfoTest extends AppTest {
 
 	@Test
-	public void firstLoginBasicInfoIsKeptAndMainOpens() {
+	public void firstLoginBasicInfoIsKeptAndMainOpens() throws Exception {
+		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
+		MyApplication.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(token);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalBasicInfoActivity.class);
 		intent.putExtra("isFirstLogin", true);
 		PersonalBasicInfoActivity info = Robolectric.buildActivity(PersonalBasicInfoActivity.class, intent).setup().get();
@@ -48,8 +57,8 @@ public class PersonalBasicInfoTest extends AppTest {
 		assertEquals("165", sp.getString("height", ""));
 		assertEquals("52", sp.getString("weight", ""));
 		assertEquals("1992-03-09", sp.getString("birthday", ""));
-		System.out.println("DEBUGN " + Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-		assertTrue(info.isFinishing());
+		waitUntil(info::isFinishing);
+		assertEquals("165", server.lastRequest("/v1/users/customer/update").form.get("height"));
 		Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 	}

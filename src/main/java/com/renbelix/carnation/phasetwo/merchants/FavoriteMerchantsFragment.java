@@ -26,7 +26,7 @@ public class FavoriteMerchantsFragment extends BaseSrvFavoriteMerchantsFragment 
 		((TextView)holder.getView(R.id.tv_title)).setText(item.title);
 		((TextView)holder.getView(R.id.tv_distance)).setText(DistanceUtils.distanceFormat(item
 				.distance));
-		((RatingBar)holder.getView(R.id.rating_bar)).setRating((float) (item.rating));
+		((RatingBar)holder.getView(R.id.rating_bar)).setRating((float) (item.score));
 
 		// A new listener is attached on every bind so it holds this row's item. A reused row then
 		// removes the merchant it now shows.

@@ -134,14 +134,14 @@ public class MerchantDetailFragment extends BaseSrvMerchantHomeFragment {
 	 */
 	@Override
 	protected void onSrvGetMerchantDetail(MerchantEntity merchant) {
-		mTvPhotoCount.setText(merchant.photoCount + "张");
+		mTvPhotoCount.setText(merchant.photoSize + "张");
 		ImageUtils.display(getActivity(), merchant.iconUrl, mIvPhoto);
 		mIvPhoto.setOnClickListener(new MerchantEnvPhotoClickListener(this));
 
 		mTvTitle.setText(merchant.title);
-		mRatingBar.setRating(merchant.rating);
+		mRatingBar.setRating(merchant.evaluationAverage);
 		// The same rating value drives both the star bar and the formatted text.
-		mTvRating.setText(getString(R.string.rating, merchant.rating));
+		mTvRating.setText(getString(R.string.rating, (float) merchant.evaluationAverage));
 		mTvDescription.setText(merchant.description);
 		mAddrView.setData(merchant.title, merchant.address, merchant.distance);
 		mAddrView.setOnAddressViewClick(new MerchantAddressClickListener(this, merchant));

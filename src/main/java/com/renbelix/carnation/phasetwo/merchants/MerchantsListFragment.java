@@ -27,7 +27,7 @@ public class MerchantsListFragment extends BaseSrvMerchantsListFragment implemen
 	@Override
 	protected void convertListItem(ViewHolder holder, int position, MerchantEntity item) {
 		MerchantLayout view = (MerchantLayout) holder.getConvertView();
-		view.setDatas(item.iconUrl, item.title, true, item.rating, item.distance, item.address);
+		view.setDatas(item.iconUrl, item.title, true, item.evaluationAverage, item.distance, item.address);
 	}
 
 	/**

@@ -26,7 +26,7 @@ class OfflineOrderAddressListener implements AddressView.OnAddressViewClick {
         // back to the landline. The result may still be empty when both fields are.
         String phone = merchant.mobile;
         if (TextUtils.isEmpty(phone)) {
-            phone = merchant.phone;
+            phone = merchant.telephone;
         }
         fragment.mcSrvRequestCall(phone);
     }

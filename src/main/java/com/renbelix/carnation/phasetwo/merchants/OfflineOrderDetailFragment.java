@@ -73,7 +73,7 @@ public class OfflineOrderDetailFragment extends BaseSrvOfflineOrderDetailFragmen
 		tvTotalPrice.setText(fee);
 
 		addressView.setTitle(getString(2131034222));
-		addressView.setData(merchant.name, merchant.address, merchant.distance);
+		addressView.setData(merchant.title, merchant.address, merchant.distance);
 		addressView.setOnAddressViewClick(new OfflineOrderAddressListener(this, merchant));
 	}
 }

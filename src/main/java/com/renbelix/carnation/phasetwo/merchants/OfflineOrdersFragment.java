@@ -19,7 +19,7 @@ public class OfflineOrdersFragment extends BaseSrvOfflineOrdersFragment {
 		TextView tvTotalPrice = (TextView) holder.getView(R.id.tv_fragment_merchant_detail_new_price);
 		TextView tvTime = (TextView) holder.getView(R.id.tv_order_item_time);
 
-		tvMerchantName.setText(item.serviceName);
+		tvMerchantName.setText(item.title);
 		// item.price is the only argument to this format string resource.
 		tvTotalPrice.setText(getString(2131034483, item.price));
 		tvTime.setText(item.time);

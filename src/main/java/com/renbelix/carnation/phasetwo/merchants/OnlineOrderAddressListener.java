@@ -26,7 +26,7 @@ class OnlineOrderAddressListener implements AddressView.OnAddressViewClick {
         // value is passed on anyway.
         String phone = merchant.mobile;
         if (TextUtils.isEmpty(phone)) {
-            phone = merchant.phone;
+            phone = merchant.telephone;
         }
         fragment.mcSrvRequestCall(phone);
     }

@@ -71,7 +71,7 @@ public class OnlineOrderDetailFragment extends BaseSrvOnlineOrderDetailFragment 
 		tvTotalPrice.setText(fee);
 
 		addressView.setTitle(getString(2131034222));
-		addressView.setData(merchant.name, merchant.address, merchant.distance);
+		addressView.setData(merchant.title, merchant.address, merchant.distance);
 		addressView.setOnAddressViewClick(new OnlineOrderAddressListener(this, merchant));
 
 		ListView itemListView = (ListView) findViewById(rootView, R.id.lv_fragment_order_detail_refund);

@@ -32,7 +32,7 @@ class OnlineOrderRefundAdapter extends CommonAdapter {
         ImageView background = (ImageView)holder.getView(R.id.background);
         name.setText(order.title);
         number.setText(String.valueOf(order.price));
-        id.setText("消费码:" + order.consumeCode);
+        id.setText("消费码:" + order.groupSn);
         // Loads the image at a requested 160x160 size.
         ImageUtils.display(fragment.getActivity(), order.imageUrl, background, 160, 160);
         TextView status = (TextView)holder.getView(R.id.order_status);

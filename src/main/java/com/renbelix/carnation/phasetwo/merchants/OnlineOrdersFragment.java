@@ -22,7 +22,7 @@ public class OnlineOrdersFragment extends BaseSrvOnlineOrdersFragment {
 				(int) getResources().getDimension(2131165232) * 102);
 
 		TextView tvCompanyName = (TextView) holder.getView(R.id.tv_fragment_merchant_detail_title);
-		tvCompanyName.setText(item.serviceName);
+		tvCompanyName.setText(item.title);
 		TextView tvScale = (TextView) holder.getView(R.id.tv_fragment_my_order_item_scale);
 		// The price text and the buy-count text are joined by two spaces.
 		String str = getString(2131034483, item.price) + "  " + getString(2131034224, item.buyCount);

@@ -18,7 +18,7 @@ class RefundClickListener implements View.OnClickListener {
         // Repeats the adapter's priority-0 check, so a stale listener on a hidden or recycled
         // button never starts a refund.
         if (order.priority == 0) {
-            adapter.fragment.mcSrvRequestRefund(order.consumeCode);
+            adapter.fragment.mcSrvRequestRefund(order.groupSn);
         }
     }
 }

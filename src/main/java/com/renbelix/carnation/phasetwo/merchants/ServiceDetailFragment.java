@@ -66,7 +66,7 @@ public class ServiceDetailFragment extends BaseSrvServiceDetailFragment {
 
 		AddressView addressView = (AddressView) findViewById(rootView, R.id.av_fragment_merchant_detail_address);
 		addressView.setTitle(getString(2131034460));
-		addressView.setData(entity.name, entity.address, entity.distance);
+		addressView.setData(entity.title, entity.address, entity.distance);
 
 		addressView.setOnAddressViewClick(new ServiceAddressClickListener(this, entity));
 	}
@@ -100,7 +100,7 @@ public class ServiceDetailFragment extends BaseSrvServiceDetailFragment {
 			tvNewPrice.setText(CommodityUtils.oldPriceFormat(entity.price));
 
 			TextView tvTitle = (TextView) findViewById(rootView, R.id.tv_fragment_merchant_detail_title);
-			tvTitle.setText(entity.serviceName);
+			tvTitle.setText(entity.title);
 
 			TextView tvBuyCount = (TextView) findViewById(rootView, R.id.tv_fragment_merchant_detail_buy_count);
 			// buyCount is the format argument of this string resource.

@@ -44,7 +44,7 @@ public class CommunityCircleTest extends AppTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityQuanziActivity.class);
 		intent.putExtra("tabIndex", tabIndex);
 		final CommunityQuanziActivity circle = Robolectric.buildActivity(CommunityQuanziActivity.class, intent).setup().get();
-		waitUntil(() -> circle.titleText.getText().length() > 0 && !circle.leftItems.isEmpty() && !circle.rightItems.isEmpty());
+		waitUntil(() -> circle.loader != null && !circle.leftItems.isEmpty() && !circle.rightItems.isEmpty());
 		return circle;
 	}
 

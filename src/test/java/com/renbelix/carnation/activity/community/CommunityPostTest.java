@@ -26,7 +26,7 @@ import server.StandInServer;
 
 /**
  * Issue 11: searching posts, praising and favouring them from the list and on the detail page,
- * replying to a post.
+ * sharing and replying to a post.
  */
 public class CommunityPostTest extends AppTest {
 
@@ -93,6 +93,10 @@ public class CommunityPostTest extends AppTest {
 		waitUntil(() -> !details.collected);
 		String id = server.lastRequest("/v1/users/praise").form.get("fid");
 		assertEquals(id, server.lastRequest("/v1/users/favorites/cancle").form.get("fid"));
+
+		details.findViewById(R.id.share_bar).performClick();
+		waitUntil(() -> server.lastRequest("/v1/users/invitation/details") != null);
+		assertEquals(id, server.lastRequest("/v1/users/invitation/details").form.get("invnId"));
 
 		details.findViewById(R.id.quick_reply_bar).performClick();
 		final CommunityPublishtieziActivity reply = startNext();

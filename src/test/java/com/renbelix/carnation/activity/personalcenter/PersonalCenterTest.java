@@ -134,8 +134,7 @@ public class PersonalCenterTest extends AppTest {
 	public void profileIsLoadedThenSaved() throws Exception {
 		final PersonalMaterialActivity material = Robolectric.buildActivity(PersonalMaterialActivity.class).setup().get();
 		final View info = material.accountInfoLayout;
-		waitUntil(() -> ((TextView) info.findViewById(R.id.mobile)).getText().length() > 0);
-		assertEquals(StandInServer.DEMO_MOBILE, ((TextView) info.findViewById(R.id.mobile)).getText().toString());
+		waitUntil(() -> StandInServer.DEMO_MOBILE.equals(((TextView) info.findViewById(R.id.mobile)).getText().toString()));
 
 		((EditText) info.findViewById(R.id.email)).setText("demo@example.com");
 		((EditText) info.findViewById(R.id.name)).setText("Demo Name");
@@ -185,5 +184,24 @@ public class PersonalCenterTest extends AppTest {
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		com.renbelix.carnation.activity.index.consulation.IndexConsulationMinuteActivity minute = startNext();
 		assertEquals(kept.getUid().longValue(), minute.getIntent().getLongExtra("uid", -1L));
+	}
+
+	@Test
+	public void loginPasswordIsChanged() throws Exception {
+		StandInServer.User other = server.addUser("13900000001", "111111", "pw");
+		String token = server.issueToken(other);
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
+		MyApplication.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(token);
+
+		PersonalMaterialActivity material = Robolectric.buildActivity(PersonalMaterialActivity.class).setup().get();
+		material.viewPager.setCurrentItem(1);
+		View settings = material.accountSettingsLayout;
+		((EditText) settings.findViewById(R.id.old_password)).setText("111111");
+		((EditText) settings.findViewById(R.id.new_password)).setText("222222");
+		((EditText) settings.findViewById(R.id.confirm_password)).setText("222222");
+		material.findViewById(R.id.tv_menu).performClick();
+		waitUntil(material::isFinishing);
+		assertEquals("222222", other.password);
 	}
 }

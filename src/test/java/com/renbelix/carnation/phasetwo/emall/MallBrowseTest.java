@@ -3,7 +3,14 @@ package com.renbelix.carnation.phasetwo.emall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renbelix.carnation.R;
+
+import org.robolectric.Shadows;
 
 import org.junit.Test;
 
@@ -18,34 +25,64 @@ public class MallBrowseTest extends MallPages {
 		assertTrue(home, home.contains("Class 1") && home.contains("Case 2") && home.contains("¥80.5"));
 		click(mall.getView(), "Case 2");
 		waitUntil(() -> screenText(mall.getView()).contains("¥70.5"));
-		System.out.println(screenText(mall.getView()));
+		assertTrue(!screenText(mall.getView()).contains("¥80.5"));
 	}
 
 	@Test
-	public void boardIconOpensItsCategoryAndItsGoodsList() throws Exception {
+	public void boardIconOpensItsCategoryWhoseGoodsListSortsByPrice() throws Exception {
 		openMall();
 		waitUntil(() -> screenText(mall.getView()).contains("Class 1"));
 		click(mall.getView(), "Class 1");
 		FragmentActivity category = startNext();
-		waitUntil(() -> text(category).contains("Class 1-1"));
-		System.out.println("CATEGORY " + page(category).getClass() + "\n" + text(category));
+		waitUntil(() -> text(category).contains("Class 1-1-1"));
 		click(category.getWindow().getDecorView(), "Class 1-1-1");
 		FragmentActivity list = startNext();
-		passTime(500);
-		for (server.StandInServer.Received r : server.requests()) System.out.println("REQ " + r.path + " " + r.form);
-		System.out.println("LIST " + page(list).getClass() + "\n" + text(list));
 		waitUntil(() -> text(list).contains("Goods 1"));
-		System.out.println("LIST " + page(list).getClass() + "\n" + text(list));
-		for (server.StandInServer.Received r : server.requests()) System.out.println("REQ " + r.path + " " + r.form);
+		// newest first by default, then the price tab sorts by price
+		assertTrue(text(list).indexOf("Goods 2") < text(list).indexOf("Goods 1"));
+		click(list.getWindow().getDecorView(), "价格 ↑");
+		waitUntil(() -> "goods_current_price".equals(server.lastRequest("/v1/search/goods/list").form.get("orderBy")));
+		click(list.getWindow().getDecorView(), "价格 ↓");
+		waitUntil(() -> "asc".equals(server.lastRequest("/v1/search/goods/list").form.get("orderType")));
+		waitUntil(() -> text(list).indexOf("Goods 1") < text(list).indexOf("Goods 2"));
 	}
 
 	@Test
-	public void searchShowsHotKeywordsAndFindsGoods() throws Exception {
+	public void searchShowsHotKeywordsAndFindsTheGoodsOfOne() throws Exception {
 		openMall();
 		mall.getView().findViewById(com.renbelix.carnation.R.id.search_bar).performClick();
 		FragmentActivity search = startNext();
-		passTime(500);
 		waitUntil(() -> text(search).contains("Goods 3"));
-		System.out.println("SEARCH " + page(search).getClass() + "\n" + text(search));
+		click(search.getWindow().getDecorView(), "Goods 3");
+		FragmentActivity list = startNext();
+		waitUntil(() -> text(list).contains("Goods 3"));
+		assertTrue(text(list), text(list).contains("Goods 3") && !text(list).contains("Goods 4"));
+	}
+
+	@Test
+	public void promotedGoodsDetailIsFavouritedSharedAndAskedAbout() throws Exception {
+		openMall();
+		waitUntil(() -> screenText(mall.getView()).contains("¥20.5"));
+		click(mall.getView(), "¥20.5");
+		FragmentActivity detail = startNext();
+		waitFor(detail, "Goods 2");
+		View root = detail.getWindow().getDecorView();
+		long goodsId = Long.parseLong(server.lastRequest("/v1/goods/details").form.get("goodsId"));
+
+		root.findViewById(R.id.ll_comm_collection).performClick();
+		waitUntil(() -> user.favorites.contains("3:" + goodsId));
+
+		root.findViewById(R.id.img_share).performClick();
+		Intent share = Shadows.shadowOf(detail.getApplication()).getNextStartedActivity();
+		Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Goods 2"));
+
+		root.findViewById(R.id.ll_consult).performClick();
+		FragmentActivity consult = startNext();
+		((EditText) consult.findViewById(R.id.edt_consult)).setText("Is it fresh?");
+		((View.OnClickListener) consult).onClick(null); // the title bar's send button
+		waitUntil(() -> server.lastRequest("/v1/shop/goods_consult/save") != null);
+		assertEquals(String.valueOf(goodsId), server.lastRequest("/v1/shop/goods_consult/save").form.get("goodsId"));
+		assertEquals("Is it fresh?", server.lastRequest("/v1/shop/goods_consult/save").form.get("content"));
 	}
 }

@@ -22,7 +22,8 @@ import java.util.List;
 import server.MallRoutes;
 import server.StandInServer;
 
-/** The mall tests' way in: the demo user logged in, the launcher, the Service tab's mall page. */
+/** The mall tests' way in: a user logged in, the launcher, the Service tab's mall page (a tall screen shows whole lists). */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h2400dp")
 abstract class MallPages extends AppTest {
 
 	StandInServer.User user;
@@ -34,9 +35,11 @@ abstract class MallPages extends AppTest {
 		return server.group(MallRoutes.class);
 	}
 
-	/** Logs the demo user in, starts the app from its launcher and opens the Service tab. */
+	private static int users;
+
+	/** Logs a new user in, starts the app from its launcher and opens the Service tab. */
 	void openMall() {
-		user = server.user(StandInServer.DEMO_MOBILE);
+		user = server.addUser("1370000" + String.format("%04d", ++users), "111111", "buyer " + users);
 		String token = server.issueToken(user);
 		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
 		MyApplication.getInstance().setToken(token);
@@ -49,6 +52,15 @@ abstract class MallPages extends AppTest {
 		idle();
 		service = find(home.getChildFragmentManager().getFragments(), ServiceFragment.class);
 		mall = find(service.getChildFragmentManager().getFragments(), EmallIndexFragment.class);
+		// a new user has no city yet: the service tab's merchants page asks for one; the mall needs none
+		while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null)
+			;
+	}
+
+	/** Starts the activity the app asks for once a server reply has come in. */
+	static <T extends Activity> T startWhenAsked() throws Exception {
+		waitUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return startNext();
 	}
 
 	static <T> T find(List<Fragment> fragments, Class<T> type) {
@@ -63,6 +75,20 @@ abstract class MallPages extends AppTest {
 	static <T extends Fragment> T page(FragmentActivity host) {
 		List<Fragment> fragments = host.getSupportFragmentManager().getFragments();
 		return (T) fragments.get(fragments.size() - 1);
+	}
+
+	/** Waits until the page shows all these texts. */
+	static void waitFor(Activity page, String... texts) throws Exception {
+		try {
+			waitUntil(() -> {
+				for (String t : texts)
+					if (!text(page).contains(t))
+						return false;
+				return true;
+			});
+		} catch (AssertionError e) {
+			throw new AssertionError("waiting for " + java.util.Arrays.toString(texts) + " on:\n" + text(page));
+		}
 	}
 
 	static String text(Activity activity) {

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.MyApplication;
@@ -151,6 +152,24 @@ abstract class MarketBase extends AppTest {
 			}
 		}
 		return -1;
+	}
+
+	/** The texts of the view laid out tall enough that its lists show every row. */
+	static String tall(View view) {
+		view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, 1080, view.getMeasuredHeight());
+		return screenText(view);
+	}
+
+	/** Waits for the app to open a page (after a server reply), then starts it. */
+	static <T extends Activity> T nextAfterReply() throws Exception {
+		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return startNext();
+	}
+
+	static String label(View root, int id) {
+		return ((android.widget.TextView) root.findViewById(id)).getText().toString();
 	}
 
 	static String text(Activity activity) {

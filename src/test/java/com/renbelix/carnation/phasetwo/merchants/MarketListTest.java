@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import server.StandInServer;
 
-/** Issue 15: the merchant list by category from the services home, with area and sort filters. */
+/** Issue 15: the merchant list by category (with area and sort filters) or by keyword from the services home. */
 public class MarketListTest extends MarketBase {
 
 	@Test
@@ -30,12 +30,9 @@ public class MarketListTest extends MarketBase {
 
 		final McSrvCommonActivity page = startNext();
 		final View list = top(page).getView();
-		passTime(500);
-		System.out.println("LIST " + top(page) + "\n" + screenText(list));
-		for (server.StandInServer.Received r : server.requests()) System.out.println("REQ " + r.path + " " + r.form);
-		waitUntil(() -> screenText(list).contains("Store 3"));
-		assertTrue(screenText(list).contains("Store 1"));
-		assertFalse(screenText(list).contains("Store 2"));
+		waitUntil(() -> tall(list).contains("Store 3"));
+		assertTrue(tall(list).contains("Store 1"));
+		assertFalse(tall(list).contains("Store 2"));
 		assertEquals("11", server.lastRequest("/v1/personal/class_find/list").form.get("classId"));
 
 		// area: the areas panel's left list (全城 first, then the city's areas)
@@ -43,8 +40,8 @@ public class MarketListTest extends MarketBase {
 		View areaView = list.findViewById(R.id.areaView);
 		clickRow((ListView) areaView.findViewById(R.id.leftListView), "朝阳区");
 		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
-		waitUntil(() -> !screenText(list).contains("Store 1"));
-		assertTrue(screenText(list).contains("Store 3"));
+		waitUntil(() -> !tall(list).contains("Store 1"));
+		assertTrue(tall(list).contains("Store 3"));
 		assertEquals("朝阳区", ((TextView) list.findViewById(R.id.tabAreaText)).getText().toString());
 		StandInServer.Received byArea = server.lastRequest("/v1/personal/class_find/list");
 		assertEquals("110103", byArea.form.get("areaId"));
@@ -56,5 +53,26 @@ public class MarketListTest extends MarketBase {
 		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
 		assertEquals("2", server.lastRequest("/v1/personal/class_find/list").form.get("orderType"));
 		assertEquals("评价最高", ((TextView) list.findViewById(R.id.tabSortText)).getText().toString());
+	}
+
+	@Test
+	public void searchBarHotKeywordListsItsMerchant() throws Exception {
+		login();
+		locateInBeijing();
+		final MerchantIndexFragment index = openMerchantIndex(launch());
+		index.getView().findViewById(R.id.search_bar).performClick();
+		android.support.v4.app.FragmentActivity search = startNext();
+		final android.widget.GridView words = (android.widget.GridView) search.findViewById(R.id.hot_word_gv);
+		waitUntil(() -> tall(words).contains("Store 2 service 1"));
+		for (int i = 0; i < words.getChildCount(); i++) {
+			if (screenText(words.getChildAt(i)).contains("Store 2 service 1")) {
+				words.performItemClick(words.getChildAt(i), i, 0);
+			}
+		}
+		final McSrvCommonActivity page = startNext();
+		final View list = top(page).getView();
+		waitUntil(() -> tall(list).contains("Store 2"));
+		assertFalse(tall(list).contains("Store 1"));
+		assertEquals("Store 2 service 1", server.lastRequest("/v1/personal/keyword/search").form.get("keyWord"));
 	}
 }

@@ -36,6 +36,7 @@ public class MarketMerchantTest extends MarketBase {
 		assertTrue(shown.contains("Store 1 cash coupon 50"));
 
 		View root = top(home).getView();
+		assertEquals("4.0", label(root, R.id.tv_rating));
 		root.findViewById(R.id.btn_favorite).performClick();
 		waitUntil(() -> root.findViewById(R.id.btn_favorite).isSelected());
 		assertEquals("6", server.lastRequest("/v1/users/favorites").form.get("type"));

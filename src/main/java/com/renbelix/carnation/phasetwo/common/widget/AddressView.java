@@ -38,15 +38,15 @@ public class AddressView extends LinearLayout {
     public void bindAddress(AddressEntity address, boolean defaultAddress) {
         // A null address leaves the view as it was.
         if (address != null) {
-            boolean noAddress = TextUtils.isEmpty(address.areaAddress) && TextUtils.isEmpty(address.detailAddress);
+            boolean noAddress = TextUtils.isEmpty(address.areaName) && TextUtils.isEmpty(address.areaInfo);
             findViewById(R.id.without_address_tip).setVisibility(noAddress ? VISIBLE : GONE);
             findViewById(R.id.address_container).setVisibility(noAddress ? GONE : VISIBLE);
             // INVISIBLE keeps the label's space, so the name row does not move between default and
             // other addresses.
             findViewById(R.id.default_label).setVisibility(defaultAddress ? VISIBLE : INVISIBLE);
-            ((TextView) findViewById(R.id.user_name)).setText(address.userName);
+            ((TextView) findViewById(R.id.user_name)).setText(address.title);
             ((TextView) findViewById(R.id.mobile)).setText(address.mobile);
-            ((TextView) findViewById(R.id.detail_address)).setText(address.areaAddress + address.detailAddress);
+            ((TextView) findViewById(R.id.detail_address)).setText(address.areaName + address.areaInfo);
         }
     }
 }

@@ -62,12 +62,14 @@ class ShoppingCartAdapter extends CommonAdapter<ShoppingCartGroup> implements Ca
     public void onDelete(ShoppingCartGroup entity, int pos, ShoppingCartItem data) {
         fragment.mallRequestRemoveCommodity(data.commodity.id);
             
-        // When the group's last item is deleted, the whole group is dropped and the list redrawn.
-        // Larger groups are left in the list as they are.
+        // When the group's last item is deleted, the whole group is dropped; otherwise the item
+        // leaves its group. The list is redrawn either way.
         if (entity.items.size() == 1) {
             fragment.mShoppingCartEntityList.remove(entity);
-            fragment.mAdapter.notifyDataSetChanged();            
+        } else {
+            entity.items.remove(data);
         }
+        fragment.mAdapter.notifyDataSetChanged();
         
     }
 

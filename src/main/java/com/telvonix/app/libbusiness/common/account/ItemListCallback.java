@@ -37,8 +37,8 @@ class ItemListCallback implements Response.Listener<FavaListResult> {
                 for (FavaGroupGoods groupGoods : favaList) {
                     final CouponEntity entity = new CouponEntity();
                     entity.id = groupGoods.getId();
-                    entity.name = groupGoods.getGgName();
-                    entity.imagePath = groupGoods.getGroupAccPath();
+                    entity.title = groupGoods.getGgName();
+                    entity.iconUrl = groupGoods.getGroupAccPath();
                     entity.storeName = groupGoods.getStoreName();
                     // Price and original price both come from the group price, so the two are
                     // always equal.

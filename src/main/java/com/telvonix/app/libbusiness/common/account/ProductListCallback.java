@@ -37,9 +37,9 @@ class ProductListCallback implements Response.Listener<FavaStoreListResult> {
                 for (GroupStoreFava favaStore : favaStoreList) {
                     final MerchantEntity entity = new MerchantEntity();
                     entity.id = favaStore.getId();
-                    entity.name = favaStore.getStoreName();
+                    entity.title = favaStore.getStoreName();
                     entity.latitude = DataConverter.toFloat(favaStore.getStoreLat());
-                    entity.imagePath = favaStore.getStoreInfoPath();
+                    entity.iconUrl = favaStore.getStoreInfoPath();
                     // The evaluation average is held as an int score.
                     entity.score = DataConverter.toInt(favaStore.getEvaluationAverage());
                     list.add(entity);

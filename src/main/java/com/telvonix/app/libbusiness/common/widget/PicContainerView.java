@@ -88,7 +88,7 @@ public class PicContainerView extends HorizontalScrollView {
      * bitmaps stay in bitmapList.
      */
     private void loadUrlIntoImage() {
-        LinearLayout picContainer = (LinearLayout) findViewById(R.id.pic_container);
+        LinearLayout picContainer = (LinearLayout) getChildAt(0).findViewById(R.id.pic_container); // looked up below this view: layouts give the view itself the id pic_container
         picContainer.removeAllViews();
 
         picContainer.setVisibility(ListUtils.isEmptyList(urls) ? GONE : VISIBLE);
@@ -100,7 +100,7 @@ public class PicContainerView extends HorizontalScrollView {
     }
 
     public void addBitmap(Bitmap bitmap) {
-        LinearLayout picContainer = (LinearLayout) findViewById(R.id.pic_container);
+        LinearLayout picContainer = (LinearLayout) getChildAt(0).findViewById(R.id.pic_container); // looked up below this view: layouts give the view itself the id pic_container
         if (picContainer.getVisibility() != VISIBLE) {
             picContainer.setVisibility(VISIBLE);
         }

@@ -56,8 +56,8 @@ public class ConsulationTest extends AppTest {
 
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		final IndexConsulationMinuteActivity minute = startNext();
-		final TextView name = (TextView) minute.findViewById(R.id.tv_expert_name);
-		waitUntil(() -> name.getText().length() > 0);
+		waitUntil(() -> minute.expert != null);
+		assertEquals(minute.expert.getName(), ((TextView) minute.findViewById(R.id.tv_expert_name)).getText().toString());
 		final TextView praises = (TextView) minute.findViewById(R.id.tv_praise_count);
 		final TextView favors = (TextView) minute.findViewById(R.id.tv_favor_count);
 		assertEquals("0", praises.getText().toString());

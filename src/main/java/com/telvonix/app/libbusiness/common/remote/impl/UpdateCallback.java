@@ -2,7 +2,7 @@ package com.telvonix.app.libbusiness.common.remote.impl;
 
 import com.android.volley.Response;
 
-import com.g.app.response.SilentResult;
+import com.g.a.request.ApiResponse;
 import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 
 /**
@@ -18,7 +18,7 @@ class UpdateCallback implements Response.Listener {
         this.callback = callback;
     }
 
-    public void handleResponse(SilentResult response) {
+    public void handleResponse(ApiResponse response) {
         if (owner.handleError(response)) {
             this.callback.onResult("");
         } else {
@@ -28,8 +28,6 @@ class UpdateCallback implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        // This cast assumes the response is a SilentResult. Any other type throws
-        // ClassCastException.
-        handleResponse((SilentResult) response);
+        handleResponse((ApiResponse) response);
     }
 }

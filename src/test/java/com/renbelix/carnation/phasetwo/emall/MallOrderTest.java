@@ -1,0 +1,75 @@
+package com.renbelix.carnation.phasetwo.emall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.renbelix.carnation.R;
+
+import org.junit.Test;
+
+import java.math.BigDecimal;
+
+/** Issue 14, buying: the cart, confirming and submitting an order, paying it. */
+public class MallOrderTest extends MallPages {
+
+	long tea, cake;
+
+	FragmentActivity openCart() throws Exception {
+		openMall();
+		tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
+		cake = mallRoutes().addGoods("Rice cake", 0, new BigDecimal("3.00"));
+		mallRoutes().addToCart(user, tea, 2);
+		mallRoutes().addToCart(user, cake, 1);
+		service.getView().findViewById(R.id.right_corner_mark).performClick();
+		FragmentActivity cart = startNext();
+		waitFor(cart, "Rice cake");
+		return cart;
+	}
+
+	@Test
+	public void cartSelectsChangesQuantityRemovesAndTotals() throws Exception {
+		FragmentActivity cart = openCart();
+		View root = cart.getWindow().getDecorView();
+		cart.findViewById(R.id.cart_cb_all).performClick();
+		waitFor(cart, "54.6");
+		while (withText(root, "完成") == null)
+			root.findViewById(R.id.edit_button).performClick();
+		idle();
+		root.findViewById(R.id.iv_add).performClick(); // the first row (green tea) 2 -> 3
+		waitUntil(() -> server.lastRequest("/v1/shop/goods_count/adjust") != null);
+		assertEquals("3", server.lastRequest("/v1/shop/goods_count/adjust").form.get("count"));
+		waitFor(cart, "80.4");
+		click(root, "delete");
+		waitUntil(() -> server.lastRequest("/v1/shop/cart/remove") != null);
+		// the green tea row left; only the rice cake stays selected and counted
+		waitFor(cart, "3.0");
+		assertFalse(text(cart).contains("80.4"));
+	}
+
+	@Test
+	public void confirmedOrderIsSubmittedAndWeChatPayLeavesItUnpaid() throws Exception {
+		FragmentActivity cart = openCart();
+		mallRoutes().addAddress(user, "Li Lei", "Road 1");
+		cart.findViewById(R.id.cart_cb_all).performClick();
+		waitFor(cart, "54.6");
+		cart.findViewById(R.id.cart_btn_settlement).performClick();
+		FragmentActivity confirm = startNext();
+		waitFor(confirm, "Li Lei", "Rice cake");
+		confirm.findViewById(R.id.btn_commit).performClick();
+		waitUntil(() -> server.lastRequest("/v1/shop/trade/order/create") != null);
+		FragmentActivity pay = startWhenAsked();
+		waitFor(pay, "54.6");
+		pay.findViewById(R.id.weichat).performClick();
+		pay.findViewById(R.id.btnSure).performClick();
+		waitUntil(() -> server.lastRequest("/v1/shop/order_status/get") != null);
+		passTime(3000);
+		// WeChat's stand-in came back unpaid: the page asked the order's status and stays, no paid-order page opens
+		assertEquals("wx_app", server.lastRequest("/v1/shop/trade/paymet").form.get("paymentType"));
+		assertFalse(pay.isFinishing());
+		assertEquals(null, org.robolectric.Shadows.shadowOf(pay.getApplication()).peekNextStartedActivity());
+	}
+}
