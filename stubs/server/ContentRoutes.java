@@ -64,12 +64,8 @@ public class ContentRoutes implements RouteGroup {
 			if (group == null)
 				return fail("group_not_exists");
 			int score = call.intVal("resultScore", 0);
-			String level = score < 40 ? "low" : score < 70 ? "medium" : "high";
+			String level = addCheckResult(call.user, (String) group.get("groupTitle"), score);
 			String text = "<p>" + group.get("groupTitle") + ": " + score + " (" + level + ")</p>";
-			List<Map<String, Object>> list = history.computeIfAbsent(call.user.uid,
-					k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
-			list.add(0, obj("groupTitle", group.get("groupTitle"), "resultDesc", level, "createTime", now(), "desc",
-					String.valueOf(score)));
 			return ok("checkResult", text);
 		});
 		server.route("/v1/users/check/history", call -> {
@@ -83,6 +79,15 @@ public class ContentRoutes implements RouteGroup {
 				infoClasses.getOrDefault(call.longVal("parentClassId"), Collections.<Map<String, Object>>emptyList())));
 		server.route("/v1/sns/information/all_list", call -> ok("informations",
 				infoArticles.getOrDefault(call.longVal("classId"), Collections.<Map<String, Object>>emptyList())));
+	}
+
+	/** Keeps a self-test result of the user (newest first); returns its level. */
+	public String addCheckResult(StandInServer.User user, String groupTitle, int score) {
+		String level = score < 40 ? "low" : score < 70 ? "medium" : "high";
+		List<Map<String, Object>> list = history.computeIfAbsent(user.uid,
+				k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+		list.add(0, obj("groupTitle", groupTitle, "resultDesc", level, "createTime", now(), "desc", String.valueOf(score)));
+		return level;
 	}
 
 	/** Adds a recommendation at the end of posCode's list; adType "1" = post, "4" = article. */

@@ -126,6 +126,14 @@ public class EquipRoutes implements RouteGroup {
 		});
 	}
 
+	/** Seeds today's step count of a user, as the band's upload would set it. */
+	public void setTodaySteps(StandInServer.User user, int count) {
+		TreeMap<LocalDate, Steps> days = daysOf(steps, user.uid);
+		synchronized (days) {
+			days.computeIfAbsent(LocalDate.now(ZONE), k -> new Steps()).steps = count;
+		}
+	}
+
 	private Steps today(Call call) {
 		TreeMap<LocalDate, Steps> days = daysOf(steps, call.user.uid);
 		synchronized (days) {

@@ -32,8 +32,11 @@ public class ExpertRoutes implements RouteGroup {
 	final List<Expert> experts = new CopyOnWriteArrayList<Expert>();
 	final List<Map<String, Object>> consultings = new CopyOnWriteArrayList<Map<String, Object>>();
 
+	private StandInServer server;
+
 	@Override
 	public void install(final StandInServer server) {
+		this.server = server;
 		for (int type = 1; type <= 2; type++)
 			for (int i = 1; i <= 3; i++) {
 				Expert e = new Expert();
@@ -96,6 +99,14 @@ public class ExpertRoutes implements RouteGroup {
 			c.put("newRepayTime", now());
 			return ok();
 		});
+	}
+
+	/** Adds a consultation of the user with the first expert; returns its id. */
+	public long addConsulting(StandInServer.User user, String title) {
+		long id = server.nextId();
+		consultings.add(obj("id", id, "expertsUserId", experts.get(0).uid, "userId", user.uid, "title", title, "images",
+				null, "content", title, "replies", new CopyOnWriteArrayList<Map<String, Object>>(), "newRepayTime", now()));
+		return id;
 	}
 
 	private Object list(Call call, boolean favouritesOnly, Integer type) {

@@ -32,6 +32,10 @@ public class MallRoutes implements RouteGroup {
 		long caseId;
 		BigDecimal price;
 		int inventory = 100;
+		/** specifications, their property values, and the SKUs (keyed "propertyId_") with their prices */
+		final List<Map<String, Object>> specs = new CopyOnWriteArrayList<Map<String, Object>>();
+		final List<Map<String, Object>> properties = new CopyOnWriteArrayList<Map<String, Object>>();
+		final List<Map<String, Object>> skus = new CopyOnWriteArrayList<Map<String, Object>>();
 	}
 
 	static class CartItem {
@@ -157,7 +161,17 @@ public class MallRoutes implements RouteGroup {
 							call.str("content")));
 			return ok();
 		});
-		server.route("/v1/goods/evaluate", call -> ok("shopEvaluateList", new ArrayList<Object>(), "totalSize", 0L));
+		// goodsEva: 1 good, 0 middle, -1 bad (the buyer's evaluation), 100 with photos, none = all
+		server.route("/v1/goods/evaluate", call -> {
+			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> e : evaluations)
+				if (e.get("goodsId").equals(call.longVal("goodsId")) && (call.str("goodsEva") == null
+						|| ("100".equals(call.str("goodsEva")) ? !"".equals(e.get("evaluatePhotos"))
+								: e.get("evaluateBuyerVal").equals(call.intVal("goodsEva", 1)))))
+					list.add(0, e);
+			return ok("shopEvaluateList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)),
+					"totalSize", (long) list.size());
+		});
 
 		// cart
 		server.route("/v1/shop/cart/add", call -> {
@@ -386,9 +400,23 @@ public class MallRoutes implements RouteGroup {
 		server.route("/v1/self/order_evaluate/save", call -> {
 			if (call.str("evaluateInfo") == null)
 				return fail("param_error");
-			evaluations.add(obj("id", server.nextId(), "uid", call.user.uid, "evaluateInfo", call.str("evaluateInfo"),
-					"addTime", now(), "nickName", call.user.profile.get("nickName"), "storeName", STORE_NAME,
-					"evaluateStatus", 0, "replyStatus", 0, "addevaStatus", 0));
+			// evaluateInfo: {"id": order id, "evaluate": [{goodsId, description, shipEvaluate, serviceEvaluate,
+			// evaluateBuyerVal, evaluateInfo, imgPath, goodsCount, goodsPrice, goodsGspVal}, ...]}
+			com.google.gson.JsonObject form = com.google.gson.JsonParser.parseString(call.str("evaluateInfo")).getAsJsonObject();
+			Order order = order(call, form.get("id").getAsLong());
+			if (order == null || order.status != 40)
+				return fail("order_status_error");
+			for (com.google.gson.JsonElement el : form.getAsJsonArray("evaluate")) {
+				com.google.gson.JsonObject e = el.getAsJsonObject();
+				Goods g = goods(e.get("goodsId").getAsLong());
+				evaluations.add(obj("id", server.nextId(), "uid", call.user.uid, "goodsId", g.id, "goodsName", g.name,
+						"evaluateInfo", e.get("evaluateInfo").getAsString(), "evaluateBuyerVal", e.get("evaluateBuyerVal").getAsInt(),
+						"evaluatePhotos", e.has("imgPath") ? e.get("imgPath").getAsString() : "", "descriptionEvaluate",
+						e.get("description").getAsInt(), "shipEvaluate", e.get("shipEvaluate").getAsInt(), "serviceEvaluate",
+						e.get("serviceEvaluate").getAsInt(), "addTime", now(), "nickName", call.user.profile.get("nickName"),
+						"storeName", STORE_NAME, "evaluateStatus", 0, "replyStatus", 0, "addevaStatus", 0));
+			}
+			order.status = 50;
 			return ok();
 		});
 		server.route("/v1/self/evaluate_add/save", call -> {
@@ -510,6 +538,21 @@ public class MallRoutes implements RouteGroup {
 		g.price = price;
 		goods.add(g);
 		return g.id;
+	}
+
+	/** Adds a value of a specification (e.g. size: large) to the goods, sold at its own price; returns the value's id. */
+	public long addSku(long goodsId, String spec, String value, BigDecimal price) {
+		Goods g = goods(goodsId);
+		Map<String, Object> sp = null;
+		for (Map<String, Object> s : g.specs)
+			if (s.get("name").equals(spec))
+				sp = s;
+		if (sp == null)
+			g.specs.add(sp = obj("id", server.nextId(), "name", spec));
+		long id = server.nextId();
+		g.properties.add(obj("id", id, "specId", sp.get("id"), "value", value));
+		g.skus.add(obj("id", id + "_", "price", price, "count", g.inventory));
+		return id;
 	}
 
 	/** Adds a delivery address of the user (the first one becomes the default); returns its id. */
@@ -714,7 +757,8 @@ public class MallRoutes implements RouteGroup {
 		return obj("id", g.id, "goodsName", g.name, "goodsMainPhotoPath", photo(g), "goodsCurrentPrice", g.price,
 				"storePrice", g.price, "goodsShowPrice", g.price, "hasExchangeIntegral", false, "hasMobilePrice", false,
 				"goodsInventory", g.inventory, "goodsStoreId", storeId, "goodsStoreName", STORE_NAME, "goodsDetails",
-				"<p>" + g.name + "</p>", "goodsTransfee", 0, "goodsType", 0);
+				"<p>" + g.name + "</p>", "goodsTransfee", 0, "goodsType", 0, "cationList", g.specs, "ficPropertyList",
+				g.properties, "detail", g.skus);
 	}
 
 	private List<Map<String, Object>> views(List<CartItem> items) {

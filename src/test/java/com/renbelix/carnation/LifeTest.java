@@ -4,22 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.g.a.model.PositionAdvertBO;
 import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
+import com.renbelix.carnation.activity.life.LifeAdviceResultActivity;
 import com.renbelix.carnation.activity.life.LifeAirActivity;
 import com.renbelix.carnation.activity.life.LifeDietActivity;
+import com.renbelix.carnation.activity.life.LifeDietAdviceActivity;
+import com.renbelix.carnation.activity.life.LifeDietAdviceDialogActivity;
+import com.renbelix.carnation.activity.life.LifeFoodActivity;
 import com.renbelix.carnation.activity.life.LifeFoodComputeActivity;
 import com.renbelix.carnation.activity.life.LifeFoodJouleActivity;
+import com.renbelix.carnation.activity.life.LifePsychologyActivity;
+import com.renbelix.carnation.activity.life.LifeSleepActivity;
+import com.renbelix.carnation.activity.life.LifeSportsActivity;
+import com.renbelix.carnation.activity.life.LifeSunActivity;
+import com.renbelix.carnation.activity.life.LifeWatherActivity;
+import com.renbelix.carnation.activity.selftest.SelfTestQuestionActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
+import com.renbelix.carnation.utils.CommonUtils;
+import com.telvonix.app.libbusiness.common.config.AppConfig;
+import com.telvonix.app.libbusiness.common.widget.advert.AdvertContainerLayout;
 import com.telvonix.app.libbusiness.common.lbs.LocationService;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
@@ -28,14 +51,22 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import server.ContentRoutes;
+import server.EquipRoutes;
 import server.StandInServer;
 
 /**
- * The life tab: its advert slots, a topic page filled from the server, and the food calorie
- * calculator reading its asset.
+ * The life tab: its lists and advert slots, the topic pages its tiles open (lists, adverts,
+ * articles, today's steps, "more" actions), diet advice, the food calorie calculator reading its
+ * asset, and the weather.
  */
 public class LifeTest extends AppTest {
 
+	MainActivity main;
 	HomeFragment home;
 	Fragment lifeTab;
 
@@ -46,7 +77,7 @@ public class LifeTest extends AppTest {
 				server.issueToken(server.user(StandInServer.DEMO_MOBILE)));
 		// the application read the saved token when it started, before this test saved one
 		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
-		MainActivity main = StartTest.launch();
+		main = StartTest.launch();
 		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(1).performClick();
 		idle();
@@ -57,6 +88,14 @@ public class LifeTest extends AppTest {
 	public void tabSlotsAndAirPageShowTheServersRecommendations() throws Exception {
 		waitUntil(() -> server.requests("/v1/sns/recommend/list").toString().contains("LIFE_INDEX_HEATH"));
 		assertTrue(server.requests("/v1/sns/recommend/list").toString().contains("LIFE_INDEX_SLIDE"));
+		List<AdvertContainerLayout> adverts = new ArrayList<AdvertContainerLayout>();
+		collectAdverts(lifeTab.getView(), adverts);
+		waitUntil(() -> screenText(lifeTab.getView()).contains("LIFE_INDEX_HEATH 1")
+				&& advertCount(adverts.get(0)) == 3 && advertCount(adverts.get(1)) == 3);
+		((ViewGroup) lifeTab.getView().findViewById(R.id.lv_tz)).getChildAt(0).performClick();
+		Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(CommunityTieziDetailsActivity.class.getName(), detail.getComponent().getClassName());
+		assertEquals("LIFE_INDEX_HEATH 1", detail.getStringExtra("title"));
 		lifeTab.getView().findViewById(R.id.rl_tab_0).performClick();
 		LifeAirActivity air = startNext();
 		ListView articles = (ListView) air.findViewById(R.id.rv_article);
@@ -89,7 +128,7 @@ public class LifeTest extends AppTest {
 
 	/**
 	 * The index tab's weather: the city from the location service, the feed (stand-in) read over
-	 * HttpClient, kept in "weather_info" and shown on the air page.
+	 * HttpClient, kept in "weather_info", shown in the top bar and on the air page it opens.
 	 */
 	@Test
 	public void weatherOfTheLocatedCityReachesTheAirPage() throws Exception {
@@ -108,12 +147,172 @@ public class LifeTest extends AppTest {
 		waitUntil(() -> "北京市".equals(weather.getString("cityname", "")));
 		assertEquals("12℃~3℃", weather.getString("temp", ""));
 
-		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(1).performClick();
-		idle();
-		lifeTab.getView().findViewById(R.id.rl_tab_0).performClick();
+		View index = home.getChildFragmentManager().getFragments().get(0).getView();
+		waitUntil(() -> screenText(index.findViewById(R.id.topbar_weather)).contains("12℃~3℃"));
+		index.findViewById(R.id.topbar_weather).performClick();
 		LifeAirActivity air = startNext();
 		String screen = screenText(air.getWindow().getDecorView());
 		System.out.println("air page:\n" + screen);
 		assertTrue(screen.contains("12℃~3℃"));
+	}
+
+	/**
+	 * Each topic page opened from its tile (6 and 8 open the pages they name): its lists asked
+	 * under its own position codes, its two advert slots filled, its first article opening its
+	 * detail page.
+	 */
+	@Test
+	public void topicPagesShowTheirListsAndAdvertsAndOpenTheirArticles() throws Exception {
+		Object[][] pages = { { R.id.rl_tab_0, LifeAirActivity.class, "AIR", R.id.rv_article },
+				{ R.id.rl_tab_1, LifeSunActivity.class, "SHINE", R.id.list_view },
+				{ R.id.rl_tab_3, LifeWatherActivity.class, "WATER", R.id.list_view },
+				{ R.id.rl_tab_4, LifeFoodActivity.class, "FOOD", R.id.rv_article },
+				{ R.id.rl_tab_5, LifeDietActivity.class, "MEAL", R.id.rv_article },
+				{ R.id.rl_tab_6, LifeSportsActivity.class, "MIND", R.id.list_view },
+				{ R.id.rl_tab_7, LifeSleepActivity.class, "SLEEP", R.id.list_view },
+				{ R.id.rl_tab_8, LifePsychologyActivity.class, "SPORTS", R.id.list_view } };
+		ContentRoutes content = server.group(ContentRoutes.class);
+		for (Object[] p : pages) {
+			String topic = (String) p[2];
+			content.addRecommendation("APP_" + topic + "_PRIME_GOODS", topic + " goods", "1", "/goods");
+			content.addRecommendation("APP_" + topic + "_GOOD_STORE_RECOMMEND", topic + " store", "4", "/store");
+			server.clearRequests();
+			lifeTab.getView().findViewById((Integer) p[0]).performClick();
+			Activity page = startNext();
+			assertEquals(p[1], page.getClass());
+			List<AdvertContainerLayout> adverts = new ArrayList<AdvertContainerLayout>();
+			collectAdverts(page.getWindow().getDecorView(), adverts);
+			assertEquals(2, adverts.size());
+			ListView articles = (ListView) page.findViewById((Integer) p[3]);
+			waitUntil(() -> articles.getAdapter() != null && advertCount(adverts.get(0)) == 1
+					&& advertCount(adverts.get(1)) == 1);
+			for (StandInServer.Received r : server.requests("/v1/sns/recommend/list")) {
+				assertTrue(r.form.get("posCode"), r.form.get("posCode").startsWith(topic + "_INDEX_"));
+			}
+			assertEquals("[APP_" + topic + "_GOOD_STORE_RECOMMEND, APP_" + topic + "_PRIME_GOODS]",
+					posCodes("/v1/sns/crc/list").toString());
+
+			View row = articles.getAdapter().getView(0, null, articles);
+			clickFirstClickable(row);
+			Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			assertEquals(CommunityTieziDetailsActivity.class.getName(), detail.getComponent().getClassName());
+			assertEquals(topic + "_INDEX_ARTICLE 1", detail.getStringExtra("title"));
+			assertTrue(detail.getStringExtra("url").startsWith(AppConfig.apiUrl + "/circle/look_invitation?invitationId="));
+			page.finish();
+		}
+	}
+
+	/** Today's steps on the sports page come from /v1/equip/day/query. */
+	@Test
+	public void sportsPageShowsTodaysSteps() throws Exception {
+		server.group(EquipRoutes.class).setTodaySteps(server.user(StandInServer.DEMO_MOBILE), 4321);
+		lifeTab.getView().findViewById(R.id.rl_tab_8).performClick();
+		LifePsychologyActivity sports = startNext();
+		TextView steps = (TextView) sports.findViewById(R.id.step_count_text);
+		waitUntil(() -> "4321步".equals(steps.getText().toString()));
+		assertEquals(MyApplication.getInstance().getUserToken(), server.lastRequest("/v1/equip/day/query").token);
+	}
+
+	/**
+	 * Diet advice: the form is filled from the user's saved data (woman, 160 cm, 70 kg), the labour
+	 * type comes back from its picker, the result is the daily need: BMI 27 (overweight) and light
+	 * labour give 25 kcal per kg of (160 - 105).
+	 */
+	@Test
+	public void dietAdviceFromTheSavedDataAndTheChosenLabour() {
+		CommonUtils.savePersonalInfo(RuntimeEnvironment.getApplication(), 2, "160", "70", "1990-01-01");
+		lifeTab.getView().findViewById(R.id.rl_tab_5).performClick();
+		LifeDietActivity diet = startNext();
+		diet.findViewById(R.id.btn_test_detect).performClick();
+		LifeDietAdviceActivity advice = startNext();
+		assertEquals("70", ((TextView) advice.findViewById(R.id.et_weight)).getText().toString());
+		assertEquals("160", ((TextView) advice.findViewById(R.id.et_height)).getText().toString());
+
+		advice.findViewById(R.id.ll_bottom).performClick();
+		Intent pick = shadowOf(advice).peekNextStartedActivityForResult().intent;
+		LifeDietAdviceDialogActivity dialog = startNext();
+		dialog.findViewById(R.id.tv_light_labour).performClick();
+		assertTrue(dialog.isFinishing());
+		shadowOf(advice).receiveResult(pick, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+		assertTrue(screenText(advice.getWindow().getDecorView()).contains("轻体力劳动"));
+
+		advice.findViewById(R.id.btn_measure).performClick();
+		LifeAdviceResultActivity result = startNext();
+		assertEquals("1375卡", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
+	}
+
+	/** The psychology page's self-test button opens the questionnaires of class 59 in its place. */
+	@Test
+	public void psychologyPageOpensItsSelfTests() throws Exception {
+		lifeTab.getView().findViewById(R.id.rl_tab_6).performClick();
+		LifeSportsActivity psychology = startNext();
+		psychology.findViewById(R.id.self_test_button).performClick();
+		assertTrue(psychology.isFinishing());
+		SelfTestQuestionActivity questions = startNext();
+		waitUntil(() -> screenText(questions.getWindow().getDecorView()).contains("Test 59-1"));
+		assertEquals("59", server.lastRequest("/v1/sns/check/list").form.get("classId"));
+	}
+
+	/** The pages' "more" actions, and the life tab's own, open the main screen on the tab they name. */
+	@Test
+	public void moreActionsOpenTheMainScreensTab() {
+		int[][] actions = { { R.id.rl_tab_0, R.id.tv_more, 4 }, { R.id.rl_tab_4, R.id.tv_more, 2 },
+				{ R.id.rl_tab_5, R.id.tv_more, 2 }, { R.id.rl_tab_1, R.id.action_Text, 4 },
+				{ R.id.rl_tab_6, R.id.action_Text, 1 }, { R.id.rl_tab_7, R.id.action_Text, 1 } };
+		ViewPager pager = (ViewPager) home.getView().findViewById(R.id.vpMain);
+		for (int[] a : actions) {
+			((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(1).performClick();
+			idle();
+			lifeTab.getView().findViewById(a[0]).performClick();
+			Activity page = startNext();
+			page.findViewById(a[1]).performClick();
+			Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+			InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
+			idle();
+			assertEquals(page.getClass().getSimpleName(), a[2], pager.getCurrentItem());
+			page.finish();
+		}
+		lifeTab.getView().findViewById(R.id.txv_more).performClick();
+		idle();
+		assertEquals(4, pager.getCurrentItem());
+	}
+
+	static void collectAdverts(View view, List<AdvertContainerLayout> into) {
+		if (view instanceof AdvertContainerLayout) {
+			into.add((AdvertContainerLayout) view);
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				collectAdverts(((ViewGroup) view).getChildAt(i), into);
+			}
+		}
+	}
+
+	static int advertCount(AdvertContainerLayout container) {
+		AdapterView<?> grid = (AdapterView<?>) container.findViewById(R.id.gv_advert);
+		return container.getVisibility() == View.VISIBLE ? grid.getAdapter().getCount() : -1;
+	}
+
+	static List<String> posCodes(String path) {
+		List<String> codes = new ArrayList<String>();
+		for (StandInServer.Received r : server.requests(path)) {
+			codes.add(r.form.get("posCode"));
+		}
+		Collections.sort(codes);
+		return codes;
+	}
+
+	static boolean clickFirstClickable(View view) {
+		if (view.hasOnClickListeners()) {
+			return view.performClick();
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				if (clickFirstClickable(((ViewGroup) view).getChildAt(i))) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 }

@@ -5,21 +5,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.RadioGroup;
 
 import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.activity.community.CommunityPublishtieziActivity;
+import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
+import com.renbelix.carnation.activity.index.consulation.IndexConsulationActivity;
+import com.renbelix.carnation.activity.index.consulation.IndexConsulatoionQuestionActivity;
 import com.renbelix.carnation.activity.selftest.BodyExercisesActivity;
 import com.renbelix.carnation.activity.selftest.BodyExercisesResultActivity;
 import com.renbelix.carnation.activity.selftest.BodyExercisesWebActivity;
 import com.renbelix.carnation.activity.selftest.ExerciseHistory;
 import com.renbelix.carnation.activity.selftest.SelfBodyComputeActivity;
 import com.renbelix.carnation.activity.selftest.SelfBodyWrongResultActivity;
+import com.renbelix.carnation.activity.selftest.SelfSexActivity;
+import com.renbelix.carnation.activity.selftest.SelfSymptomListActivity;
 import com.renbelix.carnation.activity.selftest.SelfTestQuestionActivity;
+import com.renbelix.carnation.activity.selftest.SelfTestQuestionResultActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
+import com.renbelix.carnation.js.IJsInterface;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.shop.api.request.EquipAddRequest;
 import com.shop.api.request.PendingApiCall;
@@ -30,9 +42,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
+import server.CommunityRoutes;
+import server.ContentRoutes;
 import server.StandInServer;
 
 /**
@@ -51,6 +66,8 @@ public class SelfTestTest extends AppTest {
 		// the application read the saved token when it started, before this test saved one
 		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
 		CommonUtils.savePersonalInfo(RuntimeEnvironment.getApplication(), 2, "160", "70", "1990-01-01");
+		// a chosen city: the service tab beside this one opens no city picker in between
+		AppPrefs.saveCurrentCity(RuntimeEnvironment.getApplication(), 110100L, "北京");
 		MainActivity main = StartTest.launch();
 		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(2).performClick();
@@ -126,5 +143,123 @@ public class SelfTestTest extends AppTest {
 		TextView points = (TextView) result.findViewById(R.id.title);
 		waitUntil(() -> "10".equals(points.getText().toString()));
 		assertTrue(ExerciseHistory.isDoneToday(result, 0, result.getIntent().getStringExtra("name")));
+	}
+
+	/** The bridge object that the activity added to its page under the name "java". */
+	static IJsInterface bridge(WebView page) {
+		return (IJsInterface) shadowOf(page).getJavascriptInterface("java");
+	}
+
+	/** Goes to another tab and back: the self-test tab asks its slots again. */
+	void reopenTab() {
+		RadioGroup tabs = (RadioGroup) home.getView().findViewById(R.id.main_radion);
+		tabs.getChildAt(0).performClick();
+		idle();
+		tabs.getChildAt(2).performClick();
+		idle();
+	}
+
+	/** Face map: the page's tap opens the symptom list of that part, a symptom its articles, an article its page. */
+	@Test
+	public void faceMapOpensSymptomListAndArticle() throws Exception {
+		selfTestTab.getView().findViewById(R.id.rl_tab2).performClick();
+		SelfSexActivity map = startNext();
+		WebView face = (WebView) ((ViewPager) map.findViewById(R.id.sex_pager)).getChildAt(0);
+		assertEquals(AppConfig.staticUrl + "/static/app/faceLady.jsp", shadowOf(face).getLastLoadedUrl());
+
+		bridge(face).requestCategory("2", 1);
+		SelfSymptomListActivity symptoms = startNext();
+		waitUntil(() -> screenText(symptoms.getWindow().getDecorView()).contains("Article 21-2"));
+		assertEquals("2", server.lastRequest("/v1/sns/information/class").form.get("parentClassId"));
+		assertTrue(screenText(symptoms.getWindow().getDecorView()).contains("Symptom 23"));
+
+		// the symptom whose articles show is the marked row
+		ListView classes = (ListView) symptoms.findViewById(R.id.symptom_list);
+		assertEquals(Color.rgb(219, 219, 219), ((ColorDrawable) classes.getChildAt(0).getBackground()).getColor());
+		shadowOf(classes).performItemClick(1);
+		waitUntil(() -> screenText(symptoms.getWindow().getDecorView()).contains("Article 22-1"));
+		assertEquals("22", server.lastRequest("/v1/sns/information/all_list").form.get("classId"));
+		ListView articles = (ListView) symptoms.findViewById(R.id.exercise_list);
+		articles.getChildAt(0).findViewById(R.id.right_item).performClick();
+		CommunityTieziDetailsActivity article = startNext();
+		assertTrue(shadowOf((WebView) article.findViewById(R.id.community_tiezi_web_view)).getLastLoadedUrl()
+				.startsWith(AppConfig.apiUrl + "/information/face_information_detail?informationId="));
+	}
+
+	/** A questionnaire page sends its score: the result, its slots, sharing it and "think it over". */
+	@Test
+	public void questionnaireResultIsSharedAndThoughtOver() throws Exception {
+		selfTestTab.getView().findViewById(R.id.rl_tab8).performClick();
+		SelfTestQuestionActivity list = startNext();
+		waitUntil(() -> screenText(list.getWindow().getDecorView()).contains("Test 52-2"));
+		((ListView) list.findViewById(R.id.question_list)).getChildAt(1).findViewById(R.id.start).performClick();
+		CommunityTieziDetailsActivity page = startNext();
+		WebView web = (WebView) page.findViewById(R.id.community_tiezi_web_view);
+		String url = shadowOf(web).getLastLoadedUrl();
+		assertTrue(url.startsWith(AppConfig.apiUrl + "/check/question?groupId="));
+		long groupId = Long.parseLong(url.substring(url.indexOf('=') + 1));
+
+		server.clearRequests();
+		bridge(web).requstResult(groupId, 65);
+		assertTrue(page.isFinishing());
+		SelfTestQuestionResultActivity result = startNext();
+		WebView resultWeb = (WebView) result.findViewById(R.id.web_view);
+		waitUntil(() -> shadowOf(resultWeb).getLastLoadData() != null);
+		assertTrue(shadowOf(resultWeb).getLastLoadData().data.contains("Test 52-2: 65 (medium)"));
+		assertEquals("65", server.lastRequest("/v1/sns/check/result").form.get("resultScore"));
+		waitUntil(() -> server.requests("/v1/sns/crc/list").size() == 2);
+
+		result.findViewById(R.id.iv_menu).performClick();
+		Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("Test 52-2", send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(url));
+
+		result.findViewById(R.id.think_it).performClick();
+		assertTrue(result.isFinishing());
+		assertTrue(startNext() instanceof IndexConsulationActivity);
+	}
+
+	/** A post opened from the tab's article list: its page praises, favours, shares, replies and asks. */
+	@Test
+	public void postPageCallsTheBridge() throws Exception {
+		CommunityRoutes community = server.group(CommunityRoutes.class);
+		String post = String.valueOf(community.addPost(community.addCircle("Bridge circle", 1), "Bridge post",
+				"Bridge post text", false));
+		server.group(ContentRoutes.class).addRecommendation("CHECK_INDEX_ARTICLE", "Bridge post", "1",
+				"/circle/look_invitation?invitationId=" + post).put("itemId", post);
+		reopenTab();
+		ViewGroup rows = (ViewGroup) selfTestTab.getView().findViewById(R.id.lv_lb);
+		waitUntil(() -> screenText(rows).contains("Bridge post"));
+		rows.getChildAt(rows.getChildCount() - 1).performClick();
+		CommunityTieziDetailsActivity page = startNext();
+		IJsInterface java = bridge((WebView) page.findViewById(R.id.community_tiezi_web_view));
+
+		java.requestPraise(post, "1");
+		waitUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(post, server.lastRequest("/v1/users/praise").form.get("fid"));
+		java.requestPraise(post, "0");
+		waitUntil(() -> "取消点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+		java.requestFavorite(post, "1");
+		waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("1", server.lastRequest("/v1/users/favorites").form.get("type"));
+		java.requestFavorite(post, "0");
+		waitUntil(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(post, server.lastRequest("/v1/users/favorites/cancle").form.get("fid"));
+
+		java.requestShare(post);
+		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT)
+				.startsWith("Bridge post text"));
+
+		java.requestComm(post, "77");
+		CommunityPublishtieziActivity reply = startNext();
+		assertEquals(2, reply.getIntent().getIntExtra("from", -1));
+		assertEquals(77L, reply.getIntent().getLongExtra("reply", -1));
+		java.requestMoidfy(9);
+		IndexConsulatoionQuestionActivity ask = startNext();
+		assertEquals(9, ask.getIntent().getIntExtra("id", -1));
 	}
 }

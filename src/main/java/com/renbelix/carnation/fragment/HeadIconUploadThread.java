@@ -48,9 +48,13 @@ class HeadIconUploadThread extends Thread {
                   this.fragment.updateHeadIcon();
                }
             }
-            return;
         } catch(Exception e) {
            e.printStackTrace();
+        }
+        // No update request went out (the upload failed or the fragment is gone): nothing else
+        // dismisses the dialog.
+        if(listener == null) {
+           this.dialog.dismiss();
         }
     }
 }

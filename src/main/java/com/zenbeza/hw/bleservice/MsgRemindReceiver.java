@@ -1,9 +1,12 @@
 package com.zenbeza.hw.bleservice;
 
+import android.app.Application;
 import android.app.Notification;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -14,10 +17,13 @@ import com.zenbeza.hw.bledevice.BraceletNewDevice;
 import com.zenbeza.hw.bleservice.util.Keeper;
 
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 接收 MsgService 转发的手机通知，把通知文字推送到已绑定的手环
  * （来电为来电提醒，消息为短信提醒，其他为长消息提醒；一帧最多 15 字节）。
+ * 手环没有连着时先连接它，连上后再发。
  */
 public class MsgRemindReceiver extends BroadcastReceiver {
 
@@ -46,8 +52,48 @@ public class MsgRemindReceiver extends BroadcastReceiver {
 		} else if (Notification.CATEGORY_MESSAGE.equals(notification.category)) {
 			type = BraceletNewDevice.SMS_REMIND_TYPE;
 		}
+		byte[] content = toContent(text.toString());
+		if (VLBleServiceManager.getInstance().isConnected()) {
+			send(context, type, content);
+			return;
+		}
+		// 手环页没有连着手环：先连接已绑定的手环，服务发现后再发出
+		final Context app = context.getApplicationContext();
+		synchronized (PENDING) {
+			PENDING.add(new Object[] { type, content });
+			if (connectedReceiver == null) {
+				connectedReceiver = new BroadcastReceiver() {
+					@Override
+					public void onReceive(Context c, Intent i) {
+						synchronized (PENDING) {
+							for (Object[] msg : PENDING) {
+								send(app, (Byte) msg[0], (byte[]) msg[1]);
+							}
+							PENDING.clear();
+							app.unregisterReceiver(this);
+							connectedReceiver = null;
+						}
+					}
+				};
+				IntentFilter filter = new IntentFilter(VLBleService.ACTION_GATT_SERVICES_DISCOVERED);
+				if (Build.VERSION.SDK_INT >= 33) {
+					app.registerReceiver(connectedReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+				} else {
+					app.registerReceiver(connectedReceiver, filter);
+				}
+			}
+		}
+		VLBleServiceManager.getInstance().bindService((Application) app);
+	}
+
+	/** 等手环连上后发出的消息 {类型, 内容} */
+	private static final List<Object[]> PENDING = new ArrayList<Object[]>();
+
+	private static BroadcastReceiver connectedReceiver;
+
+	private static void send(Context context, byte type, byte[] content) {
 		new BleSendLongMsgRemindTask(context, new BleCallBack(new Handler(Looper.getMainLooper())), type,
-				toContent(text.toString())).work();
+				content).work();
 	}
 
 	/**

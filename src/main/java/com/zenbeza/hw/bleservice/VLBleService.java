@@ -144,6 +144,11 @@ public class VLBleService extends Service {
 		return bluetoothGatt != null;
 	}
 
+	/** 服务已发现、可以写指令 */
+	public boolean isReady() {
+		return bluetoothGatt != null && writeCharacteristic != null;
+	}
+
 	public boolean write(byte[] value) {
 		BluetoothGatt gatt = bluetoothGatt;
 		BluetoothGattCharacteristic characteristic = writeCharacteristic;

@@ -106,6 +106,12 @@ public class VLBleServiceManager {
 		currentTask = task;
 	}
 
+	/** 服务已绑定且手环已连上、可以写指令 */
+	public boolean isConnected() {
+		VLBleService s = service;
+		return s != null && s.isReady();
+	}
+
 	public boolean writeCommand(byte[] cmd) {
 		VLBleService s = service;
 		if (s == null) {

@@ -3,7 +3,16 @@ package com.renbelix.carnation.activity.personalcenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,6 +21,14 @@ import android.widget.TextView;
 import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
+import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.activity.index.smartwear.IndexSmartWearDeviceActivity;
+import com.renbelix.carnation.fragment.HomeFragment;
+import com.renbelix.carnation.fragment.PersonalCenterFragment;
+import com.telvonix.app.libbusiness.common.activity.RootActivity;
+import com.telvonix.app.libbusiness.common.config.AppConfig;
+import com.telvonix.app.libbusiness.data.db.dao.FavoriteDao;
+import com.telvonix.app.libbusiness.data.db.dao.FavoriteType;
 import com.renbelix.carnation.activity.community.CommunityPublishtieziActivity;
 import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
 import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
@@ -21,8 +38,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
+import com.zenbeza.hw.bleservice.util.Keeper;
+import server.ContentRoutes;
+import server.ExpertRoutes;
+import server.MallRoutes;
 import server.StandInServer;
 
 /**
@@ -184,6 +209,170 @@ public class PersonalCenterTest extends AppTest {
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		com.renbelix.carnation.activity.index.consulation.IndexConsulationMinuteActivity minute = startNext();
 		assertEquals(kept.getUid().longValue(), minute.getIntent().getLongExtra("uid", -1L));
+	}
+
+	/** Logs in on the login page from the app's start; returns the main screen's left menu. */
+	private static PersonalCenterFragment logInToMenu(String mobile, String password) throws Exception {
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), "");
+		Robolectric.buildActivity(RootActivity.class).setup();
+		startNext();
+		passTime(2100);
+		Activity login = startNext();
+		((EditText) login.findViewById(R.id.et_username)).setText(mobile);
+		((EditText) login.findViewById(R.id.et_password)).setText(password);
+		login.findViewById(R.id.btn_submit).performClick();
+		waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		MainActivity main = startNext();
+		return (PersonalCenterFragment) main.getSupportFragmentManager().getFragments().get(0);
+	}
+
+	@Test
+	public void menuHeaderShowsProfileCoinsPointsFavouritesAndCartBadge() throws Exception {
+		StandInServer.User owner = server.addUser("13900000012", "123456", "Header Nick");
+		owner.profile.put("headImgPath", server.url() + "/files/head.jpg");
+		owner.balance = new java.math.BigDecimal("12.5");
+		MallRoutes mall = server.group(MallRoutes.class);
+		long goods = mall.addGoods("Kept tea", 0, java.math.BigDecimal.TEN);
+		mall.addToCart(owner, goods, 2);
+		owner.favorites.add("3:" + goods);
+
+		PersonalCenterFragment menu = logInToMenu(owner.mobile, "123456");
+		final View header = menu.getView();
+		assertEquals("Header Nick", ((TextView) header.findViewById(R.id.tv_nickname)).getText().toString());
+		waitUntil(() -> "12.5".equals(((TextView) header.findViewById(R.id.tv_yun_coin)).getText().toString())
+				&& "0".equals(((TextView) header.findViewById(R.id.tv_integral)).getText().toString()));
+		waitUntil(() -> server.lastRequest("/files/head.jpg_112x112") != null);
+		waitUntil(() -> FavoriteDao.isFavorite(goods, FavoriteType.type_commodity));
+
+		HomeFragment home = (HomeFragment) menu.getActivity().getSupportFragmentManager().getFragments().get(1);
+		home.getView().findViewById(R.id.radio_button3).performClick();
+		idle();
+		final View service = home.getChildFragmentManager().getFragments().get(3).getView();
+		waitUntil(() -> "1".equals(((TextView) service.findViewById(R.id.tv_mark)).getText().toString()));
+	}
+
+	/** Picks a 40x40 picture from the album for the menu's avatar and crops it; returns the upload's dialog. */
+	private static Dialog changeAvatar(PersonalCenterFragment menu) throws Exception {
+		Activity main = menu.getActivity();
+		// a device with its SD card and camera folder
+		org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+		new java.io.File(com.renbelix.carnation.utils.FileUtils.SDPATH).mkdirs();
+		menu.getView().findViewById(R.id.riv_head_icon).performClick();
+		ListView sources = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.my_list);
+		sources.getAdapter().getView(1, null, sources).findViewById(R.id.btn).performClick();
+
+		// the album answers with a picture, the crop page with its cropped copy
+		ShadowActivity shadow = Shadows.shadowOf(main);
+		Intent pick = shadow.getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_PICK, pick.getAction());
+		java.io.File picture = new java.io.File(main.getCacheDir(), "album.jpg");
+		writePicture(picture);
+		shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		Intent crop = shadow.getNextStartedActivityForResult().intent;
+		Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		writePicture(new java.io.File(cropped.getPath()));
+		shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
+		Dialog progress = ShadowDialog.getLatestDialog();
+		assertTrue(progress.isShowing());
+		return progress;
+	}
+
+	@Test
+	public void newAvatarIsPickedCroppedUploadedAndShown() throws Exception {
+		PersonalCenterFragment menu = logInToMenu(StandInServer.DEMO_MOBILE, StandInServer.DEMO_PASSWORD);
+		final Dialog progress = changeAvatar(menu);
+		waitUntil(() -> server.lastRequest("/v1/users/customer/updateImg") != null && !progress.isShowing());
+		String url = server.lastRequest("/v1/users/customer/updateImg").form.get("headImgPath");
+		assertEquals(1, server.lastRequest("/v1/image").files.size());
+		assertTrue(url.startsWith(server.url() + "/files/"));
+		assertEquals(url, user.profile.get("headImgPath"));
+		// the header shows the uploaded picture (its 112x112 thumbnail address)
+		final ImageView head = (ImageView) menu.getView().findViewById(R.id.riv_head_icon);
+		waitUntil(() -> head.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == 40);
+		assertTrue(server.lastRequest(url.substring(server.url().length()) + "_112x112") != null);
+	}
+
+	@Test
+	public void failedAvatarUploadClosesItsDialog() throws Exception {
+		PersonalCenterFragment menu = logInToMenu(StandInServer.DEMO_MOBILE, StandInServer.DEMO_PASSWORD);
+		String apiUrl = AppConfig.apiUrl;
+		AppConfig.apiUrl = server.url() + "/nowhere";
+		try {
+			final Dialog progress = changeAvatar(menu);
+			waitUntil(() -> !progress.isShowing());
+		} finally {
+			AppConfig.apiUrl = apiUrl;
+		}
+		assertTrue(server.lastRequest("/nowhere/v1/image") != null);
+		assertTrue(server.lastRequest("/v1/users/customer/updateImg") == null);
+	}
+
+	/** The main screen's left menu, opened with the saved token. */
+	private static View menu() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		return main.getSupportFragmentManager().getFragments().get(0).getView();
+	}
+
+	/** The texts of all rows of a list. */
+	private static String rows(ListView list) {
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+			text.append(screenText(list.getAdapter().getView(i, null, list)));
+		}
+		return text.toString();
+	}
+
+	@Test
+	public void myConsultationsShowTitleAndExpert() throws Exception {
+		server.group(ExpertRoutes.class).addConsulting(user, "Back pain");
+		menu().findViewById(R.id.ll_question).performClick();
+		PersonalMyQuestionActivity mine = startNext();
+		final ListView list = (ListView) mine.findViewById(R.id.lv_common_list_content);
+		waitUntil(() -> rows(list).contains("Back pain"));
+		assertTrue(rows(list).contains("DoctorExpert 1-1"));
+	}
+
+	@Test
+	public void selfTestHistoryListsTheResults() throws Exception {
+		server.group(ContentRoutes.class).addCheckResult(user, "Sleep quality", 65);
+		menu().findViewById(R.id.ll_health_record).performClick();
+		PersonalMyMaterialActivity records = startNext();
+		records.findViewById(R.id.rlSelfTestList).performClick();
+		SelfTestHistoryActivity history = startNext();
+		final ListView list = (ListView) history.findViewById(R.id.lv_common_list_content);
+		waitUntil(() -> list.getAdapter().getCount() > 0);
+		String first = screenText(list.getAdapter().getView(0, null, list));
+		assertTrue(first.contains("Sleep quality") && first.contains("65"));
+	}
+
+	@Test
+	public void settingsFindNoUpdateAndOpenTheAboutPage() throws Exception {
+		menu().findViewById(R.id.rl_setting).performClick();
+		SettingsActivity settings = startNext();
+		settings.findViewById(R.id.txt_settings_upgrade).performClick();
+		assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+		settings.findViewById(R.id.txt_settings_about).performClick();
+		AboutActivity about = startNext();
+		assertEquals(AppConfig.staticUrl + "/static/app/about.jsp",
+				Shadows.shadowOf((WebView) about.findViewById(R.id.webview)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void smartProductOpensTheBraceletsDevicePage() throws Exception {
+		Keeper.setDeviceId(RuntimeEnvironment.getApplication(), "BR-0042");
+		menu().findViewById(R.id.rl_product).performClick();
+		IndexSmartWearDeviceActivity device = startNext();
+		assertEquals("BR-0042", ((TextView) device.findViewById(R.id.index_smart_wear_device_id)).getText().toString());
+		assertTrue(device.findViewById(R.id.index_smart_wear_device_bound).isShown());
+	}
+
+	private static void writePicture(java.io.File file) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.RED);
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
 	}
 
 	@Test

@@ -85,4 +85,21 @@ public class MallBrowseTest extends MallPages {
 		assertEquals(String.valueOf(goodsId), server.lastRequest("/v1/shop/goods_consult/save").form.get("goodsId"));
 		assertEquals("Is it fresh?", server.lastRequest("/v1/shop/goods_consult/save").form.get("content"));
 	}
+
+	@Test
+	public void pickingASkuShowsItsPrice() throws Exception {
+		openMall();
+		long oolong = mallRoutes().addGoods("Oolong", 0, new java.math.BigDecimal("30.00"));
+		mallRoutes().addSku(oolong, "Size", "Small", new java.math.BigDecimal("20.00"));
+		mallRoutes().addSku(oolong, "Size", "Large", new java.math.BigDecimal("45.00"));
+		mall.onProductClick(oolong);
+		FragmentActivity detail = startNext();
+		waitFor(detail, "Oolong", "30.0");
+		detail.findViewById(R.id.fl_comm_choice).performClick();
+		idle();
+		android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		click(picker.getWindow().getDecorView(), "Large");
+		waitFor(detail, "45.0", "Size:Large");
+		assertTrue(!text(detail).contains("30.0"));
+	}
 }

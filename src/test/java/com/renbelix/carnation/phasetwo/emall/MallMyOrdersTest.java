@@ -11,6 +11,8 @@ import org.junit.Test;
 
 import java.math.BigDecimal;
 
+import server.StandInServer;
+
 /** Issue 14, after buying: my orders by status, order detail, favourites, addresses. */
 public class MallMyOrdersTest extends MallPages {
 
@@ -44,5 +46,59 @@ public class MallMyOrdersTest extends MallPages {
 		menu.findViewById(R.id.action_choice_cancell).performClick();
 		waitUntil(() -> !user.favorites.contains("3:" + tea));
 		assertEquals(String.valueOf(tea), server.lastRequest("/v1/self/fava/delete").form.get("id"));
+	}
+
+	@Test
+	public void receivedOrderIsCommentedAndTheCommentShowsUnderItsRating() throws Exception {
+		openMall();
+		long tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
+		long received = mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), tea, 1, 40);
+		main.findViewById(R.id.ll_order).performClick();
+		FragmentActivity orders = startNext();
+		waitFor(orders, "立即评价");
+		click(orders.getWindow().getDecorView(), "立即评价");
+		FragmentActivity comment = startNext();
+		waitFor(comment, "Green tea");
+		((android.widget.EditText) comment.findViewById(R.id.comment_edit)).setText("Too bitter");
+		((android.widget.RatingBar) comment.findViewById(R.id.description_rating)).setRating(2);
+		((android.widget.RatingBar) comment.findViewById(R.id.service_rating)).setRating(4);
+		((android.widget.RatingBar) comment.findViewById(R.id.logistics_rating)).setRating(5);
+		((android.widget.RadioGroup) comment.findViewById(R.id.satisfaction_group)).check(R.id.unsatisfied_button);
+		comment.findViewById(R.id.btn_publish).performClick();
+		waitUntil(() -> mallRoutes().orderStatus(received) == 50);
+
+		mall.onProductClick(tea);
+		FragmentActivity detail = startNext();
+		waitFor(detail, "Green tea");
+		detail.findViewById(R.id.cl_seecomment).performClick();
+		FragmentActivity comments = startNext();
+		click(comments.getWindow().getDecorView(), "差评");
+		waitUntil(() -> "-1".equals(server.lastRequest("/v1/goods/evaluate").form.get("goodsEva")));
+		waitFor(comments, "Too bitter", user.profile.get("nickName").toString());
+	}
+
+	@Test
+	public void returnIsAppliedForFromTheOrderDetailAndListed() throws Exception {
+		openMall();
+		long tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
+		long received = mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), tea, 1, 40);
+		main.findViewById(R.id.ll_order).performClick();
+		FragmentActivity orders = startNext();
+		waitFor(orders, "M" + received);
+		click(orders.getWindow().getDecorView(), "M" + received);
+		FragmentActivity detail = startNext();
+		waitFor(detail, "Green tea");
+		detail.findViewById(R.id.return_commodity_button).performClick();
+		FragmentActivity apply = startNext();
+		waitFor(apply, "Green tea");
+		((android.widget.EditText) apply.findViewById(R.id.commodityMessage)).setText("Broken box");
+		apply.findViewById(R.id.submitBtn).performClick();
+		waitUntil(() -> server.lastRequest("/v1/shop/trade/return/apply") != null);
+		StandInServer.Received request = server.lastRequest("/v1/shop/trade/return/apply");
+		assertEquals("Broken box", request.form.get("returnGoodsContent"));
+		assertEquals(String.valueOf(tea), request.form.get("goodsId"));
+		main.findViewById(R.id.ll_order_reverse).performClick();
+		FragmentActivity returns = startNext();
+		waitFor(returns, "Green tea");
 	}
 }

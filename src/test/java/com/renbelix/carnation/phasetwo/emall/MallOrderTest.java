@@ -72,4 +72,26 @@ public class MallOrderTest extends MallPages {
 		assertFalse(pay.isFinishing());
 		assertEquals(null, org.robolectric.Shadows.shadowOf(pay.getApplication()).peekNextStartedActivity());
 	}
+
+	@Test
+	public void addressesOfTheOrderAreListedWithTheDefaultAndOneIsRemoved() throws Exception {
+		FragmentActivity cart = openCart();
+		mallRoutes().addAddress(user, "Li Lei", "Road 1");
+		long other = mallRoutes().addAddress(user, "Han Mei", "Road 2");
+		cart.findViewById(R.id.cart_cb_all).performClick();
+		waitFor(cart, "54.6");
+		cart.findViewById(R.id.cart_btn_settlement).performClick();
+		FragmentActivity confirm = startNext();
+		waitFor(confirm, "Li Lei", "Road 1");
+		confirm.findViewById(R.id.layout_address).performClick();
+		FragmentActivity addresses = startNext();
+		waitFor(addresses, "【默认地址】Li Lei", "Han Mei", "Road 2", user.mobile);
+		View row = withText(addresses.getWindow().getDecorView(), "Han Mei");
+		while (!(row.getParent() instanceof android.widget.AdapterView))
+			row = (View) row.getParent();
+		row.findViewById(R.id.btAddressDelete).performClick();
+		waitUntil(() -> !mallRoutes().addressIds(user).contains(other));
+		idle();
+		assertFalse(text(addresses).contains("Han Mei"));
+	}
 }

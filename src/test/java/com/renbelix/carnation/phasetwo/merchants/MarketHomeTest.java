@@ -25,6 +25,8 @@ public class MarketHomeTest extends MarketBase {
 		waitUntil(() -> screenText(index.getView()).contains("Store 3 service 1"));
 		assertEquals("北京", server.lastRequest("/v1/personal/city/get").form.get("cityName"));
 		assertEquals("110100", server.lastRequest("/v1/personal/promotion_goods/list").form.get("cityId"));
+		assertTrue(server.requests("/v1/sns/recommend/list").stream()
+				.anyMatch(r -> "APP_GROUP_INDEX".equals(r.form.get("posCode")))); // the banners
 		String shown = screenText(index.getView());
 		System.out.println("services home:\n" + shown);
 		// category board, promotions (5 of 6), recommended merchants, nearby services with their names

@@ -1,26 +1,34 @@
 package com.renbelix.carnation.phasetwo.physical;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
+import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.phasetwo.physical.activity.ExamineResultActivity;
 import com.renbelix.carnation.phasetwo.physical.activity.IndexQuicklyCheckActiviy;
 import com.renbelix.carnation.phasetwo.physical.activity.PhysicalExamineActivity;
 import com.renbelix.carnation.phasetwo.physical.common.PhysicalData;
+import com.renbelix.carnation.phasetwo.physical.common.view.AcuityCellView;
 import com.renbelix.carnation.phasetwo.physical.common.view.layout.ExamineItem;
 import com.renbelix.carnation.phasetwo.physical.common.view.layout.PhysicalIndexLayout;
+import com.renbelix.carnation.utils.Orientation;
+import com.telvonix.app.libbusiness.common.activity.RootActivity;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import com.telvonix.physical.libphysical.CameraPhysicalView;
 
@@ -29,15 +37,27 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 import server.StandInServer;
 
 /**
- * Issue 16: the exam home, a camera heart-rate exam saved to the server, and the results list's
- * normal/suspect and manual-edit rows.
+ * Issue 16: the exam home from the Index and Self-test tiles, the camera, eye, hearing and
+ * microphone exams saved to the server, the results list's rows, and sharing a result. The camera
+ * measurer stamps frames with System.currentTimeMillis(): the @Config lets Robolectric hand that
+ * call to the looper clock, so the frames come in looper time rather than wall-clock time.
  */
+@Config(instrumentedPackages = "com.telvonix.physical.libphysical.PhysicalMeasurer")
 public class PhysicalExamTest extends AppTest {
 
 	@Before
@@ -101,42 +121,53 @@ public class PhysicalExamTest extends AppTest {
 		return data;
 	}
 
-	@Test
-	public void heartRateFromTheCameraIsMeasuredSavedAndListed() throws Exception {
-		IndexQuicklyCheckActiviy home = openHome();
-		PhysicalIndexLayout index = find(home.getWindow().getDecorView(), PhysicalIndexLayout.class);
-		assertNotNull(index);
-		// 心率测量 is the second exam of the home list
-		assertEquals(1, PhysicalData.examineItems.get(1).key);
-		index.performItemClick(index.getAdapter().getView(1, null, index), 1, 1);
-		PhysicalExamineActivity exam = startNext();
-		assertEquals(1, exam.getIntent().getIntExtra("type", -1));
-
+	/**
+	 * Presses the exam's start button, then gives the camera 30 frames a second of a pulse until the
+	 * result page is asked for. The measurer stamps frames with System.currentTimeMillis(), which the
+	 * class's @Config hands to the looper clock, so the frames come in looper time.
+	 */
+	private static ExamineResultActivity measurePulse(PhysicalExamineActivity exam, double bpm) {
 		exam.findViewById(R.id.btn_start).performClick();
 		CameraPhysicalView cameraView = find(exam.getWindow().getDecorView(), CameraPhysicalView.class);
 		Camera camera = Camera.open();
 		Camera.Parameters parameters = camera.getParameters();
 		parameters.setPreviewSize(16, 12);
 		camera.setParameters(parameters);
-
-		// 30 frames a second of a 90 bpm pulse, until the result page is asked for (the measurer
-		// stamps frames with the wall clock, so the frames come in real time)
-		long start = System.currentTimeMillis();
+		long start = SystemClock.uptimeMillis();
 		for (int i = 0; i < 30 * 60; i++) {
-			cameraView.onPreviewFrame(frame(16, 12, System.currentTimeMillis() - start, 90), camera);
-			Thread.sleep(33);
-			idle();
+			cameraView.onPreviewFrame(frame(16, 12, SystemClock.uptimeMillis() - start, bpm), camera);
+			passTime(33);
 			if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
 				break;
 			}
 		}
-		ExamineResultActivity result = startNext();
+		return startNext();
+	}
+
+	/** Opens the exam of this position of the home's exam list. */
+	private static PhysicalExamineActivity openExam(IndexQuicklyCheckActiviy home, int position) {
+		PhysicalIndexLayout index = find(home.getWindow().getDecorView(), PhysicalIndexLayout.class);
+		index.performItemClick(index.getAdapter().getView(position, null, index), position, position);
+		return startNext();
+	}
+
+	private static StandInServer.Received saved() throws Exception {
+		waitUntil(() -> server.lastRequest("/v1/physical/save") != null);
+		return server.lastRequest("/v1/physical/save");
+	}
+
+	@Test
+	public void heartRateFromTheCameraIsMeasuredSavedAndListed() throws Exception {
+		// 心率测量 is the second exam of the home list
+		PhysicalExamineActivity exam = openExam(openHome(), 1);
+		assertEquals(1, exam.getIntent().getIntExtra("type", -1));
+
+		ExamineResultActivity result = measurePulse(exam, 90);
 		assertEquals(1, result.getIntent().getIntExtra("type", -1));
 		int rate = result.getIntent().getIntExtra("heart_rate", 0);
 		assertTrue("rate " + rate, rate >= 86 && rate <= 94);
 
-		waitUntil(() -> server.lastRequest("/v1/physical/save") != null);
-		StandInServer.Received saved = server.lastRequest("/v1/physical/save");
+		StandInServer.Received saved = saved();
 		assertEquals("7", saved.form.get("type"));
 		assertEquals(rate, (int) Float.parseFloat(saved.form.get("maxValue")));
 		assertEquals(String.valueOf(rate), PhysicalData.resultItemMap.get("7").result);
@@ -146,8 +177,7 @@ public class PhysicalExamTest extends AppTest {
 	public void colourVisionNormalRowIsSavedAsColourVision() throws Exception {
 		IndexQuicklyCheckActiviy home = openHome();
 		resultRow(home, 21).findViewById(R.id.sbtn_item_physical_data_normal).performClick();
-		waitUntil(() -> server.lastRequest("/v1/physical/save") != null);
-		StandInServer.Received saved = server.lastRequest("/v1/physical/save");
+		StandInServer.Received saved = saved();
 		assertEquals("3", saved.form.get("type"));
 		assertEquals(1f, Float.parseFloat(saved.form.get("maxValue")), 0f);
 	}
@@ -162,8 +192,7 @@ public class PhysicalExamTest extends AppTest {
 		((EditText) dialog.findViewById(R.id.manual_edit_ear_high_frequency)).setText("8000");
 		dialog.findViewById(R.id.btn_manual_edit_submit).performClick();
 
-		waitUntil(() -> server.lastRequest("/v1/physical/save") != null);
-		StandInServer.Received saved = server.lastRequest("/v1/physical/save");
+		StandInServer.Received saved = saved();
 		assertEquals("5", saved.form.get("type"));
 		assertEquals(250f, Float.parseFloat(saved.form.get("minValue")), 0f);
 		assertEquals(8000f, Float.parseFloat(saved.form.get("maxValue")), 0f);
@@ -177,8 +206,7 @@ public class PhysicalExamTest extends AppTest {
 		intent.putExtra("type", 21);
 		intent.putExtra("flag", new int[]{1, 1, 1, 1, 1});
 		Robolectric.buildActivity(ExamineResultActivity.class, intent).setup().get();
-		waitUntil(() -> server.lastRequest("/v1/physical/save") != null);
-		StandInServer.Received saved = server.lastRequest("/v1/physical/save");
+		StandInServer.Received saved = saved();
 		assertEquals("3", saved.form.get("type"));
 		assertEquals(1f, Float.parseFloat(saved.form.get("maxValue")), 0f);
 	}
@@ -211,8 +239,7 @@ public class PhysicalExamTest extends AppTest {
 		int volume = result.getIntent().getIntExtra("lung_volume", 0);
 		assertTrue("volume " + volume, volume > 1000 && volume < 6000);
 
-		waitUntil(() -> server.lastRequest("/v1/physical/save") != null);
-		StandInServer.Received saved = server.lastRequest("/v1/physical/save");
+		StandInServer.Received saved = saved();
 		assertEquals("8", saved.form.get("type"));
 		assertEquals(volume, (int) Float.parseFloat(saved.form.get("maxValue")));
 		ShadowAudioRecord.clearSource();
@@ -231,11 +258,150 @@ public class PhysicalExamTest extends AppTest {
 		String shown = screenText(result.getWindow().getDecorView());
 		assertTrue(shown, shown.contains("150/95"));
 		assertTrue(shown, shown.contains("轻度高血压"));
-		waitUntil(() -> server.lastRequest("/v1/physical/save") != null);
-		StandInServer.Received saved = server.lastRequest("/v1/physical/save");
+		StandInServer.Received saved = saved();
 		assertEquals("6", saved.form.get("type"));
 		assertEquals(95f, Float.parseFloat(saved.form.get("minValue")), 0f);
 		assertEquals(150f, Float.parseFloat(saved.form.get("maxValue")), 0f);
 		assertEquals("150/95", PhysicalData.resultItemMap.get("6").result);
+	}
+
+	/** The text the results list shows on the row of the item with this index. */
+	private static String shownResult(IndexQuicklyCheckActiviy home, int itemIndex) {
+		return ((TextView) resultRow(home, itemIndex).findViewById(R.id.tv_item_physical_data_result)).getText().toString();
+	}
+
+	@Test
+	public void homeFromTheIndexAndSelfTestTilesListsExamsAndTodaysResults() throws Exception {
+		Robolectric.buildActivity(RootActivity.class).setup();
+		startNext();
+		passTime(2100);
+		MainActivity main = startNext();
+		HomeFragment tabs = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
+		tabs.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_tab_0).performClick();
+		IndexQuicklyCheckActiviy home = startNext();
+		waitUntil(() -> server.lastRequest("/v1/physical/list/query") != null);
+		String shown = screenText(home.getWindow().getDecorView());
+		assertTrue(shown, shown.contains("血压测量") && shown.contains("听力检测") && shown.contains("血氧测量"));
+
+		// an acuity typed into the results list's edit dialog is saved and shown on its row
+		resultRow(home, 20).findViewById(R.id.ibtn_item_physical_data_examine_edit).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.manual_edit_eyes_acuity)).setText("4.9");
+		dialog.findViewById(R.id.btn_manual_edit_submit).performClick();
+		StandInServer.Received saved = saved();
+		assertEquals("2", saved.form.get("type"));
+		assertEquals(4.9f, Float.parseFloat(saved.form.get("maxValue")), 0.001f);
+		assertEquals("4.9", shownResult(home, 20));
+
+		// the self-test tab's tile opens the home again, which reads today's results back
+		((RadioGroup) tabs.getView().findViewById(R.id.main_radion)).getChildAt(2).performClick();
+		idle();
+		server.clearRequests();
+		tabs.getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.rl_tab1).performClick();
+		IndexQuicklyCheckActiviy again = startNext();
+		waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()),
+				server.lastRequest("/v1/physical/list/query").form.get("time"));
+		assertEquals("4.9", shownResult(again, 20));
+	}
+
+	@Test
+	public void bloodOxygenFromTheCameraIsMeasuredShownAndSaved() throws Exception {
+		// 血氧测量 is the last exam of the home list
+		ExamineResultActivity result = measurePulse(openExam(openHome(), 5), 75);
+		assertEquals(5, result.getIntent().getIntExtra("type", -1));
+		int level = result.getIntent().getIntExtra("blood_oxygen", 0);
+System.out.println("LEVEL " + level);
+		// a pulse of 6 in a red level of about 200: 100 - 150 * 0.03 = 95
+		assertTrue("level " + level, level >= 94 && level <= 97);
+		String shown = screenText(result.getWindow().getDecorView());
+		assertTrue(shown, shown.contains(String.valueOf(level)));
+		assertEquals("9", saved().form.get("type"));
+		assertEquals(level, (int) Float.parseFloat(saved().form.get("maxValue")));
+	}
+
+	@Test
+	public void eyesAcuityStaircaseAndBlinkAreSaved() throws Exception {
+		// 视力检测 is the third exam of the home list
+		PhysicalExamineActivity exam = openExam(openHome(), 2);
+		AcuityCellView e = find(exam.getWindow().getDecorView(), AcuityCellView.class);
+		int[] buttons = { R.id.ib_left, R.id.ib_up, R.id.ib_right, R.id.ib_down };
+		// three right answers pass 3.7, three wrong ones at 3.8 end the test at 3.7
+		for (int i = 0; i < 6; i++) {
+			Orientation drawn = ReflectionHelpers.getField(e, "orientation");
+			exam.findViewById(buttons[(drawn.ordinal() + (i < 3 ? 0 : 1)) % 4]).performClick();
+			if (i == 2) {
+				assertEquals("3.8", ((TextView) exam.findViewById(R.id.tv_acuity_five_version)).getText().toString());
+			}
+		}
+		ExamineResultActivity acuity = startNext();
+		assertEquals(20, acuity.getIntent().getIntExtra("type", -1));
+		assertEquals(3.7f, acuity.getIntent().getFloatExtra("acuity", 0), 0.001f);
+		assertEquals("2", saved().form.get("type"));
+		assertEquals(3.7f, Float.parseFloat(saved().form.get("maxValue")), 0.001f);
+
+		// the blink page: the user saw the lines blink
+		server.clearRequests();
+		find(exam.getWindow().getDecorView(), ViewPager.class).setCurrentItem(3);
+		idle();
+		exam.findViewById(R.id.radio_btn_blink).performClick();
+		exam.findViewById(R.id.btn_submit).performClick();
+		ExamineResultActivity blink = startNext();
+		assertEquals(22, blink.getIntent().getIntExtra("type", -1));
+		String shown = screenText(blink.getWindow().getDecorView());
+		assertTrue(shown, shown.contains("疑似"));
+		assertEquals("4", saved().form.get("type"));
+		assertEquals(2f, Float.parseFloat(saved().form.get("maxValue")), 0f);
+	}
+
+	@Test
+	public void hearingTonesGiveTheLowestAndHighestHeardAndTheResultIsShared() throws Exception {
+		// the frequency of each tone played, from the rising zero crossings of its samples
+		final List<Integer> played = new ArrayList<Integer>();
+		ShadowAudioTrack.OnAudioDataWrittenListener tones = (track, pcm, format) -> {
+			int rising = 0;
+			short previous = 0;
+			for (int i = 0; i + 1 < pcm.length; i += 2) {
+				short sample = (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8));
+				if (previous < 0 && sample >= 0) {
+					rising++;
+				}
+				previous = sample;
+			}
+			played.add(Math.round(rising * (float) format.getSampleRate() / (pcm.length / 2)));
+		};
+		ShadowAudioTrack.addAudioDataListener(tones);
+		// 听力检测 is the fourth exam of the home list; the tone starts at 20 Hz
+		PhysicalExamineActivity exam = openExam(openHome(), 3);
+		exam.findViewById(R.id.iv_right_step).performClick();
+		for (int hz = 1020; hz <= 9020; hz += 1000) {
+			exam.findViewById(R.id.btn_play).performClick();
+			passTime(3000);
+			if (hz == 1020 || hz == 8020) {
+				exam.findViewById(R.id.btn_heard).performClick();
+			}
+			if (hz < 9020) {
+				exam.findViewById(R.id.btn_next).performClick();
+			}
+		}
+		ShadowAudioTrack.removeAudioDataListener(tones);
+		assertEquals(Arrays.asList(1020, 2020, 3020, 4020, 5020, 6020, 7020, 8020, 9020), played);
+		exam.findViewById(R.id.btn_submit).performClick();
+
+		ExamineResultActivity result = startNext();
+		assertEquals(1020, result.getIntent().getIntExtra("freq_low", 0));
+		assertEquals(8020, result.getIntent().getIntExtra("freq_high", 0));
+		assertEquals("5", saved().form.get("type"));
+		assertEquals(1020f, Float.parseFloat(saved().form.get("minValue")), 0f);
+		assertEquals(8020f, Float.parseFloat(saved().form.get("maxValue")), 0f);
+
+		// the share button of the navigation bar hands the result to Android's share chooser
+		result.findViewById(R.id.iv_menu).performClick();
+		Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		String text = send.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(text, text.contains("【听力测试】") && text.endsWith("/static/platform/appDownload.jsp"));
 	}
 }

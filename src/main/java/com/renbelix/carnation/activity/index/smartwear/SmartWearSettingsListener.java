@@ -13,7 +13,7 @@ class SmartWearSettingsListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, IndexSmartWearSetingsActivity.class);
-        // The extra is sent under "todaySteps" but carries stepSyncState.
+        // stepSyncState holds today's steps from the last sync (SyncStepCallback).
         intent.putExtra("todaySteps", activity.stepSyncState);
         activity.startActivity(intent);
     }

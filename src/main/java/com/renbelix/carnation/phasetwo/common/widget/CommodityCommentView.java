@@ -85,9 +85,9 @@ public class CommodityCommentView extends LinearLayout {
         TextView tvCommentDate = (TextView) findViewById(R.id.tv_comment_date);
         // The date text is still formatted and set when the date is empty; only its visibility
         // changes.
-        tvCommentDate.setVisibility(TextUtils.isEmpty(comment.date) ? View.GONE : View.VISIBLE);
+        tvCommentDate.setVisibility(TextUtils.isEmpty(comment.addTime) ? View.GONE : View.VISIBLE);
         commentFormat = getResources().getString(R.string.comment_date);
-        tvCommentDate.setText(String.format(commentFormat, comment.date));
+        tvCommentDate.setText(String.format(commentFormat, comment.addTime));
 
         // 追评
         TextView tvCommentAppend = (TextView) findViewById(R.id.tv_comment_append);
@@ -100,7 +100,7 @@ public class CommodityCommentView extends LinearLayout {
 
         // 图片列表
         LinearLayout llPicContainer = (LinearLayout) findViewById(R.id.ll_imgs_container);
-        if (ListUtils.isEmptyList(comment.images)) {
+        if (ListUtils.isEmptyList(comment.photos)) {
             llPicContainer.setVisibility(View.GONE);
         }
         else {
@@ -110,12 +110,12 @@ public class CommodityCommentView extends LinearLayout {
             llPicContainer.removeAllViews();
             // 放大的图片全路径列表
             ArrayList<String> bigLinks = new ArrayList<>();
-            for (String link : comment.images) {
+            for (String link : comment.photos) {
                 bigLinks.add(link);
             }
 
             int i = 0;
-            for (String link : comment.images) {
+            for (String link : comment.photos) {
                 ImageView pic = new ImageView(getContext());
                 pic.setClickable(true);
                 // i is this image's index in bigLinks. For example, the third image opens the list
@@ -148,8 +148,8 @@ public class CommodityCommentView extends LinearLayout {
     private void setContent(CommentEntity comment) {
         // 内容
         TextView tvCommentContent = (TextView) findViewById(R.id.tv_comment_content);
-        tvCommentContent.setText(comment.content);
-        tvCommentContent.setVisibility(TextUtils.isEmpty(comment.content) ? View.GONE : View.VISIBLE);
+        tvCommentContent.setText(comment.evaluateInfo);
+        tvCommentContent.setVisibility(TextUtils.isEmpty(comment.evaluateInfo) ? View.GONE : View.VISIBLE);
         // 规格
         TextView tvSpec = (TextView) findViewById(R.id.tv_spec);
         // Empty parts become "" before joining, and trim removes the stray space. "Red" and ""
@@ -161,10 +161,10 @@ public class CommodityCommentView extends LinearLayout {
 
     private void setUserInfo(CommentEntity comment) {
         ImageView ivUser = (ImageView) findViewById(R.id.iv_user);
-        ImageUtils.display(getContext(), comment.iconUrl, ivUser, "_86x86");
+        ImageUtils.display(getContext(), comment.headImgPath, ivUser, "_86x86");
 
         TextView tvUserName = (TextView) findViewById(R.id.tv_user_name);
-        tvUserName.setText(comment.userName);
+        tvUserName.setText(comment.nickName);
     }
 
     /**

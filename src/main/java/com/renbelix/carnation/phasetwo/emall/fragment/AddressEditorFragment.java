@@ -60,10 +60,10 @@ public class AddressEditorFragment extends BaseAddressEditorFragment implements 
 	
 	private AddressEntity getEntityFromView(){
 		AddressEntity entity = new AddressEntity();
-		entity.zipCode=mEtZipCode.getText().toString().trim();
-		entity.detailedAddress=mEtAddr.getText().toString().trim();
-		entity.phone=mEtPhone.getText().toString().trim();
-		entity.title=mEtName.getText().toString().trim();
+		entity.zip=mEtZipCode.getText().toString().trim();
+		entity.areaInfo=mEtAddr.getText().toString().trim();
+		entity.mobile=mEtPhone.getText().toString().trim();
+		entity.trueName=mEtName.getText().toString().trim();
 		entity.area=mTvSelectAddr.getText().toString().trim();
 		// The checkbox state becomes isDefault, which is how a new address asks to be the default.
 		entity.isDefault=mCbDefaultAddr.isChecked() ? true:false;
@@ -72,11 +72,11 @@ public class AddressEditorFragment extends BaseAddressEditorFragment implements 
 	
 	private void updateViews(AddressEntity entity){
 		mTvSelectAddr.setText(entity.area);
-		mEtAddr.setText(entity.detailedAddress);
+		mEtAddr.setText(entity.areaInfo);
 		mEtName.setText(entity.title);
-		mEtPhone.setText(entity.phone);
-		mEtZipCode.setText(entity.zipCode);
-		mCbDefaultAddr.setChecked(entity.isDefault);
+		mEtPhone.setText(entity.mobile);
+		mEtZipCode.setText(entity.zip);
+		mCbDefaultAddr.setChecked(entity.defaultVal);
 	}
 	
 	/**

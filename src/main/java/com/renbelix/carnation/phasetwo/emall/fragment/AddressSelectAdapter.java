@@ -39,20 +39,20 @@ class AddressSelectAdapter extends CommonAdapter<AddressEntity> {
         Button btAddressEdit =  ((Button) holder.getView(R.id.btAddressEdit));
         Button btAddressDelete =  ((Button) holder.getView(R.id.btAddressDelete));
         CheckBox checkBox =  ((CheckBox) holder.getView(R.id.cbAddressSelect));
-        ((TextView) holder.getView(R.id.tvTitle)).setText(address.isDefault ? ("【默认地址】" + address.title) : ("" + address.title));
-        ((TextView) holder.getView(R.id.tvAddress)).setText(address.region + address.street);
-        ((TextView) holder.getView(R.id.tvPhone)).setText(address.phone);
+        ((TextView) holder.getView(R.id.tvTitle)).setText(address.defaultVal ? ("【默认地址】" + address.title) : ("" + address.title));
+        ((TextView) holder.getView(R.id.tvAddress)).setText(address.areaName + address.areaInfo);
+        ((TextView) holder.getView(R.id.tvPhone)).setText(address.mobile);
         View addressItem =  ((View) holder.getView(R.id.llAddressItem));         
         
         // A default address about to turn an unchecked box checked clears firstLoad before
         // setChecked runs.
-        if (!checkBox.isChecked() && address.isDefault) {
+        if (!checkBox.isChecked() && address.defaultVal) {
             firstLoad = false;
         }
         
         // The state is set before this bind's listener is attached, so only a listener left on a
         // recycled row can see this change.
-        checkBox.setChecked(address.isDefault);        
+        checkBox.setChecked(address.defaultVal);        
         
         // Listeners are rebuilt on each bind so they carry this row's current position and
         // address.

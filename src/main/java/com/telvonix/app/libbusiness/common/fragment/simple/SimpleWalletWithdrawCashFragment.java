@@ -188,7 +188,7 @@ public class SimpleWalletWithdrawCashFragment extends BaseWalletWithdrawCashFrag
                     showToast("请输入正确的账号");
                     return;
                 }
-                if (!chooseAli && VerifyUtils.checkBankCard(objAccount)) {
+                if (!chooseAli && !VerifyUtils.checkBankCard(objAccount)) {
                     showToast("请输入正确的银行卡号");
                     return;
                 }
