@@ -163,14 +163,15 @@ public class LifeTest extends AppTest {
 	 */
 	@Test
 	public void topicPagesShowTheirListsAndAdvertsAndOpenTheirArticles() throws Exception {
-		Object[][] pages = { { R.id.rl_tab_0, LifeAirActivity.class, "AIR", R.id.rv_article },
-				{ R.id.rl_tab_1, LifeSunActivity.class, "SHINE", R.id.list_view },
-				{ R.id.rl_tab_3, LifeWatherActivity.class, "WATER", R.id.list_view },
-				{ R.id.rl_tab_4, LifeFoodActivity.class, "FOOD", R.id.rv_article },
-				{ R.id.rl_tab_5, LifeDietActivity.class, "MEAL", R.id.rv_article },
-				{ R.id.rl_tab_6, LifeSportsActivity.class, "MIND", R.id.list_view },
-				{ R.id.rl_tab_7, LifeSleepActivity.class, "SLEEP", R.id.list_view },
-				{ R.id.rl_tab_8, LifePsychologyActivity.class, "SPORTS", R.id.list_view } };
+		// tile, page, its codes' topic, how many lists it asks, its article list
+		Object[][] pages = { { R.id.rl_tab_0, LifeAirActivity.class, "AIR", 3, R.id.rv_article },
+				{ R.id.rl_tab_1, LifeSunActivity.class, "SHINE", 3, R.id.list_view },
+				{ R.id.rl_tab_3, LifeWatherActivity.class, "WATER", 3, R.id.list_view },
+				{ R.id.rl_tab_4, LifeFoodActivity.class, "FOOD", 3, R.id.rv_article },
+				{ R.id.rl_tab_5, LifeDietActivity.class, "MEAL", 2, R.id.rv_article },
+				{ R.id.rl_tab_6, LifeSportsActivity.class, "MIND", 2, R.id.list_view },
+				{ R.id.rl_tab_7, LifeSleepActivity.class, "SLEEP", 2, R.id.list_view },
+				{ R.id.rl_tab_8, LifePsychologyActivity.class, "SPORTS", 2, R.id.list_view } };
 		ContentRoutes content = server.group(ContentRoutes.class);
 		for (Object[] p : pages) {
 			String topic = (String) p[2];
@@ -183,11 +184,11 @@ public class LifeTest extends AppTest {
 			List<AdvertContainerLayout> adverts = new ArrayList<AdvertContainerLayout>();
 			collectAdverts(page.getWindow().getDecorView(), adverts);
 			assertEquals(2, adverts.size());
-			ListView articles = (ListView) page.findViewById((Integer) p[3]);
+			ListView articles = (ListView) page.findViewById((Integer) p[4]);
 			waitUntil(() -> articles.getAdapter() != null && advertCount(adverts.get(0)) == 1
-					&& advertCount(adverts.get(1)) == 1);
-			for (StandInServer.Received r : server.requests("/v1/sns/recommend/list")) {
-				assertTrue(r.form.get("posCode"), r.form.get("posCode").startsWith(topic + "_INDEX_"));
+					&& advertCount(adverts.get(1)) == 1 && posCodes("/v1/sns/recommend/list").size() == (Integer) p[3]);
+			for (String code : posCodes("/v1/sns/recommend/list")) {
+				assertTrue(code, code.startsWith(topic + "_INDEX_"));
 			}
 			assertEquals("[APP_" + topic + "_GOOD_STORE_RECOMMEND, APP_" + topic + "_PRIME_GOODS]",
 					posCodes("/v1/sns/crc/list").toString());
@@ -293,10 +294,13 @@ public class LifeTest extends AppTest {
 		return container.getVisibility() == View.VISIBLE ? grid.getAdapter().getCount() : -1;
 	}
 
+	/** The position codes asked at path, but the life tab's own (late replies to its opening). */
 	static List<String> posCodes(String path) {
 		List<String> codes = new ArrayList<String>();
 		for (StandInServer.Received r : server.requests(path)) {
-			codes.add(r.form.get("posCode"));
+			if (!r.form.get("posCode").contains("LIFE_INDEX_")) {
+				codes.add(r.form.get("posCode"));
+			}
 		}
 		Collections.sort(codes);
 		return codes;

@@ -32,7 +32,9 @@ import com.renbelix.carnation.activity.selftest.SelfTestQuestionActivity;
 import com.renbelix.carnation.activity.selftest.SelfTestQuestionResultActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.js.IJsInterface;
+import com.renbelix.carnation.phasetwo.physical.activity.IndexQuicklyCheckActiviy;
 import com.renbelix.carnation.utils.CommonUtils;
+import com.renbelix.carnation.utils.RequestUtils;
 import com.shop.api.request.EquipAddRequest;
 import com.shop.api.request.PendingApiCall;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
@@ -159,6 +161,19 @@ public class SelfTestTest extends AppTest {
 		idle();
 	}
 
+	/** The quick check and consultation tiles. */
+	@Test
+	public void otherTilesOpenTheirScreens() {
+		String[] opened = new String[2];
+		int[] tiles = { R.id.rl_tab1, R.id.rl_tab5 };
+		for (int i = 0; i < tiles.length; i++) {
+			selfTestTab.getView().findViewById(tiles[i]).performClick();
+			opened[i] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+		}
+		assertEquals(IndexQuicklyCheckActiviy.class.getName(), opened[0]);
+		assertEquals(IndexConsulationActivity.class.getName(), opened[1]);
+	}
+
 	/** Face map: the page's tap opens the symptom list of that part, a symptom its articles, an article its page. */
 	@Test
 	public void faceMapOpensSymptomListAndArticle() throws Exception {
@@ -186,17 +201,46 @@ public class SelfTestTest extends AppTest {
 				.startsWith(AppConfig.apiUrl + "/information/face_information_detail?informationId="));
 	}
 
+	/** Body map: a part opens the questionnaires of its category, an article link its page. */
+	@Test
+	public void bodyMapOpensQuestionnairesAndArticle() throws Exception {
+		selfTestTab.getView().findViewById(R.id.rl_tab6).performClick();
+		SelfSexActivity map = startNext();
+		WebView body = (WebView) ((ViewPager) map.findViewById(R.id.sex_pager)).getChildAt(0);
+		assertEquals(AppConfig.staticUrl + "/static/app/bodilyLady.jsp", shadowOf(body).getLastLoadedUrl());
+
+		bridge(body).requestCategoryBody("59");
+		SelfTestQuestionActivity list = startNext();
+		waitUntil(() -> screenText(list.getWindow().getDecorView()).contains("Test 59-1"));
+		bridge(body).requestDetails("31");
+		assertTrue(map.isFinishing());
+		CommunityTieziDetailsActivity article = startNext();
+		assertEquals(RequestUtils.getInformationUrl(31),
+				shadowOf((WebView) article.findViewById(R.id.community_tiezi_web_view)).getLastLoadedUrl());
+	}
+
 	/** A questionnaire page sends its score: the result, its slots, sharing it and "think it over". */
 	@Test
 	public void questionnaireResultIsSharedAndThoughtOver() throws Exception {
 		selfTestTab.getView().findViewById(R.id.rl_tab8).performClick();
 		SelfTestQuestionActivity list = startNext();
 		waitUntil(() -> screenText(list.getWindow().getDecorView()).contains("Test 52-2"));
-		((ListView) list.findViewById(R.id.question_list)).getChildAt(1).findViewById(R.id.start).performClick();
+		ListView rows = (ListView) list.findViewById(R.id.question_list);
+		// its details page, whose button starts the test
+		rows.getChildAt(1).findViewById(R.id.details).performClick();
+		CommunityTieziDetailsActivity details = startNext();
+		assertTrue(shadowOf((WebView) details.findViewById(R.id.community_tiezi_web_view)).getLastLoadedUrl()
+				.startsWith(AppConfig.apiUrl + "/check/detail?groupId="));
+		details.findViewById(R.id.item_bottom_action_button).performClick();
+		assertTrue(details.isFinishing());
+		String testUrl = shadowOf((WebView) startNext().findViewById(R.id.community_tiezi_web_view)).getLastLoadedUrl();
+
+		rows.getChildAt(1).findViewById(R.id.start).performClick();
 		CommunityTieziDetailsActivity page = startNext();
 		WebView web = (WebView) page.findViewById(R.id.community_tiezi_web_view);
 		String url = shadowOf(web).getLastLoadedUrl();
 		assertTrue(url.startsWith(AppConfig.apiUrl + "/check/question?groupId="));
+		assertEquals(testUrl, url);
 		long groupId = Long.parseLong(url.substring(url.indexOf('=') + 1));
 
 		server.clearRequests();
@@ -254,6 +298,8 @@ public class SelfTestTest extends AppTest {
 		assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT)
 				.startsWith("Bridge post text"));
 
+		java.requestReply(post);
+		assertEquals(1, startNext().getIntent().getIntExtra("from", -1));
 		java.requestComm(post, "77");
 		CommunityPublishtieziActivity reply = startNext();
 		assertEquals(2, reply.getIntent().getIntExtra("from", -1));

@@ -87,11 +87,11 @@ public class MallBrowseTest extends MallPages {
 	}
 
 	@Test
-	public void pickingASkuShowsItsPrice() throws Exception {
+	public void pickingASkuShowsItsPriceAndTheCartBadgeCountsIt() throws Exception {
 		openMall();
 		long oolong = mallRoutes().addGoods("Oolong", 0, new java.math.BigDecimal("30.00"));
 		mallRoutes().addSku(oolong, "Size", "Small", new java.math.BigDecimal("20.00"));
-		mallRoutes().addSku(oolong, "Size", "Large", new java.math.BigDecimal("45.00"));
+		long large = mallRoutes().addSku(oolong, "Size", "Large", new java.math.BigDecimal("45.00"));
 		mall.onProductClick(oolong);
 		FragmentActivity detail = startNext();
 		waitFor(detail, "Oolong", "30.0");
@@ -101,5 +101,12 @@ public class MallBrowseTest extends MallPages {
 		click(picker.getWindow().getDecorView(), "Large");
 		waitFor(detail, "45.0", "Size:Large");
 		assertTrue(!text(detail).contains("30.0"));
+
+		// into the cart with that SKU: the service tab's cart badge counts it
+		picker.dismiss();
+		detail.findViewById(R.id.btn_add_to_shoppingcart).performClick();
+		waitUntil(() -> server.lastRequest("/v1/shop/cart/add") != null);
+		assertTrue(server.lastRequest("/v1/shop/cart/add").form.get("gsp").startsWith(String.valueOf(large)));
+		waitUntil(() -> "1\n".equals(screenText(service.getView().findViewById(R.id.right_corner_mark))));
 	}
 }

@@ -17,7 +17,7 @@ import server.StandInServer;
 public class MallMyOrdersTest extends MallPages {
 
 	@Test
-	public void myOrdersCancelTheUnpaidConfirmTheShippedAndShowDetail() throws Exception {
+	public void myOrdersCancelTheUnpaidAndConfirmTheShipped() throws Exception {
 		openMall();
 		long address = mallRoutes().addAddress(user, "Li Lei", "Road 1");
 		long unpaid = mallRoutes().addOrder(user, address, mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80")), 2, 10);

@@ -27,6 +27,8 @@ public class AppPrefs {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("shopping_cart_commodities_count", count);
         editor.commit();
+        // the cart badges (service tab, commodity detail) listen for this and re-read the count
+        context.sendBroadcast(new android.content.Intent("action_shopping_cart_count_changed"));
     }
 
     public static void addCommodityId(Context context, Long commodityId) {

@@ -10,7 +10,7 @@ import com.telvonix.app.libbusiness.common.fragment.module.operator.BaseOperator
 
 /**
  * An operator app built on the library, as it would start: its password pages take the library's
- * page types (the reset root with its two tabs).
+ * page types (the reset root with its two tabs, the withdraw page).
  */
 public class ExampleOperatorApplication extends Application {
 
@@ -21,5 +21,6 @@ public class ExampleOperatorApplication extends Application {
 		FragmentFactory.getInstance().registerFragment(BaseOperatorResetPwdRootFragment.class);
 		FragmentFactory.getInstance().registerFragment(BaseOperatorResetWithdrawPasswordFragment.class);
 		FragmentFactory.getInstance().registerFragment(ExampleOperatorUpdatePasswordFragment.class);
+		FragmentFactory.getInstance().registerFragment(ExampleOperatorWithdrawCashFragment.class);
 	}
 }
