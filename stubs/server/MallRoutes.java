@@ -54,6 +54,8 @@ public class MallRoutes implements RouteGroup {
 		Map<String, Object> address;
 		List<CartItem> items = new ArrayList<CartItem>();
 		boolean deleted;
+		Long expressCompanyId;
+		String shipCode;
 
 		BigDecimal total() {
 			BigDecimal sum = BigDecimal.ZERO;
@@ -64,6 +66,8 @@ public class MallRoutes implements RouteGroup {
 	}
 
 	static final String STORE_NAME = "Demo store";
+	/** Where the store takes returned goods. */
+	static final String RETURN_ADDRESS = "Demo store, Return Road 9";
 
 	static final List<Map<String, Object>> EXPRESS = java.util.Arrays.asList(obj("id", 1L, "companyName", "Express 1"),
 			obj("id", 2L, "companyName", "Express 2"));
@@ -449,7 +453,7 @@ public class MallRoutes implements RouteGroup {
 					new ArrayList<Object>()));
 		});
 
-		// returns of goods of the user's orders: 5 applied, 6 shipped back, 0 cancelled
+		// returns of goods of the user's orders: 5 applied, 6 approved by the store (addReturn), 7 shipped back; a cancelled one is withdrawn
 		server.route("/v1/shop/trade/return/apply", call -> {
 			Order o = byOrderId(call, call.str("orderId"));
 			Goods g = goods(call.longVal("goodsId"));
@@ -458,14 +462,14 @@ public class MallRoutes implements RouteGroup {
 			returns.add(obj("id", server.nextId(), "uid", call.user.uid, "returnOrderId", o.id, "goodsId", g.id,
 					"goodsName", g.name, "goodsPrice", g.price.toPlainString(), "goodsMainphotoPath", photo(g),
 					"goodsGspIds", call.str("goodsGspIds"), "returnContent", call.str("returnGoodsContent"), "addTime",
-					now(), "refundStatus", 5, "goodsReturnStatus", "5", "storeId", storeId));
+					now(), "refundStatus", 5, "goodsReturnStatus", "5", "storeId", storeId, "selfAddress", RETURN_ADDRESS));
 			return ok();
 		});
 		server.route("/v1/shop/trade/return/cancel", call -> {
 			Map<String, Object> r = returnOf(call, null);
 			if (r == null)
 				return fail("return_not_exists");
-			putAll(r, "refundStatus", 0, "goodsReturnStatus", "0");
+			returns.remove(r);
 			return ok();
 		});
 		server.route("/v1/shop/trade/return/list", call -> {
@@ -484,16 +488,16 @@ public class MallRoutes implements RouteGroup {
 			if (r == null)
 				return fail("return_not_exists");
 			putAll(r, "expressCompanyId", call.longVal("expressId"), "expressCode", call.str("expressCode"),
-					"refundStatus", 6, "goodsReturnStatus", "6");
+					"refundStatus", 7, "goodsReturnStatus", "7");
 			return ok();
 		});
 
-		// the store list and a store's goods classes
+		// a store's goods (maxId = the store, minId = one of its goods classes) and its goods classes
 		server.route("/v1/merch/store/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Goods g : goods)
-				if ((call.longVal("maxId") == null || g.classId == call.longVal("maxId") || isUnder(g.classId,
-						call.longVal("maxId"))) && (call.longVal("minId") == null || g.classId == call.longVal("minId")))
+				if ((call.longVal("maxId") == null || storeId == call.longVal("maxId")) && (call.longVal("minId") == null
+						|| g.classId == call.longVal("minId") || isUnder(g.classId, call.longVal("minId"))))
 					list.add(view(g));
 			return ok("goodsList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
 		});
@@ -591,6 +595,35 @@ public class MallRoutes implements RouteGroup {
 		o.items.add(item);
 		orders.add(o);
 		return o.id;
+	}
+
+	/** A return of the goods of the user's order in this status ("5" applied, "6" approved by the store...); returns its id. */
+	public long addReturn(StandInServer.User user, long orderId, long goodsId, String status) {
+		Goods g = goods(goodsId);
+		long id = server.nextId();
+		returns.add(obj("id", id, "uid", user.uid, "returnOrderId", orderId, "goodsId", g.id, "goodsName", g.name,
+				"goodsPrice", g.price.toPlainString(), "goodsMainphotoPath", photo(g), "goodsGspIds", "", "returnContent",
+				"Broken box", "addTime", now(), "refundStatus", Integer.valueOf(status), "goodsReturnStatus", status,
+				"storeId", storeId, "selfAddress", RETURN_ADDRESS));
+		return id;
+	}
+
+	/** The status of the user's return with this id, as the list sends it. */
+	public String returnStatus(long id) {
+		for (Map<String, Object> r : returns)
+			if (r.get("id").equals(id))
+				return (String) r.get("goodsReturnStatus");
+		return null;
+	}
+
+	/** The store ships the order with this express company (an id of the express list) and ship code. */
+	public void ship(long orderId, long expressCompanyId, String shipCode) {
+		for (Order o : orders)
+			if (o.id == orderId) {
+				o.status = 30;
+				o.expressCompanyId = expressCompanyId;
+				o.shipCode = shipCode;
+			}
 	}
 
 	/** The status of the user's order with this id (null: no such order or deleted). */
@@ -786,7 +819,8 @@ public class MallRoutes implements RouteGroup {
 				o.total(), "shipPrice", BigDecimal.ZERO, "storeId", String.valueOf(storeId), "storeName", STORE_NAME,
 				"addTime", o.addTime, "receiverName", o.address.get("trueName"), "receiverMobile", o.address.get("mobile"),
 				"receiverArea", o.address.get("areaName"), "receiverAreaInfo", o.address.get("areaInfo"), "goodsInfos",
-				form.get("infoList"), "goods", view(o.items.get(0).goods));
+				form.get("infoList"), "goods", view(o.items.get(0).goods), "expressCompanyId", o.expressCompanyId,
+				"shipCode", o.shipCode);
 	}
 
 	private void seed(StandInServer server) {

@@ -7,10 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.g.a.request.BaseApiConfig;
 import com.renbelix.carnation.activity.life.weather.HttpWeatherSource;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
+import com.telvonix.app.libbusiness.common.network.VolleyRequestQueue;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import server.StandInServer;
@@ -44,6 +49,32 @@ public abstract class AppTest {
 		AppConfig.staticUrl = server.url();
 		BaseApiConfig.baseUrl = server.url();
 		HttpWeatherSource.feedUrl = server.url() + WeatherRoutes.FEED;
+	}
+
+	/**
+	 * Each test starts with a new request queue: replies to an earlier test's requests, still on
+	 * their way, must not reach this test's screens.
+	 */
+	@Before
+	public void newRequestQueue() throws Exception {
+		Field instance = VolleyRequestQueue.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		VolleyRequestQueue old = (VolleyRequestQueue) instance.get(null);
+		if (old != null) {
+			Field queue = VolleyRequestQueue.class.getDeclaredField("requestQueue");
+			queue.setAccessible(true);
+			RequestQueue requests = (RequestQueue) queue.get(old);
+			if (requests != null) {
+				requests.cancelAll(new RequestQueue.RequestFilter() {
+					@Override
+					public boolean apply(Request<?> request) {
+						return true;
+					}
+				});
+				requests.stop();
+			}
+		}
+		instance.set(null, null);
 	}
 
 	/** Starts the activity that the app asked for last. */

@@ -36,7 +36,7 @@ import java.util.List;
 public class StartTest extends AppTest {
 
 	/** Runs the launcher and the welcome page, and starts the page that follows them. */
-	static <T extends android.app.Activity> T launch() {
+	public static <T extends android.app.Activity> T launch() {
 		Robolectric.buildActivity(RootActivity.class).setup();
 		BaseCommonActivity welcome = startNext();
 		passTime(2100);

@@ -367,15 +367,15 @@ public class CommunityFragment extends Fragment
 
 
 	/**
-	 * Reloads the banner, articles and posts every time the page becomes visible. currPage is set
-	 * to 0 here, so this request asks for page 0, while onRefresh asks for page 1.
+	 * Reloads the banner, articles and posts every time the page becomes visible, from page 1 as
+	 * onRefresh does.
 	 */
 	@Override
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser) {
 			Log.i("preLoad", "CommunityFragment--isVisibleToUser=true");
-			currPage = 0;
+			currPage = 1;
 			requestSnsAll(PosCode.SNS_INDEX_SLIDE);
 			requestSnsAll(PosCode.SNS_INDEX_ARTICLE);
 			requestInvitationAll(1, EnumUpdateTag.UPDATE);

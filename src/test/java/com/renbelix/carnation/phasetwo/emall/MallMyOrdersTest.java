@@ -24,7 +24,7 @@ public class MallMyOrdersTest extends MallPages {
 		long shipped = mallRoutes().addOrder(user, address, mallRoutes().addGoods("Rice cake", 0, new BigDecimal("3.00")), 1, 30);
 		main.findViewById(R.id.ll_order).performClick();
 		FragmentActivity orders = startNext();
-		waitFor(orders, "取消订单", "确认收货");
+		waitFor(orders, "取消订单", "确认收货", "合计￥51.6（含运费￥0.0）");
 		click(orders.getWindow().getDecorView(), "取消订单");
 		waitUntil(() -> mallRoutes().orderStatus(unpaid) == 0);
 		click(orders.getWindow().getDecorView(), "确认收货");

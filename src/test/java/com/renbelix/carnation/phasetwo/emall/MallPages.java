@@ -39,6 +39,7 @@ abstract class MallPages extends AppTest {
 
 	/** Logs a new user in, starts the app from its launcher and opens the Service tab. */
 	void openMall() {
+		server.clearRequests();
 		user = server.addUser("1370000" + String.format("%04d", ++users), "111111", "buyer " + users);
 		String token = server.issueToken(user);
 		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);

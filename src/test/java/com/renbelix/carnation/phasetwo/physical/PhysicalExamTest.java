@@ -1,6 +1,7 @@
 package com.renbelix.carnation.phasetwo.physical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -8,9 +9,11 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -41,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
@@ -48,6 +52,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+
+import net.simonvt.numberpicker.NumberPicker;
 
 import server.StandInServer;
 
@@ -128,6 +134,11 @@ public class PhysicalExamTest extends AppTest {
 	 */
 	private static ExamineResultActivity measurePulse(PhysicalExamineActivity exam, double bpm) {
 		exam.findViewById(R.id.btn_start).performClick();
+		// a finger holds the screen over the lens (the blood pressure exam measures only then)
+		View beat = exam.findViewById(R.id.beat_view);
+		if (beat != null) {
+			beat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+		}
 		CameraPhysicalView cameraView = find(exam.getWindow().getDecorView(), CameraPhysicalView.class);
 		Camera camera = Camera.open();
 		Camera.Parameters parameters = camera.getParameters();
@@ -200,15 +211,69 @@ public class PhysicalExamTest extends AppTest {
 	}
 
 	@Test
-	public void colourVisionFullScoreIsSavedAsNormal() throws Exception {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(),
-				ExamineResultActivity.class);
-		intent.putExtra("type", 21);
-		intent.putExtra("flag", new int[]{1, 1, 1, 1, 1});
-		Robolectric.buildActivity(ExamineResultActivity.class, intent).setup().get();
+	public void colourVisionPlatesAnsweredRightWithThePickersAreNormal() throws Exception {
+		PhysicalExamineActivity exam = openExam(openHome(), 2);
+		find(exam.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
+		idle();
+		for (int i = 0; i < 5; i++) {
+			// the plate's art is named after its number (daltonismo42b shows 42)
+			ImageView plate = (ImageView) exam.findViewById(R.id.iv_daltonismo);
+			String name = exam.getResources().getResourceEntryName(Shadows.shadowOf(plate.getDrawable()).getCreatedFromResId());
+			int answer = Integer.parseInt(name.replaceAll("\\D", ""));
+			((NumberPicker) exam.findViewById(R.id.np_decade)).setValue(answer / 10);
+			((NumberPicker) exam.findViewById(R.id.np_units)).setValue(answer % 10);
+			exam.findViewById(R.id.btn_ok).performClick();
+		}
+		ExamineResultActivity result = startNext();
+		assertEquals(21, result.getIntent().getIntExtra("type", -1));
+		String shown = screenText(result.getWindow().getDecorView());
+		assertTrue(shown, shown.contains("正常"));
 		StandInServer.Received saved = saved();
 		assertEquals("3", saved.form.get("type"));
 		assertEquals(1f, Float.parseFloat(saved.form.get("maxValue")), 0f);
+	}
+
+	@Test
+	public void bloodPressureFromTheCameraIsMeasuredAndSaved() throws Exception {
+		// 血压测量 is the first exam of the home list
+		PhysicalExamineActivity exam = openExam(openHome(), 0);
+		ExamineResultActivity result = measurePulse(exam, 80);
+		// the finger on the screen took the "press here" hint away
+		assertEquals(View.GONE, exam.findViewById(R.id.tv_finger_pressure_des).getVisibility());
+		assertEquals(0, result.getIntent().getIntExtra("type", -1));
+		int high = result.getIntent().getIntExtra("blood_pressure_high", 0);
+		int low = result.getIntent().getIntExtra("blood_pressure_low", 0);
+		assertTrue(high + "/" + low, high >= 100 && high <= 160 && low >= 60 && low <= high - 25);
+		String shown = screenText(result.getWindow().getDecorView());
+		assertTrue(shown, shown.contains(high + "/" + low));
+		StandInServer.Received saved = saved();
+		assertEquals("6", saved.form.get("type"));
+		assertEquals(low, (int) Float.parseFloat(saved.form.get("minValue")));
+		assertEquals(high, (int) Float.parseFloat(saved.form.get("maxValue")));
+	}
+
+	@Test
+	public void outOfRangeManualValuesShowTheRangeAndSaveNothing() throws Exception {
+		int[] types = { 0, 1, 4, 5 };
+		int[] edits = { R.id.manual_edit_blood_pressure_high, R.id.manual_edit_heart_rate,
+				R.id.manual_edit_vital_capacity, R.id.manual_edit_blood_oxygen };
+		String[] values = { "260", "25", "400", "101" };
+		String[] messages = { "请输入正确的高压数值（50-250）", "请输入正确的数值（30-220）",
+				"请输入正确的数值（500-20000）", "请输入正确的数值（60-100）" };
+		for (int i = 0; i < types.length; i++) {
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhysicalExamineActivity.class);
+			intent.putExtra("type", types[i]);
+			PhysicalExamineActivity exam = Robolectric.buildActivity(PhysicalExamineActivity.class, intent).setup().get();
+			if (types[i] == 0) {
+				((EditText) exam.findViewById(R.id.manual_edit_blood_pressure_low)).setText("80");
+			}
+			((EditText) exam.findViewById(edits[i])).setText(values[i]);
+			exam.findViewById(R.id.btn_manual_edit_submit).performClick();
+			idle();
+			assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
+			assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+		}
+		assertTrue(server.requests("/v1/physical/save").isEmpty());
 	}
 
 	@Test

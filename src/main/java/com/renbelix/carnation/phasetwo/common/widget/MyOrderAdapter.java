@@ -42,9 +42,9 @@ class MyOrderAdapter extends CommonAdapter {
 		TextView goodsCountText = holder.getView(R.id.tv_order_number);
 		TextView shopNameText = holder.getView(R.id.tv_shop_name);
 		TextView buyCountText = holder.getView(R.id.tv_order_priceall);
-		// For example, totalPrice "99.00" and freight "10.00" give "合计￥99.00（含运费￥10.00）".
+		// For example, amount (the order total) 99.0 and shipPrice 10.0 give "合计￥99.0（含运费￥10.0）".
 		String format = "合计￥%s（含运费￥%s）";
-		buyCountText.setText(String.format(format, order.totalPrice, order.shipPrice));
+		buyCountText.setText(String.format(format, order.amount, order.shipPrice));
 		
 		Button secondaryBtn = holder.getView(R.id.btn_secondary);
 		Button primaryBtn = holder.getView(R.id.btn_primary);

@@ -58,10 +58,10 @@ public class CommentAppendFragment extends BaseCommentAppendFragment implements 
 		// A null entity leaves the fields as they are.
 		if (entity != null) {
 			mTvTitle.setText(String.valueOf(entity.title));
-			BitmapHelper.getInstance(getActivity()).display(mIvPhoto, entity.imageUrl);
-			mTvOldComment.setText(entity.content);
+			BitmapHelper.getInstance(getActivity()).display(mIvPhoto, entity.mainPhotoPath);
+			mTvOldComment.setText(entity.evaluateInfo);
 			mTvStatus.setText("已经评价");
-			mTvTime.setText(entity.time);
+			mTvTime.setText(entity.addTime);
 		}
 	}
 

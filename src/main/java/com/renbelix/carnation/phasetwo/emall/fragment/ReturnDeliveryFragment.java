@@ -52,7 +52,7 @@ public class ReturnDeliveryFragment extends BaseReturnDeliveryFragment {
     protected void onMallGetReturnAddress(AddressEntity address) {
         TextView addressTxt = (TextView) rootView.findViewById(R.id.addressTxt);
         // address must be non-null; this callback does not check it.
-        addressTxt.setText(address.fullAddress);
+        addressTxt.setText(address.areaInfo);
     }
 
     @Override

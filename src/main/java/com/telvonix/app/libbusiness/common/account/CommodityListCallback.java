@@ -65,7 +65,7 @@ class CommodityListCallback implements Response.Listener<SelfFavoriteResult> {
                         for (FavaStore store : stores) {
                             final Placement placement = new Placement();
                             placement.id = store.getId();
-                            placement.name = store.getStoreName();
+                            placement.title = store.getStoreName();
                             placement.imagePath = store.getStoreLogoPath();
                             list.add(placement);
                         }

@@ -8,7 +8,6 @@ public class Placement extends MediaItem implements Parcelable {
     public Long sequence;
     public boolean enabled;
 
-    public String name;
     public String imagePath;
     public boolean noStoreId;
 
