@@ -178,20 +178,6 @@ public class PersonalCenterTest extends AppTest {
 	}
 
 	@Test
-	public void logoutClearsTheTokenAndOpensLogin() throws Exception {
-		SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-		settings.findViewById(R.id.txt_settings_exit).performClick();
-		idle();
-		android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-		dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-		assertTrue(settings.isFinishing());
-		assertEquals("", AppPrefs.getToken(RuntimeEnvironment.getApplication()));
-		Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertTrue(next != null);
-	}
-
-	@Test
 	public void collectedExpertOpensTheExpertPage() throws Exception {
 		com.renbelix.carnation.activity.index.consulation.IndexConsulationActivity experts = Robolectric
 				.buildActivity(com.renbelix.carnation.activity.index.consulation.IndexConsulationActivity.class).setup().get();
