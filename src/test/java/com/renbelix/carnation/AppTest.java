@@ -13,6 +13,7 @@ import com.g.a.request.BaseApiConfig;
 import com.renbelix.carnation.activity.life.weather.HttpWeatherSource;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
 import com.telvonix.app.libbusiness.common.network.VolleyRequestQueue;
+import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,6 +76,15 @@ public abstract class AppTest {
 			}
 		}
 		instance.set(null, null);
+	}
+
+	/**
+	 * A saved current city: without one, the services page of the Service tab opens the city
+	 * choice by itself once the server answers, in the middle of whatever a test follows.
+	 */
+	@Before
+	public void keepCurrentCity() {
+		AppPrefs.saveCurrentCity(RuntimeEnvironment.getApplication(), 110100L, "北京");
 	}
 
 	/** Starts the activity that the app asked for last. */

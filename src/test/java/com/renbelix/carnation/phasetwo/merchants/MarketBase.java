@@ -73,6 +73,8 @@ abstract class MarketBase extends AppTest {
 	 * Android's LocationManager through the Baidu client stand-in.
 	 */
 	static void locateInBeijing() {
+		// no saved city, so the services page takes the located one
+		RuntimeEnvironment.getApplication().getSharedPreferences("current_city", 0).edit().clear().commit();
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
 				Manifest.permission.ACCESS_COARSE_LOCATION);
