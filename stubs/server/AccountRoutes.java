@@ -30,7 +30,7 @@ public class AccountRoutes implements RouteGroup {
 	final Map<String, Map<String, Object>> bankAccounts = new ConcurrentHashMap<String, Map<String, Object>>();
 
 	/** Points per user id. */
-	private final Map<Long, Integer> points = new ConcurrentHashMap<Long, Integer>();
+	final Map<Long, Integer> points = new ConcurrentHashMap<Long, Integer>();
 
 	@Override
 	public void install(final StandInServer server) {
@@ -161,7 +161,13 @@ public class AccountRoutes implements RouteGroup {
 				k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
 	}
 
-	private Integer points(User user) {
+	/** Gives the user this many points. */
+	public void addPoints(User user, int count) {
+		points.merge(user.uid, count, Integer::sum);
+	}
+
+	/** The user's points. */
+	public Integer points(User user) {
 		return points.getOrDefault(user.uid, 0);
 	}
 

@@ -3,9 +3,11 @@ package server;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,6 +34,9 @@ public class MallRoutes implements RouteGroup {
 		long caseId;
 		BigDecimal price;
 		int inventory = 100;
+		/** paid partly in points: the points a piece takes and the cash that is left to pay (null: not sold for points) */
+		int exchangeIntegral;
+		BigDecimal integralPrice;
 		/** specifications, their property values, and the SKUs (keyed "propertyId_") with their prices */
 		final List<Map<String, Object>> specs = new CopyOnWriteArrayList<Map<String, Object>>();
 		final List<Map<String, Object>> properties = new CopyOnWriteArrayList<Map<String, Object>>();
@@ -56,18 +61,33 @@ public class MallRoutes implements RouteGroup {
 		boolean deleted;
 		Long expressCompanyId;
 		String shipCode;
+		/** the delivery fee, the coupon taken off, the items paid partly in points */
+		BigDecimal shipPrice = BigDecimal.ZERO, couponAmount = BigDecimal.ZERO;
+		final Set<CartItem> withPoints = new HashSet<CartItem>();
 
-		BigDecimal total() {
+		BigDecimal goodsAmount() {
 			BigDecimal sum = BigDecimal.ZERO;
 			for (CartItem item : items)
-				sum = sum.add(item.goods.price.multiply(BigDecimal.valueOf(item.count)));
+				sum = sum.add((withPoints.contains(item) ? item.goods.integralPrice : item.goods.price)
+						.multiply(BigDecimal.valueOf(item.count)));
 			return sum;
+		}
+
+		BigDecimal total() {
+			return goodsAmount().add(shipPrice).subtract(couponAmount);
 		}
 	}
 
 	static final String STORE_NAME = "Demo store";
 	/** Where the store takes returned goods. */
 	static final String RETURN_ADDRESS = "Demo store, Return Road 9";
+
+	/** The store's delivery options and their fees. */
+	static final Map<String, BigDecimal> TRANSPORTS = new LinkedHashMap<String, BigDecimal>();
+	static {
+		TRANSPORTS.put("express", BigDecimal.ZERO);
+		TRANSPORTS.put("ems", new BigDecimal("12"));
+	}
 
 	static final List<Map<String, Object>> EXPRESS = java.util.Arrays.asList(obj("id", 1L, "companyName", "Express 1"),
 			obj("id", 2L, "companyName", "Express 2"));
@@ -82,6 +102,9 @@ public class MallRoutes implements RouteGroup {
 	final List<Order> orders = new CopyOnWriteArrayList<Order>();
 	final List<Map<String, Object>> evaluations = new CopyOnWriteArrayList<Map<String, Object>>();
 	final List<Map<String, Object>> returns = new CopyOnWriteArrayList<Map<String, Object>>();
+	/** the coupons each user holds (id, coupon: amount, name, least order amount); the ids of those used */
+	final Map<Long, List<Map<String, Object>>> coupons = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
+	final Set<Long> usedCoupons = ConcurrentHashMap.newKeySet();
 	final Map<Long, List<Map<String, Object>>> consults = new ConcurrentHashMap<Long, List<Map<String, Object>>>();
 
 	public MallRoutes() {
@@ -227,17 +250,24 @@ public class MallRoutes implements RouteGroup {
 		});
 		server.route("/v1/shop/cart_goods/detail", call -> {
 			List<CartItem> items = new ArrayList<CartItem>();
+			BigDecimal amount = BigDecimal.ZERO;
 			for (Long id : ids(call.str("gcs")))
-				if (cartItem(call, id) != null)
+				if (cartItem(call, id) != null) {
 					items.add(cartItem(call, id));
+					amount = amount.add(cartItem(call, id).goods.price.multiply(BigDecimal.valueOf(cartItem(call, id).count)));
+				}
+			List<Map<String, Object>> usable = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> c : coupons.getOrDefault(call.user.uid, Collections.<Map<String, Object>>emptyList()))
+				if (!usedCoupons.contains(c.get("id"))
+						&& amount.compareTo(BigDecimal.valueOf((Long) ((Map<?, ?>) c.get("coupon")).get("couponOrderAmount"))) >= 0)
+					usable.add(c);
 			Map<String, Object> order = obj("shopStore", store(), "goodsCartList", views(items), "goodsCod", false,
-					"taxInvoice", 0, "transList", Collections.singletonList(obj("key", "express", "value", 0.0)),
-					"couponInfoList", new ArrayList<Object>());
+					"taxInvoice", 0, "transList", transports(), "couponInfoList", usable);
 			return ok("orderList", obj("shopUserAddress", defaultAddress(call), "orderList",
 					Collections.singletonList(order)));
 		});
 		server.route("/v1/shop/transport/get", call -> ok("trans", Collections.singletonList(obj("storeId", storeId,
-				"trans", Collections.singletonList(obj("key", "express", "value", 0.0))))));
+				"trans", transports()))));
 
 		// addresses
 		server.route("/v1/shop/user_address/all", call -> {
@@ -306,13 +336,49 @@ public class MallRoutes implements RouteGroup {
 			order.address = address;
 			for (Long id : ids(call.str("gcIds"))) {
 				CartItem item = cartItem(call, id);
-				if (item != null) {
+				if (item != null)
 					order.items.add(item);
-					cart(call).remove(item);
-				}
 			}
 			if (order.items.isEmpty())
 				return fail("cart_empty");
+			// per store (its id, or "self"): the delivery option's name, the coupon id (-100: none)
+			String key = String.valueOf(storeId);
+			String transport = jsonValue(call.str("transportIds"), key);
+			if (transport != null) {
+				if (!TRANSPORTS.containsKey(transport))
+					return fail("transport_not_exists");
+				order.shipPrice = TRANSPORTS.get(transport);
+			}
+			String couponId = jsonValue(call.str("couponIds"), key);
+			Map<String, Object> coupon = null;
+			if (couponId != null && !"-100".equals(couponId)) {
+				for (Map<String, Object> c : coupons.getOrDefault(call.user.uid, Collections.<Map<String, Object>>emptyList()))
+					if (c.get("id").toString().equals(couponId) && !usedCoupons.contains(c.get("id")))
+						coupon = c;
+				if (coupon == null)
+					return fail("coupon_not_exists");
+				Map<?, ?> terms = (Map<?, ?>) coupon.get("coupon");
+				if (order.goodsAmount().compareTo(BigDecimal.valueOf((Long) terms.get("couponOrderAmount"))) < 0)
+					return fail("coupon_not_usable");
+				order.couponAmount = BigDecimal.valueOf((Long) terms.get("couponAmount"));
+			}
+			int points = 0;
+			for (Long id : ids(call.str("integralIds")))
+				for (CartItem item : order.items)
+					if (item.id == id) {
+						if (item.goods.integralPrice == null)
+							return fail("integral_not_allowed");
+						order.withPoints.add(item);
+						points += item.goods.exchangeIntegral * item.count;
+					}
+			AccountRoutes account = server.group(AccountRoutes.class);
+			if (account.points.getOrDefault(call.user.uid, 0) < points)
+				return fail("integral_not_enough");
+			account.points.merge(call.user.uid, -points, Integer::sum);
+			if (coupon != null)
+				usedCoupons.add((Long) coupon.get("id"));
+			for (CartItem item : order.items)
+				cart(call).remove(item);
 			orders.add(order);
 			server.addPayable(order.id, new StandInServer.Payable() {
 				public long uid() {
@@ -634,6 +700,20 @@ public class MallRoutes implements RouteGroup {
 		return null;
 	}
 
+	/** Lets a piece of the goods be paid with this many points plus this cash. */
+	public void allowPoints(long goodsId, int points, BigDecimal cash) {
+		goods(goodsId).exchangeIntegral = points;
+		goods(goodsId).integralPrice = cash;
+	}
+
+	/** Gives the user a coupon of the store: amount off an order of at least orderAmount; returns its id. */
+	public long giveCoupon(StandInServer.User user, long amount, long orderAmount, String name) {
+		long id = server.nextId();
+		coupons.computeIfAbsent(user.uid, k -> new CopyOnWriteArrayList<Map<String, Object>>()).add(obj("id", id, "coupon",
+				obj("id", server.nextId(), "couponAmount", amount, "couponName", name, "couponOrderAmount", orderAmount)));
+		return id;
+	}
+
 	/** Puts count of the goods in the user's cart; returns the cart item id. */
 	public long addToCart(StandInServer.User user, long goodsId, int count) {
 		CartItem item = new CartItem();
@@ -760,6 +840,21 @@ public class MallRoutes implements RouteGroup {
 		return null;
 	}
 
+	private static List<Map<String, Object>> transports() {
+		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		for (Map.Entry<String, BigDecimal> t : TRANSPORTS.entrySet())
+			list.add(obj("key", t.getKey(), "value", t.getValue().doubleValue()));
+		return list;
+	}
+
+	/** The value under a key of a JSON object sent as text (null: no such key or no object). */
+	static String jsonValue(String json, String key) {
+		if (json == null || json.isEmpty())
+			return null;
+		com.google.gson.JsonElement value = com.google.gson.JsonParser.parseString(json).getAsJsonObject().get(key);
+		return value == null ? null : value.getAsString();
+	}
+
 	static List<Long> ids(String commaList) {
 		List<Long> ids = new ArrayList<Long>();
 		if (commaList != null)
@@ -788,7 +883,8 @@ public class MallRoutes implements RouteGroup {
 
 	private Map<String, Object> view(Goods g) {
 		return obj("id", g.id, "goodsName", g.name, "goodsMainPhotoPath", photo(g), "goodsCurrentPrice", g.price,
-				"storePrice", g.price, "goodsShowPrice", g.price, "hasExchangeIntegral", false, "hasMobilePrice", false,
+				"storePrice", g.price, "goodsShowPrice", g.price, "hasExchangeIntegral", g.integralPrice != null,
+				"exchangeIntegral", g.exchangeIntegral, "goodsIntegralPrice", g.integralPrice, "hasMobilePrice", false,
 				"goodsInventory", g.inventory, "goodsStoreId", storeId, "goodsStoreName", STORE_NAME, "goodsDetails",
 				"<p>" + g.name + "</p>", "goodsTransfee", 0, "goodsType", 0, "cationList", g.specs, "ficPropertyList",
 				g.properties, "detail", g.skus);
@@ -799,7 +895,8 @@ public class MallRoutes implements RouteGroup {
 		for (CartItem c : items)
 			list.add(obj("id", c.id, "goods", view(c.goods), "count", c.count, "price", c.goods.price, "subtotalPrice",
 					c.goods.price.multiply(BigDecimal.valueOf(c.count)), "specInfo", c.spec, "goodsStoreId", storeId,
-					"storeName", STORE_NAME, "whetherChooseGift", 0));
+					"storeName", STORE_NAME, "whetherChooseGift", 0, "exchangeIntegral", c.goods.exchangeIntegral,
+					"goodsIntegralPrice", c.goods.integralPrice));
 		return list;
 	}
 
@@ -810,13 +907,13 @@ public class MallRoutes implements RouteGroup {
 					c.count, "goodsAllPrice", c.goods.price.multiply(BigDecimal.valueOf(c.count)), "goodsMainphotoPath",
 					photo(c.goods), "goodsGspVal", c.spec));
 		return obj("id", o.id, "orderId", o.orderId, "orderStatus", o.status, "storeName", STORE_NAME, "storeId",
-				String.valueOf(storeId), "goodsAmount", o.total(), "totalPrice", o.total(), "infoList", infos);
+				String.valueOf(storeId), "goodsAmount", o.goodsAmount(), "totalPrice", o.total(), "infoList", infos);
 	}
 
 	private Map<String, Object> selfOrder(Order o) {
 		Map<String, Object> form = orderForm(o);
 		return obj("id", o.id, "orderId", o.orderId, "orderStatus", o.status, "totalPrice", o.total(), "goodsAmount",
-				o.total(), "shipPrice", BigDecimal.ZERO, "storeId", String.valueOf(storeId), "storeName", STORE_NAME,
+				o.goodsAmount(), "shipPrice", o.shipPrice, "couponAmount", o.couponAmount, "storeId", String.valueOf(storeId), "storeName", STORE_NAME,
 				"addTime", o.addTime, "receiverName", o.address.get("trueName"), "receiverMobile", o.address.get("mobile"),
 				"receiverArea", o.address.get("areaName"), "receiverAreaInfo", o.address.get("areaInfo"), "goodsInfos",
 				form.get("infoList"), "goods", view(o.items.get(0).goods), "expressCompanyId", o.expressCompanyId,

@@ -176,7 +176,7 @@ public class PersonalCenterFragment extends GetImageFragment {
     @OnClick({ R.id.ll_collect, R.id.ll_my_publish, R.id.ll_question, R.id.rl_myMessage, R.id.ll_my_doctor,
             R.id.ll_health_record, R.id.rl_product, R.id.rl_setting, R.id.ll_order_wait_pay,
             R.id.ll_order_wait_receive, R.id.ll_order_wait_evaluate, R.id.ll_order_reverse,
-            R.id.ll_order_wait_deliver, R.id.ll_order })
+            R.id.ll_order_wait_deliver, R.id.ll_order, R.id.rl_my_comments_list })
     public void onCilck(View v) {
         switch (v.getId()) {
         case R.id.rl_myMessage: // 我的消息
@@ -221,6 +221,9 @@ public class PersonalCenterFragment extends GetImageFragment {
         case R.id.ll_order:
             Navigation.getPosNavigator().openTradeOrderList((Context) getActivity(), 0);
             
+            break;
+        case R.id.rl_my_comments_list:
+            Navigation.getPosNavigator().openMyCommentsList(getActivity());
             break;
 
         default:

@@ -113,8 +113,8 @@ public class MallAfterSaleTest extends MallPages {
 		String form = server.lastRequest("/v1/self/order_evaluate/save").form.get("evaluateInfo");
 		assertTrue(form, form.contains("Fresh leaves") && form.contains(server.url() + "/files/"));
 
-		// my comments (no screen of the app opens this page: through the mall's router), then an appended comment
-		com.telvonix.app.libbusiness.common.navigation.Navigation.getPosNavigator().openMyCommentsList(main);
+		// my comments from the personal centre, then an appended comment
+		main.findViewById(R.id.rl_my_comments_list).performClick();
 		FragmentActivity mine = startNext();
 		waitFor(mine, "Fresh leaves", "Green tea");
 		mine.findViewById(R.id.ll_comment_append).performClick();

@@ -123,6 +123,12 @@ public class MallMoreTest extends MallPages {
 		waitFor(addresses, "Road 1");
 		addresses.findViewById(R.id.mall_address_select_btn_add).performClick();
 		FragmentActivity editor = startNext();
+		// typed first: what was typed stays when the region picker comes back
+		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_name)).setText("Han Mei");
+		((android.widget.EditText) editor.findViewById(R.id.common_et_phone)).setText("13900000000");
+		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_detailed_address)).setText("Road 2");
+		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_zip)).setText("100000");
+		((android.widget.CheckBox) editor.findViewById(R.id.mall_address_cb_default)).setChecked(true);
 		editor.findViewById(R.id.mall_address_tv_select).performClick();
 		FragmentActivity regions = startNext();
 		for (String area : new String[] { "Area 1", "Area 101", "Area 10101" }) {
@@ -133,11 +139,6 @@ public class MallMoreTest extends MallPages {
 		org.robolectric.Shadows.shadowOf(editor).receiveResult(regions.getIntent(), picked.getResultCode(), picked.getResultIntent());
 		idle();
 		assertEquals("Area 1Area 101Area 10101", ((android.widget.TextView) editor.findViewById(R.id.mall_address_tv_select)).getText().toString());
-		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_name)).setText("Han Mei");
-		((android.widget.EditText) editor.findViewById(R.id.common_et_phone)).setText("13900000000");
-		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_detailed_address)).setText("Road 2");
-		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_zip)).setText("100000");
-		((android.widget.CheckBox) editor.findViewById(R.id.mall_address_cb_default)).setChecked(true);
 		editor.findViewById(R.id.mall_address_btn_submit).performClick();
 		waitUntil(() -> server.lastRequest("/v1/shop/cart_address/save") != null);
 		assertEquals("10101", server.lastRequest("/v1/shop/cart_address/save").form.get("areaId"));

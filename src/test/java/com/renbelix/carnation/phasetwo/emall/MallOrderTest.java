@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.renbelix.carnation.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -93,5 +95,38 @@ public class MallOrderTest extends MallPages {
 		waitUntil(() -> !mallRoutes().addressIds(user).contains(other));
 		idle();
 		assertFalse(text(addresses).contains("Han Mei"));
+	}
+
+	@Test
+	public void deliveryCouponPointsAndMessageChosenOnTheConfirmPageGoWithTheOrder() throws Exception {
+		FragmentActivity cart = openCart();
+		mallRoutes().addAddress(user, "Li Lei", "Road 1");
+		mallRoutes().allowPoints(tea, 100, new BigDecimal("5.80"));
+		server.group(server.AccountRoutes.class).addPoints(user, 500);
+		long coupon = mallRoutes().giveCoupon(user, 10, 10, "Ten off");
+		cart.findViewById(R.id.cart_cb_all).performClick();
+		waitFor(cart, "54.6");
+		cart.findViewById(R.id.cart_btn_settlement).performClick();
+		FragmentActivity confirm = startNext();
+		waitFor(confirm, "Li Lei", "express", "不使用优惠券", "¥5.8 + 100 points");
+		confirm.findViewById(R.id.module_widget_category_delivery_method).performClick();
+		idle();
+		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ems");
+		waitFor(confirm, "66.6");
+		confirm.findViewById(R.id.module_widget_category_coupon).performClick();
+		idle();
+		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "优惠券:10");
+		waitFor(confirm, "56.6");
+		click(confirm.getWindow().getDecorView(), "¥5.8 + 100 points"); // two pieces of tea at 5.80 and 100 points each
+		waitFor(confirm, "16.6");
+		((EditText) confirm.findViewById(R.id.module_service_order_message_to_shop)).setText("Leave it at the door");
+		confirm.findViewById(R.id.btn_commit).performClick();
+		FragmentActivity pay = startWhenAsked();
+		waitFor(pay, "16.6");
+		java.util.Map<String, String> form = server.lastRequest("/v1/shop/trade/order/create").form;
+		assertEquals("{\"1\":\"ems\"}", form.get("transportIds"));
+		assertEquals("{\"1\":" + coupon + "}", form.get("couponIds"));
+		assertEquals(Integer.valueOf(300), server.group(server.AccountRoutes.class).points(user));
+		assertEquals("{\"1\":\"Leave it at the door\"}", form.get("msgs"));
 	}
 }

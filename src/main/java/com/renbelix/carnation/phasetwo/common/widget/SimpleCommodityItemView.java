@@ -59,8 +59,8 @@ public class SimpleCommodityItemView extends LinearLayout {
         // Appending "" turns a null field into the text null instead of throwing, here and in the
         // lines above.
         promoText.setText(String.format(getContext().getString(R.string.e_promo_format),
-                detail.promoPrice + "", detail.promoText + ""));
-        promoText.setVisibility(detail.showPromo ? VISIBLE : GONE);
+                detail.integralPrice + "", detail.exchangeIntegral + ""));
+        promoText.setVisibility(detail.hasExchangeIntegral ? VISIBLE : GONE);
     }
 
     public void setCommodityEntity(ItemDetail detail) {

@@ -63,10 +63,10 @@ public class AddressEditorFragment extends BaseAddressEditorFragment implements 
 		entity.zip=mEtZipCode.getText().toString().trim();
 		entity.areaInfo=mEtAddr.getText().toString().trim();
 		entity.mobile=mEtPhone.getText().toString().trim();
-		entity.trueName=mEtName.getText().toString().trim();
+		entity.title=entity.trueName=mEtName.getText().toString().trim();
 		entity.area=mTvSelectAddr.getText().toString().trim();
 		// The checkbox state becomes isDefault, which is how a new address asks to be the default.
-		entity.isDefault=mCbDefaultAddr.isChecked() ? true:false;
+		entity.defaultVal=entity.isDefault=mCbDefaultAddr.isChecked() ? true:false;
 		return entity;
 	}
 	
