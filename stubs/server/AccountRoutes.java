@@ -30,7 +30,7 @@ public class AccountRoutes implements RouteGroup {
 	final Map<String, Map<String, Object>> bankAccounts = new ConcurrentHashMap<String, Map<String, Object>>();
 
 	/** Points per user id. */
-	final Map<Long, Integer> points = new ConcurrentHashMap<Long, Integer>();
+	private final Map<Long, Integer> points = new ConcurrentHashMap<Long, Integer>();
 
 	@Override
 	public void install(final StandInServer server) {
@@ -111,7 +111,7 @@ public class AccountRoutes implements RouteGroup {
 				obj("uid", call.user.uid, "freezeBlance", 0, "integral", points(call.user), "gold", 0)));
 		server.route("/v1/sns/health_task/save", call -> {
 			// answers the points awarded for this task; the balance grows by them
-			points.merge(call.user.uid, TASK_POINTS, Integer::sum);
+			addPoints(call.user, TASK_POINTS);
 			return ok("integral", TASK_POINTS);
 		});
 		// the bank account last withdrawn to, per role (type 1 = merchant, 2 = operator)

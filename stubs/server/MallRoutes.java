@@ -48,6 +48,10 @@ public class MallRoutes implements RouteGroup {
 		Goods goods;
 		int count;
 		String spec;
+
+		BigDecimal subtotal() {
+			return goods.price.multiply(BigDecimal.valueOf(count));
+		}
 	}
 
 	static class Order {
@@ -68,8 +72,8 @@ public class MallRoutes implements RouteGroup {
 		BigDecimal goodsAmount() {
 			BigDecimal sum = BigDecimal.ZERO;
 			for (CartItem item : items)
-				sum = sum.add((withPoints.contains(item) ? item.goods.integralPrice : item.goods.price)
-						.multiply(BigDecimal.valueOf(item.count)));
+				sum = sum.add(withPoints.contains(item) ? item.goods.integralPrice.multiply(BigDecimal.valueOf(item.count))
+						: item.subtotal());
 			return sum;
 		}
 
@@ -244,22 +248,23 @@ public class MallRoutes implements RouteGroup {
 			for (Long id : ids(call.str("gcids"))) {
 				CartItem item = cartItem(call, id);
 				if (item != null)
-					total = total.add(item.goods.price.multiply(BigDecimal.valueOf(item.count)));
+					total = total.add(item.subtotal());
 			}
 			return ok("totalPrice", total);
 		});
 		server.route("/v1/shop/cart_goods/detail", call -> {
 			List<CartItem> items = new ArrayList<CartItem>();
 			BigDecimal amount = BigDecimal.ZERO;
-			for (Long id : ids(call.str("gcs")))
-				if (cartItem(call, id) != null) {
-					items.add(cartItem(call, id));
-					amount = amount.add(cartItem(call, id).goods.price.multiply(BigDecimal.valueOf(cartItem(call, id).count)));
+			for (Long id : ids(call.str("gcs"))) {
+				CartItem item = cartItem(call, id);
+				if (item != null) {
+					items.add(item);
+					amount = amount.add(item.subtotal());
 				}
+			}
 			List<Map<String, Object>> usable = new ArrayList<Map<String, Object>>();
-			for (Map<String, Object> c : coupons.getOrDefault(call.user.uid, Collections.<Map<String, Object>>emptyList()))
-				if (!usedCoupons.contains(c.get("id"))
-						&& amount.compareTo(BigDecimal.valueOf((Long) ((Map<?, ?>) c.get("coupon")).get("couponOrderAmount"))) >= 0)
+			for (Map<String, Object> c : coupons(call))
+				if (!usedCoupons.contains(c.get("id")) && amount.compareTo(couponTerm(c, "couponOrderAmount")) >= 0)
 					usable.add(c);
 			Map<String, Object> order = obj("shopStore", store(), "goodsCartList", views(items), "goodsCod", false,
 					"taxInvoice", 0, "transList", transports(), "couponInfoList", usable);
@@ -352,15 +357,14 @@ public class MallRoutes implements RouteGroup {
 			String couponId = jsonValue(call.str("couponIds"), key);
 			Map<String, Object> coupon = null;
 			if (couponId != null && !"-100".equals(couponId)) {
-				for (Map<String, Object> c : coupons.getOrDefault(call.user.uid, Collections.<Map<String, Object>>emptyList()))
+				for (Map<String, Object> c : coupons(call))
 					if (c.get("id").toString().equals(couponId) && !usedCoupons.contains(c.get("id")))
 						coupon = c;
 				if (coupon == null)
 					return fail("coupon_not_exists");
-				Map<?, ?> terms = (Map<?, ?>) coupon.get("coupon");
-				if (order.goodsAmount().compareTo(BigDecimal.valueOf((Long) terms.get("couponOrderAmount"))) < 0)
+				if (order.goodsAmount().compareTo(couponTerm(coupon, "couponOrderAmount")) < 0)
 					return fail("coupon_not_usable");
-				order.couponAmount = BigDecimal.valueOf((Long) terms.get("couponAmount"));
+				order.couponAmount = couponTerm(coupon, "couponAmount");
 			}
 			int points = 0;
 			for (Long id : ids(call.str("integralIds")))
@@ -372,9 +376,9 @@ public class MallRoutes implements RouteGroup {
 						points += item.goods.exchangeIntegral * item.count;
 					}
 			AccountRoutes account = server.group(AccountRoutes.class);
-			if (account.points.getOrDefault(call.user.uid, 0) < points)
+			if (account.points(call.user) < points)
 				return fail("integral_not_enough");
-			account.points.merge(call.user.uid, -points, Integer::sum);
+			account.addPoints(call.user, -points);
 			if (coupon != null)
 				usedCoupons.add((Long) coupon.get("id"));
 			for (CartItem item : order.items)
@@ -840,6 +844,15 @@ public class MallRoutes implements RouteGroup {
 		return null;
 	}
 
+	private List<Map<String, Object>> coupons(Call call) {
+		return coupons.getOrDefault(call.user.uid, Collections.<Map<String, Object>>emptyList());
+	}
+
+	/** An amount of a coupon's terms: couponAmount or couponOrderAmount. */
+	private static BigDecimal couponTerm(Map<String, Object> coupon, String key) {
+		return BigDecimal.valueOf((Long) ((Map<?, ?>) coupon.get("coupon")).get(key));
+	}
+
 	private static List<Map<String, Object>> transports() {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (Map.Entry<String, BigDecimal> t : TRANSPORTS.entrySet())
@@ -894,7 +907,7 @@ public class MallRoutes implements RouteGroup {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (CartItem c : items)
 			list.add(obj("id", c.id, "goods", view(c.goods), "count", c.count, "price", c.goods.price, "subtotalPrice",
-					c.goods.price.multiply(BigDecimal.valueOf(c.count)), "specInfo", c.spec, "goodsStoreId", storeId,
+					c.subtotal(), "specInfo", c.spec, "goodsStoreId", storeId,
 					"storeName", STORE_NAME, "whetherChooseGift", 0, "exchangeIntegral", c.goods.exchangeIntegral,
 					"goodsIntegralPrice", c.goods.integralPrice));
 		return list;
@@ -904,7 +917,7 @@ public class MallRoutes implements RouteGroup {
 		List<Map<String, Object>> infos = new ArrayList<Map<String, Object>>();
 		for (CartItem c : o.items)
 			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.goods.price, "goodsCount",
-					c.count, "goodsAllPrice", c.goods.price.multiply(BigDecimal.valueOf(c.count)), "goodsMainphotoPath",
+					c.count, "goodsAllPrice", c.subtotal(), "goodsMainphotoPath",
 					photo(c.goods), "goodsGspVal", c.spec));
 		return obj("id", o.id, "orderId", o.orderId, "orderStatus", o.status, "storeName", STORE_NAME, "storeId",
 				String.valueOf(storeId), "goodsAmount", o.goodsAmount(), "totalPrice", o.total(), "infoList", infos);

@@ -69,8 +69,6 @@ public class SelfTestTest extends AppTest {
 		// the application read the saved token when it started, before this test saved one
 		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
 		CommonUtils.savePersonalInfo(RuntimeEnvironment.getApplication(), 2, "160", "70", "1990-01-01");
-		// a chosen city: the service tab beside this one opens no city picker in between
-		AppPrefs.saveCurrentCity(RuntimeEnvironment.getApplication(), 110100L, "北京");
 		MainActivity main = StartTest.launch();
 		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(2).performClick();

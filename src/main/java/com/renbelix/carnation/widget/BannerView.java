@@ -1,12 +1,11 @@
 package com.renbelix.carnation.widget;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.AttributeSet;
 
 import com.g.a.model.PositionAdvertBO;
+import com.renbelix.carnation.activity.BaseActivity;
 import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
-import com.renbelix.carnation.js.FromHelper;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
 import com.telvonix.app.libbusiness.common.widget.BaseBannerView;
 
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The library's banner, fed with adverts; a tapped advert opens its detail page.
+ * The library's banner, fed with adverts; a tapped advert opens its detail page (hosts are BaseActivity pages).
  */
 public class BannerView extends BaseBannerView {
 
@@ -42,17 +41,8 @@ public class BannerView extends BaseBannerView {
 	protected void onBannerClicked(String url, Object refObject) {
 		for (PositionAdvertBO bo : adverts) {
 			if (url != null && url.equals(bo.getAdImgPath())) {
-				Intent intent = new Intent(getContext(), CommunityTieziDetailsActivity.class);
-				intent.putExtra("title", bo.getAdTitle());
-				intent.putExtra("url", AppConfig.apiUrl + bo.getAdUrl());
-				intent.putExtra("invitationId", bo.getItemId());
-				intent.putExtra("imgurl", bo.getAdImgPath());
-				if ("1".equals(bo.getAdType())) {
-					intent.putExtra("from", FromHelper.TIEZI);
-				} else if ("4".equals(bo.getAdType())) {
-					intent.putExtra("from", FromHelper.JING_GANG);
-				}
-				getContext().startActivity(intent);
+				((BaseActivity) getContext()).openAdvertDetail(bo.getAdType(), AppConfig.apiUrl + bo.getAdUrl(),
+						bo.getItemId(), bo.getAdImgPath(), bo.getAdTitle(), CommunityTieziDetailsActivity.class);
 				return;
 			}
 		}
