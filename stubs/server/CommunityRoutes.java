@@ -66,7 +66,7 @@ public class CommunityRoutes implements RouteGroup {
 			for (Post p : posts)
 				if (p.authorUid == call.user.uid)
 					mine.add(p);
-			return ok("invitations", views(page(mine, call.intVal("pageNum", 1), call.intVal("pageSize", 0)), call),
+			return ok("invitations", views(call.page(mine), call),
 					"totalCount", (long) mine.size());
 		});
 		// the user's favourite posts (type "1") of one circle type

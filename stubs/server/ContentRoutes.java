@@ -11,7 +11,6 @@ import static server.StandInServer.fail;
 import static server.StandInServer.now;
 import static server.StandInServer.obj;
 import static server.StandInServer.ok;
-import static server.StandInServer.page;
 
 /**
  * Stand-in routes for the health content: recommendations per position code, self-test groups and
@@ -56,7 +55,7 @@ public class ContentRoutes implements RouteGroup {
 		server.route("/v1/sns/check/list", call -> {
 			List<Map<String, Object>> groups = checkGroups.getOrDefault(call.longVal("classId"),
 					Collections.<Map<String, Object>>emptyList());
-			return ok("checkGruops", page(groups, call.intVal("pageNum", 1), call.intVal("pageSize", 0)),
+			return ok("checkGruops", call.page(groups),
 					"totalCount", (long) groups.size());
 		});
 		server.route("/v1/sns/check/result", call -> {
@@ -71,7 +70,7 @@ public class ContentRoutes implements RouteGroup {
 		server.route("/v1/users/check/history", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>(
 					history.getOrDefault(call.user.uid, Collections.<Map<String, Object>>emptyList()));
-			return ok("checkResults", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)), "totalCount",
+			return ok("checkResults", call.page(list), "totalCount",
 					(long) list.size());
 		});
 

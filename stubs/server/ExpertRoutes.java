@@ -13,7 +13,6 @@ import static server.StandInServer.fail;
 import static server.StandInServer.now;
 import static server.StandInServer.obj;
 import static server.StandInServer.ok;
-import static server.StandInServer.page;
 
 /**
  * Stand-in routes for the experts (list, detail, likes; favourites are type "2" of
@@ -79,7 +78,7 @@ public class ExpertRoutes implements RouteGroup {
 				if (c.get("userId").equals(call.user.uid))
 					mine.add(obj("id", c.get("id"), "title", c.get("title"), "newRepayTime", c.get("newRepayTime"),
 							"userExperts", view(expert((Long) c.get("expertsUserId")), call)));
-			return ok("consultingResult", page(mine, call.intVal("pageNum", 1), call.intVal("pageSize", 0)),
+			return ok("consultingResult", call.page(mine),
 					"totalCount", (long) mine.size());
 		});
 		server.route("/v1/sns/consulting/detail", call -> {
@@ -114,7 +113,7 @@ public class ExpertRoutes implements RouteGroup {
 		for (Expert e : experts)
 			if ((type == null || e.type == type) && (!favouritesOnly || call.user.favorites.contains("2:" + e.uid)))
 				list.add(view(e, call));
-		return ok("experts", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)), "totalCount",
+		return ok("experts", call.page(list), "totalCount",
 				(long) list.size());
 	}
 

@@ -15,7 +15,6 @@ import static server.StandInServer.fail;
 import static server.StandInServer.now;
 import static server.StandInServer.obj;
 import static server.StandInServer.ok;
-import static server.StandInServer.page;
 
 /**
  * Stand-in routes for the local services ("/v1/personal/..."): cities and areas, stores and their
@@ -94,16 +93,16 @@ public class LocalServiceRoutes implements RouteGroup {
 			return ok("hotSearch", names);
 		});
 		server.route("/v1/personal/keyword/search", call -> ok("keyWordList",
-				page(storeSearch(call, call.str("keyWord"), null), call.intVal("pageNum", 1), call.intVal("pageSize", 0))));
+				call.page(storeSearch(call, call.str("keyWord"), null))));
 		server.route("/v1/personal/class_find/list", call -> ok("searchStoreList",
-				page(storeSearch(call, null, call.longVal("classId")), call.intVal("pageNum", 1), call.intVal("pageSize", 0))));
+				call.page(storeSearch(call, null, call.longVal("classId")))));
 		server.route("/v1/personal/away_store/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Store s : inArea(call))
 				for (GroupGoods g : s.goods)
 					list.add(obj("id", s.id, "storeName", s.name, "distance", (int) distance(call, s), "goodsName", g.name,
 							"goodsPath", photo(g), "price", g.price, "sales", g.sold, "goodsId", g.id));
-			return ok("awayStoreList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("awayStoreList", call.page(list));
 		});
 		server.route("/v1/personal/recomm_store/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -111,14 +110,14 @@ public class LocalServiceRoutes implements RouteGroup {
 				list.add(obj("id", s.id, "storeName", s.name, "storeAddress", address(s), "area", areaName(s.areaId),
 						"star", 5, "distance", distance(call, s), "storeInfoPath", "/static/store/" + s.id + ".jpg",
 						"evaluationAverage", 4.5f));
-			return ok("recommStoreInfo", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("recommStoreInfo", call.page(list));
 		});
 		server.route("/v1/personal/promotion_goods/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Store s : stores)
 				for (GroupGoods g : s.goods)
 					list.add(pGroupGoods(g, call));
-			return ok("groupGoodsBOs", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("groupGoodsBOs", call.page(list));
 		});
 		server.route("/v1/personal/youlike_store/list", call -> {
 			GroupGoods g = goods(call.longVal("gId"));
@@ -199,14 +198,14 @@ public class LocalServiceRoutes implements RouteGroup {
 					list.add(obj("id", o.id, "groupAccPath", photo(o.goods), "ggName", o.goods.name, "totalPrice", o.total(),
 							"status", o.status, "orderStatus", (long) o.status, "goodsCount", o.count, "groupInfo",
 							o.orderId, "service", service(o)));
-			return ok("myselfOrderList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("myselfOrderList", call.page(list));
 		});
 		server.route("/v1/personal/order_line/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Order o : mine(call))
 				list.add(obj("id", o.id, "status", o.status, "storeName", o.goods.store.name, "localGroupName", o.goods.name,
 						"totalPrice", o.total(), "orderStatus", o.status, "localReturnStatus", 0));
-			return ok("myselfOrderLineList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("myselfOrderLineList", call.page(list));
 		});
 		server.route("/v1/personal/order/details", call -> {
 			Order o = order(call, call.str("orderId"));
@@ -279,7 +278,7 @@ public class LocalServiceRoutes implements RouteGroup {
 								o.commentTime, "status", 2, "goodsName", o.goods.name, "nickName",
 								author == null ? null : author.profile.get("nickName"), "score", o.score));
 					}
-			return ok("groupEvaluates", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)),
+			return ok("groupEvaluates", call.page(list),
 					"totalCount", list.size());
 		});
 		// the state of an order (userId = the order id): 20 = paid
@@ -298,7 +297,7 @@ public class LocalServiceRoutes implements RouteGroup {
 					list.add(obj("id", s.id, "storeName", s.name, "storeCredit", 5, "distance", distance(call, s),
 							"storeLat", s.lat, "storeLon", s.lon, "evaluationAverage", 4.5f, "storeInfoPath",
 							"/static/store/" + s.id + ".jpg"));
-			return ok("favaStoreList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("favaStoreList", call.page(list));
 		});
 		server.route("/v1/personal/fava_goods/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -307,7 +306,7 @@ public class LocalServiceRoutes implements RouteGroup {
 					if (call.user.favorites.contains("5:" + g.id))
 						list.add(obj("id", g.id, "storeName", s.name, "ggName", g.name, "groupPrice", g.price,
 								"groupAccPath", photo(g)));
-			return ok("favaList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("favaList", call.page(list));
 		});
 		server.route("/v1/personal/cancel", call -> {
 			call.user.favorites.remove(call.str("type") + ":" + call.str("fid"));

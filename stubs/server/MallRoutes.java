@@ -17,7 +17,6 @@ import static server.StandInServer.fail;
 import static server.StandInServer.now;
 import static server.StandInServer.obj;
 import static server.StandInServer.ok;
-import static server.StandInServer.page;
 
 /**
  * Stand-in routes for the mall: a seeded catalogue (classes, cases, one store, goods), search,
@@ -140,7 +139,7 @@ public class MallRoutes implements RouteGroup {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Map.Entry<Long, String> e : cases.entrySet())
 				list.add(obj("id", e.getKey(), "caseName", e.getValue()));
-			return ok("goodsCaseList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("goodsCaseList", call.page(list));
 		});
 		server.route("/v1/goods/case/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -155,7 +154,7 @@ public class MallRoutes implements RouteGroup {
 				list.add(obj("id", g.id, "title", g.name, "mainPhotoUrl", photo(g), "storePrice", g.price.doubleValue(),
 						"costPrice", g.price.doubleValue(), "storeUsername", STORE_NAME, "hasExchangeIntegral", false,
 						"hasMobilePrice", false));
-			return ok("keywordGoodsList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("keywordGoodsList", call.page(list));
 		});
 		server.route("/v1/search/goods/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -163,8 +162,7 @@ public class MallRoutes implements RouteGroup {
 				list.add(obj("id", g.id, "goodsName", g.name, "goodsMainPhotoPath", photo(g), "goodsCurrentPrice", g.price,
 						"goodsShowPrice", g.price, "hasExchangeIntegral", false, "hasMobilePrice", false));
 			Object[] cls = call.longVal("gcId") == null ? null : classes.get(call.longVal("gcId"));
-			return ok("searchGoodsList", obj("searchGoodsList", page(list, call.intVal("pageNum", 1),
-					call.intVal("pageSize", 0)), "classBO", cls == null ? null : obj("id", call.longVal("gcId"),
+			return ok("searchGoodsList", obj("searchGoodsList", call.page(list), "classBO", cls == null ? null : obj("id", call.longVal("gcId"),
 							"className", cls[0]), "shopgoodsProperty", new ArrayList<Object>()));
 		});
 		server.route("/v1/search/goods_hot/keyword", call -> {
@@ -200,7 +198,7 @@ public class MallRoutes implements RouteGroup {
 						|| ("100".equals(call.str("goodsEva")) ? !"".equals(e.get("evaluatePhotos"))
 								: e.get("evaluateBuyerVal").equals(call.intVal("goodsEva", 1)))))
 					list.add(0, e);
-			return ok("shopEvaluateList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)),
+			return ok("shopEvaluateList", call.page(list),
 					"totalSize", (long) list.size());
 		});
 
@@ -245,23 +243,15 @@ public class MallRoutes implements RouteGroup {
 		});
 		server.route("/v1/shop/goods_total/price", call -> {
 			BigDecimal total = BigDecimal.ZERO;
-			for (Long id : ids(call.str("gcids"))) {
-				CartItem item = cartItem(call, id);
-				if (item != null)
-					total = total.add(item.subtotal());
-			}
+			for (CartItem item : cartItems(call, "gcids"))
+				total = total.add(item.subtotal());
 			return ok("totalPrice", total);
 		});
 		server.route("/v1/shop/cart_goods/detail", call -> {
-			List<CartItem> items = new ArrayList<CartItem>();
+			List<CartItem> items = cartItems(call, "gcs");
 			BigDecimal amount = BigDecimal.ZERO;
-			for (Long id : ids(call.str("gcs"))) {
-				CartItem item = cartItem(call, id);
-				if (item != null) {
-					items.add(item);
-					amount = amount.add(item.subtotal());
-				}
-			}
+			for (CartItem item : items)
+				amount = amount.add(item.subtotal());
 			List<Map<String, Object>> usable = new ArrayList<Map<String, Object>>();
 			for (Map<String, Object> c : coupons(call))
 				if (!usedCoupons.contains(c.get("id")) && amount.compareTo(couponTerm(c, "couponOrderAmount")) >= 0)
@@ -339,11 +329,7 @@ public class MallRoutes implements RouteGroup {
 			order.uid = call.user.uid;
 			order.addTime = now();
 			order.address = address;
-			for (Long id : ids(call.str("gcIds"))) {
-				CartItem item = cartItem(call, id);
-				if (item != null)
-					order.items.add(item);
-			}
+			order.items.addAll(cartItems(call, "gcIds"));
 			if (order.items.isEmpty())
 				return fail("cart_empty");
 			// per store (its id, or "self"): the delivery option's name, the coupon id (-100: none)
@@ -449,7 +435,7 @@ public class MallRoutes implements RouteGroup {
 				if (o.uid == call.user.uid && !o.deleted && (status == null || o.status == status))
 					list.add(selfOrder(o));
 			Collections.reverse(list);
-			return ok("orderList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("orderList", call.page(list));
 		});
 		server.route("/v1/self/detail", call -> {
 			Order o = order(call, call.longVal("id"));
@@ -509,7 +495,7 @@ public class MallRoutes implements RouteGroup {
 					view.remove("uid");
 					mine.add(0, view);
 				}
-			return ok("selfEvaluate", page(mine, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("selfEvaluate", call.page(mine));
 		});
 
 		// delivery tracking: the express companies and the (empty) track of a ship code
@@ -547,7 +533,7 @@ public class MallRoutes implements RouteGroup {
 			for (Map<String, Object> r : returns)
 				if (r.get("uid").equals(call.user.uid))
 					mine.add(0, r);
-			return ok("list", page(mine, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("list", call.page(mine));
 		});
 		server.route("/v1/shop/trade/return/view", call -> {
 			Map<String, Object> r = returnOf(call, call.longVal("id"));
@@ -569,7 +555,7 @@ public class MallRoutes implements RouteGroup {
 				if ((call.longVal("maxId") == null || storeId == call.longVal("maxId")) && (call.longVal("minId") == null
 						|| g.classId == call.longVal("minId") || isUnder(g.classId, call.longVal("minId"))))
 					list.add(view(g));
-			return ok("goodsList", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("goodsList", call.page(list));
 		});
 		server.route("/v1/merch/store_common/info", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -706,8 +692,9 @@ public class MallRoutes implements RouteGroup {
 
 	/** Lets a piece of the goods be paid with this many points plus this cash. */
 	public void allowPoints(long goodsId, int points, BigDecimal cash) {
-		goods(goodsId).exchangeIntegral = points;
-		goods(goodsId).integralPrice = cash;
+		Goods g = goods(goodsId);
+		g.exchangeIntegral = points;
+		g.integralPrice = cash;
 	}
 
 	/** Gives the user a coupon of the store: amount off an order of at least orderAmount; returns its id. */
@@ -842,6 +829,17 @@ public class MallRoutes implements RouteGroup {
 			if (o.uid == call.user.uid && (o.orderId.equals(orderId) || String.valueOf(o.id).equals(orderId)))
 				return o;
 		return null;
+	}
+
+	/** The user's cart items with the ids listed in this form field. */
+	private List<CartItem> cartItems(Call call, String field) {
+		List<CartItem> items = new ArrayList<CartItem>();
+		for (Long id : ids(call.str(field))) {
+			CartItem item = cartItem(call, id);
+			if (item != null)
+				items.add(item);
+		}
+		return items;
 	}
 
 	private List<Map<String, Object>> coupons(Call call) {

@@ -11,7 +11,6 @@ import server.StandInServer.User;
 import static server.StandInServer.fail;
 import static server.StandInServer.obj;
 import static server.StandInServer.ok;
-import static server.StandInServer.page;
 
 /**
  * Stand-in routes for the operator back office ("/v1/operator/..."): the operator's profile, its
@@ -42,7 +41,7 @@ public class OperatorRoutes implements RouteGroup {
 				if (code != null && code.equals(u.profile.get("referee")))
 					members.add(obj("id", u.uid, "relationType", 1, "createTime", u.createTime, "nickname",
 							u.profile.get("nickName"), "relationName", "member"));
-			return ok("memberList", page(members, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("memberList", call.page(members));
 		});
 		server.route("/v1/operator/profit/list", call -> operators.containsKey(call.user.uid)
 				? ok("operatorList", new ArrayList<Object>()) : fail("not_operator"));
@@ -58,7 +57,7 @@ public class OperatorRoutes implements RouteGroup {
 					if (Integer.valueOf(2).equals(w.get("role")))
 						list.add(obj("id", w.get("id"), "cashAmount", (BigDecimal) w.get("cashAmount"), "addTime",
 								w.get("addTime"), "cashStatus", w.get("cashStatus")));
-			return ok("cashMoneyDetailsBOs", page(list, call.intVal("pageNum", 1), call.intVal("pageSize", 0)));
+			return ok("cashMoneyDetailsBOs", call.page(list));
 		});
 	}
 

@@ -55,7 +55,6 @@ public class MyApplication extends Application {
 		SDKInitializer.initialize(this);
 		JPushInterface.init(this);
 		LocationServiceHelper.getInstance().bindService(this);
-		LocationServiceHelper.getInstance().startDefaultTracking();
 		registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 				activities.add(activity);

@@ -87,6 +87,25 @@ public abstract class AppTest {
 		AppPrefs.saveCurrentCity(RuntimeEnvironment.getApplication(), 110100L, "北京");
 	}
 
+	/**
+	 * Logs the user in as a saved token does; the application read its token when it started, so it
+	 * is told too. Returns the token.
+	 */
+	protected static String logInAs(StandInServer.User user) {
+		String token = server.issueToken(user);
+		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
+		MyApplication.getInstance().setToken(token);
+		return token;
+	}
+
+	/** Runs the launcher and the welcome page, and starts the page that follows them (login, or main with a token). */
+	protected static <T extends Activity> T launch() {
+		Robolectric.buildActivity(com.telvonix.app.libbusiness.common.activity.RootActivity.class).setup();
+		startNext();
+		passTime(2100);
+		return startNext();
+	}
+
 	/** Starts the activity that the app asked for last. */
 	@SuppressWarnings("unchecked")
 	protected static <T extends Activity> T startNext() {

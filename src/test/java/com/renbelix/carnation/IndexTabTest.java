@@ -34,10 +34,7 @@ public class IndexTabTest extends AppTest {
 	@Before
 	public void openIndexTab() {
 		server.clearRequests();
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(),
-				server.issueToken(server.user(StandInServer.DEMO_MOBILE)));
-		// the application read the saved token when it started, before this test saved one
-		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
+		logInAs(server.user(StandInServer.DEMO_MOBILE));
 		MainActivity main = StartTest.launch();
 		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		index = home.getChildFragmentManager().getFragments().get(0);
@@ -53,6 +50,12 @@ public class IndexTabTest extends AppTest {
 		waitUntil(() -> screenText(index.getView()).contains("INDEX_ELITE 1"));
 		assertTrue(server.requests("/v1/sns/recommend/list").toString().contains("INDEX_SLIDE"));
 		assertTrue(server.requests("/v1/sns/recommend/list").toString().contains("INDEX_PROJECT"));
+		// the request carried its form fields and the saved bearer token
+		String token = AppPrefs.getToken(RuntimeEnvironment.getApplication());
+		boolean sent = false;
+		for (StandInServer.Received r : server.requests("/v1/sns/recommend/list"))
+			sent |= token.equals(r.token) && "INDEX_ELITE".equals(r.form.get("posCode"));
+		assertTrue(sent);
 		System.out.println("index tab:\n" + screenText(index.getView()));
 
 		ViewGroup elite = (ViewGroup) index.getView().findViewById(R.id.lv_tz);

@@ -44,7 +44,6 @@ import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
 import com.telvonix.app.libbusiness.common.widget.advert.AdvertContainerLayout;
 import com.telvonix.app.libbusiness.common.lbs.LocationService;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,10 +72,7 @@ public class LifeTest extends AppTest {
 	@Before
 	public void openLifeTab() {
 		server.clearRequests();
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(),
-				server.issueToken(server.user(StandInServer.DEMO_MOBILE)));
-		// the application read the saved token when it started, before this test saved one
-		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
+		logInAs(server.user(StandInServer.DEMO_MOBILE));
 		main = StartTest.launch();
 		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		((RadioGroup) home.getView().findViewById(R.id.main_radion)).getChildAt(1).performClick();

@@ -38,7 +38,6 @@ import com.renbelix.carnation.utils.RequestUtils;
 import com.shop.api.request.EquipAddRequest;
 import com.shop.api.request.PendingApiCall;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,10 +63,7 @@ public class SelfTestTest extends AppTest {
 	@Before
 	public void openSelfTestTab() {
 		server.clearRequests();
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(),
-				server.issueToken(server.user(StandInServer.DEMO_MOBILE)));
-		// the application read the saved token when it started, before this test saved one
-		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
+		logInAs(server.user(StandInServer.DEMO_MOBILE));
 		CommonUtils.savePersonalInfo(RuntimeEnvironment.getApplication(), 2, "160", "70", "1990-01-01");
 		MainActivity main = StartTest.launch();
 		home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
@@ -109,11 +105,7 @@ public class SelfTestTest extends AppTest {
 		waitUntil(() -> done[0]);
 
 		// back to the tab: it asks today's activity and its two slots again
-		RadioGroup tabs = (RadioGroup) home.getView().findViewById(R.id.main_radion);
-		tabs.getChildAt(0).performClick();
-		idle();
-		tabs.getChildAt(2).performClick();
-		idle();
+		reopenTab();
 		waitUntil(() -> screenText(selfTestTab.getView()).contains("2345steps"));
 		String slots = server.requests("/v1/sns/recommend/list").toString();
 		assertTrue(slots.contains("CHECK_INDEX_SLIDE"));

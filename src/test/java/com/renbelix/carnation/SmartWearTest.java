@@ -45,7 +45,6 @@ import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.shop.api.request.EquipAddRequest;
 import com.shop.api.request.PendingApiCall;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import com.zenbeza.hw.bleservice.MsgService;
 import com.zenbeza.hw.bleservice.VLBleService;
 import com.zenbeza.hw.bleservice.util.Keeper;
@@ -78,8 +77,7 @@ public class SmartWearTest extends AppTest {
 	@Before
 	public void setUpBand() {
 		Application app = RuntimeEnvironment.getApplication();
-		AppPrefs.saveToken(app, server.issueToken(server.user(StandInServer.DEMO_MOBILE)));
-		MyApplication.getInstance().setToken(AppPrefs.getToken(RuntimeEnvironment.getApplication()));
+		logInAs(server.user(StandInServer.DEMO_MOBILE));
 		CommonUtils.savePersonalInfo(app, 1, "170", "60", "1990-01-01");
 
 		band = new BraceletStandIn();

@@ -2,43 +2,28 @@ package com.renbelix.carnation.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
+import com.telvonix.app.libbusiness.common.adapter.FragmentTabAdapter;
+
 import java.util.List;
 
 /**
- * Pager adapter over a list of fragments, one page each.
+ * The library's pager adapter, filled from a list of fragments, one page each.
  */
-public class FragmentListAdapter extends FragmentPagerAdapter {
-
-	private final List<Fragment> fragments;
+public class FragmentListAdapter extends FragmentTabAdapter {
 
 	public FragmentListAdapter(FragmentManager fm) {
-		this(fm, new ArrayList<Fragment>());
+		super(fm);
 	}
 
 	public FragmentListAdapter(FragmentManager fm, List<Fragment> fragments) {
 		super(fm);
-		this.fragments = fragments;
-	}
-
-	public void addFragment(Fragment fragment) {
-		fragments.add(fragment);
-		notifyDataSetChanged();
+		for (Fragment fragment : fragments) {
+			addFragment(fragment);
+		}
 	}
 
 	public Fragment getFragment(int position) {
-		return fragments.get(position);
-	}
-
-	@Override
-	public Fragment getItem(int position) {
-		return fragments.get(position);
-	}
-
-	@Override
-	public int getCount() {
-		return fragments.size();
+		return getItem(position);
 	}
 }

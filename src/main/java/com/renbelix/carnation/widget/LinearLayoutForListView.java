@@ -32,7 +32,6 @@ public class LinearLayoutForListView<T> extends LinearLayout {
 
 	public void setOnItemClickListener(OnItemClickListener listener) {
 		this.onItemClickListener = listener;
-		bindView();
 	}
 
 	/**

@@ -11,11 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,10 +31,7 @@ public class PersonalBasicInfoTest extends AppTest {
 
 	@Test
 	public void firstLoginBasicInfoIsKeptAndMainOpens() throws Exception {
-		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		ApiFacadeImpl.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(logInAs(server.user(StandInServer.DEMO_MOBILE)));
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalBasicInfoActivity.class);
 		intent.putExtra("isFirstLogin", true);
 		PersonalBasicInfoActivity info = Robolectric.buildActivity(PersonalBasicInfoActivity.class, intent).setup().get();

@@ -22,12 +22,10 @@ import com.renbelix.carnation.activity.personalcenter.SettingsActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.utils.CommonUtils;
 import com.telvonix.app.libbusiness.common.activity.BaseCommonActivity;
-import com.telvonix.app.libbusiness.common.activity.RootActivity;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,18 +43,10 @@ import server.StandInServer;
 public class AccountTest extends AppTest {
 
 	@Before
-	public void noToken() {
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), "");
+	public void clearRequests() {
 		server.clearRequests();
 	}
 
-	/** Runs the launcher and the welcome page, and starts the page that follows (login, or main with a token). */
-	private static <T extends android.app.Activity> T launch() {
-		Robolectric.buildActivity(RootActivity.class).setup();
-		startNext();
-		passTime(2100);
-		return startNext();
-	}
 
 	@Test
 	public void loginWithPhoneAndPasswordOpensMain() throws Exception {
@@ -89,12 +79,6 @@ public class AccountTest extends AppTest {
 	private static Fragment top(android.support.v4.app.FragmentActivity activity) {
 		List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
 		return fragments.get(fragments.size() - 1);
-	}
-
-	private static void loginAs(String mobile) {
-		String token = server.issueToken(server.user(mobile));
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
 	}
 
 	@Test
@@ -141,7 +125,7 @@ public class AccountTest extends AppTest {
 	/** A new user logged in, no basic info saved: the index tab's smart-device tile opens the basic info page. */
 	private static PersonalBasicInfoActivity openBasicInfoAs(String mobile) {
 		server.addUser(mobile, "111111", "info user");
-		loginAs(mobile);
+		logInAs(server.user(mobile));
 		CommonUtils.clearPersonalInfo(RuntimeEnvironment.getApplication());
 		MainActivity main = launch();
 		HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
@@ -178,7 +162,7 @@ public class AccountTest extends AppTest {
 
 	@Test
 	public void logoutFromSettingsClearsTheTokenAndTheNextStartShowsLogin() throws Exception {
-		loginAs(StandInServer.DEMO_MOBILE);
+		logInAs(server.user(StandInServer.DEMO_MOBILE));
 		MainActivity main = launch();
 		main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_setting).performClick();
 		SettingsActivity settings = startNext();

@@ -12,15 +12,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -32,10 +29,7 @@ public class CommunityPostTest extends AppTest {
 
 	@Before
 	public void logIn() {
-		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		ApiFacadeImpl.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(logInAs(server.user(StandInServer.DEMO_MOBILE)));
 		server.clearRequests();
 	}
 

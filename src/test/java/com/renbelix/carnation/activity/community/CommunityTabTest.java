@@ -14,14 +14,12 @@ import android.widget.TextView;
 
 import com.g.a.model.CircleInvitation;
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.StartTest;
 import com.renbelix.carnation.activity.MainActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.widget.PullToRefreshLayout;
 import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,10 +37,7 @@ public class CommunityTabTest extends AppTest {
 
 	@Test
 	public void tabShowsAdvertsAndPostsThatArePraisedFavouredSharedAndOpened() throws Exception {
-		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		ApiFacadeImpl.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(logInAs(server.user(StandInServer.DEMO_MOBILE)));
 		server.group(ContentRoutes.class).addRecommendation("SNS_INDEX_SLIDE", "Tab slide", "1", "");
 		server.group(ContentRoutes.class).addRecommendation("SNS_INDEX_ARTICLE", "Tab article", "1", "");
 		long id = server.group(CommunityRoutes.class).addPost(1, "Tab post", "<p>Tab post text</p>", false);

@@ -19,13 +19,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.MainActivity;
 import com.renbelix.carnation.activity.index.smartwear.IndexSmartWearDeviceActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.fragment.PersonalCenterFragment;
-import com.telvonix.app.libbusiness.common.activity.RootActivity;
 import com.telvonix.app.libbusiness.common.config.AppConfig;
 import com.telvonix.app.libbusiness.data.db.dao.FavoriteDao;
 import com.telvonix.app.libbusiness.data.db.dao.FavoriteType;
@@ -60,10 +58,7 @@ public class PersonalCenterTest extends AppTest {
 	@Before
 	public void logIn() {
 		user = server.user(StandInServer.DEMO_MOBILE);
-		String token = server.issueToken(user);
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		ApiFacadeImpl.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(logInAs(user));
 		server.clearRequests();
 	}
 
@@ -200,10 +195,7 @@ public class PersonalCenterTest extends AppTest {
 	/** Logs in on the login page from the app's start; returns the main screen's left menu. */
 	private static PersonalCenterFragment logInToMenu(String mobile, String password) throws Exception {
 		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), "");
-		Robolectric.buildActivity(RootActivity.class).setup();
-		startNext();
-		passTime(2100);
-		Activity login = startNext();
+		Activity login = launch();
 		((EditText) login.findViewById(R.id.et_username)).setText(mobile);
 		((EditText) login.findViewById(R.id.et_password)).setText(password);
 		login.findViewById(R.id.btn_submit).performClick();
@@ -364,10 +356,7 @@ public class PersonalCenterTest extends AppTest {
 	@Test
 	public void loginPasswordIsChanged() throws Exception {
 		StandInServer.User other = server.addUser("13900000001", "111111", "pw");
-		String token = server.issueToken(other);
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		ApiFacadeImpl.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(logInAs(other));
 
 		PersonalMaterialActivity material = Robolectric.buildActivity(PersonalMaterialActivity.class).setup().get();
 		material.viewPager.setCurrentItem(1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.support.v4.app.FragmentActivity;
 
 import com.renbelix.carnation.R;
+import com.renbelix.carnation.phasetwo.emall.fragment.CommodityDetailFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +102,8 @@ public class MallMoreTest extends MallPages {
 		mall.onProductClick(tea);
 		FragmentActivity detail = startNext();
 		waitFor(detail, "Green tea");
+		find(detail.getSupportFragmentManager().getFragments(), CommodityDetailFragment.class);
+		assertEquals(String.valueOf(tea), server.lastRequest("/v1/goods/details").form.get("goodsId"));
 		detail.findViewById(R.id.ll_comm_shop).performClick();
 		FragmentActivity shop = startWhenAsked();
 		waitFor(shop, "Demo store", "Green tea");

@@ -2,19 +2,14 @@ package com.renbelix.carnation.phasetwo.emall;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.MainActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.fragment.ServiceFragment;
 import com.renbelix.carnation.phasetwo.emall.fragment.EmallIndexFragment;
-import com.telvonix.app.libbusiness.common.activity.RootActivity;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -41,13 +36,8 @@ abstract class MallPages extends AppTest {
 	void openMall() {
 		server.clearRequests();
 		user = server.addUser("1370000" + String.format("%04d", ++users), "111111", "buyer " + users);
-		String token = server.issueToken(user);
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		Robolectric.buildActivity(RootActivity.class).setup();
-		startNext();
-		passTime(2100);
-		main = startNext();
+		logInAs(user);
+		main = launch();
 		HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		home.getView().findViewById(R.id.radio_button3).performClick();
 		idle();
@@ -69,13 +59,6 @@ abstract class MallPages extends AppTest {
 			if (type.isInstance(f))
 				return type.cast(f);
 		throw new AssertionError("no " + type.getSimpleName());
-	}
-
-	/** The page fragment the host activity shows. */
-	@SuppressWarnings("unchecked")
-	static <T extends Fragment> T page(FragmentActivity host) {
-		List<Fragment> fragments = host.getSupportFragmentManager().getFragments();
-		return (T) fragments.get(fragments.size() - 1);
 	}
 
 	/** Waits until the page shows all these texts. */

@@ -16,16 +16,13 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.MainActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.fragment.ServiceFragment;
-import com.telvonix.app.libbusiness.common.activity.RootActivity;
 import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
 import com.telvonix.app.libbusiness.common.lbs.LocationService;
 import com.telvonix.app.libbusiness.common.lbs.LocationServiceHelper;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,10 +58,7 @@ abstract class MarketBase extends AppTest {
 	}
 
 	static String login() {
-		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		return token;
+		return logInAs(server.user(StandInServer.DEMO_MOBILE));
 	}
 
 	/**
@@ -102,13 +96,6 @@ abstract class MarketBase extends AppTest {
 
 	static LocalServiceRoutes market() {
 		return server.group(LocalServiceRoutes.class);
-	}
-
-	static MainActivity launch() {
-		Robolectric.buildActivity(RootActivity.class).setup();
-		startNext();
-		passTime(2100);
-		return startNext();
 	}
 
 	/** The Service tab, turned to its second page (the local services). */

@@ -19,7 +19,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.MainActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
@@ -31,8 +30,6 @@ import com.renbelix.carnation.phasetwo.physical.common.view.AcuityCellView;
 import com.renbelix.carnation.phasetwo.physical.common.view.layout.ExamineItem;
 import com.renbelix.carnation.phasetwo.physical.common.view.layout.PhysicalIndexLayout;
 import com.renbelix.carnation.utils.Orientation;
-import com.telvonix.app.libbusiness.common.activity.RootActivity;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import com.telvonix.physical.libphysical.CameraPhysicalView;
 
 import org.junit.Before;
@@ -68,10 +65,7 @@ public class PhysicalExamTest extends AppTest {
 
 	@Before
 	public void logIn() {
-		StandInServer.User user = server.user(StandInServer.DEMO_MOBILE);
-		String token = server.issueToken(user);
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
+		logInAs(server.user(StandInServer.DEMO_MOBILE));
 		server.clearRequests();
 	}
 
@@ -337,10 +331,7 @@ public class PhysicalExamTest extends AppTest {
 
 	@Test
 	public void homeFromTheIndexAndSelfTestTilesListsExamsAndTodaysResults() throws Exception {
-		Robolectric.buildActivity(RootActivity.class).setup();
-		startNext();
-		passTime(2100);
-		MainActivity main = startNext();
+		MainActivity main = launch();
 		HomeFragment tabs = (HomeFragment) main.getSupportFragmentManager().getFragments().get(1);
 		tabs.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_tab_0).performClick();
 		IndexQuicklyCheckActiviy home = startNext();

@@ -3,7 +3,6 @@ package com.telvonix.app.libbusiness.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -11,24 +10,19 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.MainActivity;
 import com.renbelix.carnation.fragment.HomeFragment;
 import com.renbelix.carnation.fragment.ServiceFragment;
 import com.renbelix.carnation.phasetwo.LoginFragment;
 import com.renbelix.carnation.phasetwo.ResetPasswordFragment;
-import com.renbelix.carnation.phasetwo.emall.fragment.CommodityDetailFragment;
 import com.renbelix.carnation.phasetwo.emall.fragment.EmallIndexFragment;
 import com.renbelix.carnation.phasetwo.emall.fragment.ShoppingCartFragment;
 import com.telvonix.app.libbusiness.common.activity.BaseCommonActivity;
-import com.telvonix.app.libbusiness.common.activity.RootActivity;
-import com.telvonix.app.libbusiness.common.activity.service.mall.CommodityDetailActivity;
 import com.telvonix.app.libbusiness.common.activity.service.mall.MallCommonActivity;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
@@ -48,19 +42,9 @@ import server.StandInServer;
  */
 public class LibraryWiringTest extends AppTest {
 
-    /** Runs the launcher and the welcome page, and starts the page that follows them. */
-    private static <T extends Activity> T launch() {
-        Robolectric.buildActivity(RootActivity.class).setup();
-        startNext();
-        passTime(2100);
-        return startNext();
-    }
 
     private static String loginDemoUser() {
-        String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
-        AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-        MyApplication.getInstance().setToken(token);
-        return token;
+        return logInAs(server.user(StandInServer.DEMO_MOBILE));
     }
 
     private static ServiceFragment openServiceTab(MainActivity main) {
@@ -107,26 +91,6 @@ public class LibraryWiringTest extends AppTest {
         try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("keywordGoodsList").get(0).getAsJsonObject();
         }
-    }
-
-    @Test
-    public void productOfTheServiceTabOpensItsDetailPageWithItsId() throws Exception {
-        String token = loginDemoUser();
-        MainActivity main = launch();
-        EmallIndexFragment mall = mallPage(openServiceTab(main));
-        JsonObject goods = firstGoods(token, "Goods");
-        final long goodsId = goods.get("id").getAsLong();
-        final String goodsName = goods.get("title").getAsString();
-
-        // what the mall page's product grid calls on a tap
-        mall.onProductClick(goodsId);
-        final CommodityDetailActivity detail = startNext();
-
-        assertTrue(topFragment(detail) instanceof CommodityDetailFragment);
-        waitUntil(() -> screenText(detail.getWindow().getDecorView()).contains(goodsName));
-        StandInServer.Received request = server.lastRequest("/v1/goods/details");
-        assertEquals(String.valueOf(goodsId), request.form.get("goodsId"));
-        System.out.println("commodity detail:\n" + screenText(detail.getWindow().getDecorView()));
     }
 
     @Test

@@ -79,7 +79,7 @@ public class IndexConsulatoionQuestionActivity extends BaseActivity {
         ConsultingDetailRequest request = new ConsultingDetailRequest(MyApplication.getInstance().getToken());
         request.setConsultingId(consultingId);
         ConsultingDetailTask task = new ConsultingDetailTask(request, new ConsultingDetailListener(this),
-                new QuestionErrorListener(this));
+                new ExpertActionErrorListener(this));
         MyApplication.getInstance().addRequest(task);
     }
 
@@ -106,7 +106,7 @@ public class IndexConsulatoionQuestionActivity extends BaseActivity {
             request.setConsultingId(consultingId);
             request.setContent(content);
             MyApplication.getInstance().addRequest(new ConsultingRepayAddTask(request,
-                    new QuestionSubmitListener(this), new QuestionErrorListener(this)));
+                    new QuestionSubmitListener(this), new ExpertActionErrorListener(this)));
         } else {
             ConsultingAddRequest request = new ConsultingAddRequest(token);
             if (from == FROM_MODIFY) {
@@ -116,7 +116,7 @@ public class IndexConsulatoionQuestionActivity extends BaseActivity {
             request.setTitle(title);
             request.setContent(content);
             MyApplication.getInstance().addRequest(new ConsultingAddTask(request,
-                    new QuestionSubmitListener(this), new QuestionErrorListener(this)));
+                    new QuestionSubmitListener(this), new ExpertActionErrorListener(this)));
         }
     }
 }

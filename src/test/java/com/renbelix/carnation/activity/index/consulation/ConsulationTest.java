@@ -9,12 +9,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
 import com.renbelix.carnation.js.FromHelper;
 import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,10 +33,7 @@ public class ConsulationTest extends AppTest {
 	@Before
 	public void logIn() {
 		user = server.user(StandInServer.DEMO_MOBILE);
-		String token = server.issueToken(user);
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), token);
-		MyApplication.getInstance().setToken(token);
-		ApiFacadeImpl.getInstance().setToken(token);
+		ApiFacadeImpl.getInstance().setToken(logInAs(user));
 		server.clearRequests();
 	}
 

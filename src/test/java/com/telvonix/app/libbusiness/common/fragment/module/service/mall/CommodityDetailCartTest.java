@@ -3,20 +3,16 @@ package com.telvonix.app.libbusiness.common.fragment.module.service.mall;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
-import com.renbelix.carnation.MyApplication;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.phasetwo.emall.fragment.CommodityDetailFragment;
 import com.telvonix.app.libbusiness.common.activity.service.mall.CommodityDetailActivity;
 import com.telvonix.app.libbusiness.common.navigation.Navigation;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
@@ -30,10 +26,7 @@ public class CommodityDetailCartTest extends AppTest {
 
 	@Test
 	public void addToCartSendsTheChosenQuantity() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		String token = server.issueToken(server.user(StandInServer.DEMO_MOBILE));
-		AppPrefs.saveToken(app, token);
-		MyApplication.getInstance().setToken(token);
+		logInAs(server.user(StandInServer.DEMO_MOBILE));
 		long goodsId = server.group(MallRoutes.class).addGoods("Green tea", 0, new BigDecimal("25.80"));
 
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
