@@ -90,17 +90,17 @@ public class PhysicalNative {
 
     public void startHeartRate(OnHeartRateListener listener) {
         heartRateListener = listener;
-        restartPulse(-1);
+        restartPulse(-1, 0);
     }
 
     public void startBloodPressure(OnBloodPressureListener listener) {
         bloodPressureListener = listener;
-        restartPulse(-1);
+        restartPulse(-1, 0);
     }
 
     public void startBloodOxygen(OnBloodOxygenListener listener) {
         bloodOxygenListener = listener;
-        restartPulse(-1);
+        restartPulse(-1, 0);
     }
 
     public void startVitalCapacity(OnVitalCapacityListener listener) {
@@ -136,12 +136,13 @@ public class PhysicalNative {
 
     // ---------------------------------------------------------------- pulse
 
-    private void restartPulse(long time) {
+    /** Starts a new measurement at this time, with the baseline at this red level. */
+    private void restartPulse(long time, double level) {
         lastTime = time;
         startTime = time;
         finished = false;
-        baseline = 0;
-        smooth = 0;
+        baseline = level;
+        smooth = level;
         above = false;
         amplitude = 0;
         lastBeatTime = -1;
@@ -164,9 +165,7 @@ public class PhysicalNative {
     private void updatePulse(int factor, long time) {
         if (lastTime < 0 || time - lastTime >= GAP_RESET_MS) {
             // first frame, or the frames stopped for a while: a new measurement
-            restartPulse(time);
-            baseline = factor;
-            smooth = factor;
+            restartPulse(time, factor);
             return;
         }
         if (time < lastTime) {
@@ -183,17 +182,12 @@ public class PhysicalNative {
                 errorReported = true;
                 postError();
             }
-            long keep = lastTime;
-            restartPulse(keep);
-            baseline = factor;
-            smooth = factor;
+            restartPulse(time, factor);
             return;
         }
         if (errorReported) {
             errorReported = false;
-            restartPulse(time);
-            baseline = factor;
-            smooth = factor;
+            restartPulse(time, factor);
             return;
         }
 
@@ -235,9 +229,7 @@ public class PhysicalNative {
         long sinceBeat = time - (lastBeatTime < 0 ? startTime + SETTLE_MS : lastBeatTime);
         if (sinceBeat > NO_BEAT_MS) {
             postError();
-            restartPulse(time);
-            baseline = factor;
-            smooth = factor;
+            restartPulse(time, factor);
         }
     }
 

@@ -25,12 +25,8 @@ public class BleSettingRemindParamsTask extends BleTask {
 	public void doWork() {
 		byte[] cmd = ((BraceletNewDevice) bleDeviceProfile).createSetRemindCmdArrayOfByte(remindParam);
 		Debug.logBle("设置提醒指令：" + Helper.bytesToHexString(cmd));
-		mDeviceRespondOk = false;
 		resultFlag = -1;
-		if (sendCmdToBleDevice(cmd)) {
-			waitResponse(5000);
-		}
-		if (mDeviceRespondOk) {
+		if (sendAndWait(cmd)) {
 			bleCallBack.sendOnFinishMessage(remindParam);
 		} else {
 			bleCallBack.sendOnFialedMessage(resultFlag);

@@ -42,11 +42,7 @@ public class BleSyncNewDeviceDataTask extends BleTask {
 		bleDeviceProfile.resetSyncData();
 		byte[] cmd = bleDeviceProfile.createCmdArrayOfByte(command, payload);
 		Debug.logBle("同步数据指令：" + Helper.bytesToHexString(cmd));
-		mDeviceRespondOk = false;
-		if (sendCmdToBleDevice(cmd)) {
-			waitResponse(5000);
-		}
-		if (mDeviceRespondOk) {
+		if (sendAndWait(cmd)) {
 			if (type == BraceletNewDevice.SLEEP_DATA) {
 				bleCallBack.sendOnFinishMessage(new ArrayList<DeviceSleepData>(
 						bleDeviceProfile.syncSleepDataResult));

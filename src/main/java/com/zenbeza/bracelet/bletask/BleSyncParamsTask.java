@@ -42,11 +42,7 @@ public class BleSyncParamsTask extends BleTask {
 				(byte) userInfo.p9 };
 		byte[] cmd = bleDeviceProfile.createCmdArrayOfByte((byte) 0x01, payload);
 		Debug.logBle("同步参数指令：" + Helper.bytesToHexString(cmd));
-		mDeviceRespondOk = false;
-		if (sendCmdToBleDevice(cmd)) {
-			waitResponse(5000);
-		}
-		if (mDeviceRespondOk) {
+		if (sendAndWait(cmd)) {
 			bleCallBack.sendOnFinishMessage(bleDeviceProfile.deviceInfo);
 		} else {
 			bleCallBack.sendOnFialedMessage(null);

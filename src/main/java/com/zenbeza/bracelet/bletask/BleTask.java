@@ -83,6 +83,17 @@ public abstract class BleTask {
 	}
 
 	/**
+	 * 写指令并等设备回应（5 秒内无数据即放弃）；设备回应完成时返回 true。
+	 */
+	protected boolean sendAndWait(byte[] cmd) {
+		mDeviceRespondOk = false;
+		if (sendCmdToBleDevice(cmd)) {
+			waitResponse(5000);
+		}
+		return mDeviceRespondOk;
+	}
+
+	/**
 	 * 等到 parseData 返回 0，或 timeoutMillis 内没有再收到设备数据。
 	 */
 	protected void waitResponse(int timeoutMillis) {

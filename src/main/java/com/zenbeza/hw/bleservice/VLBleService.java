@@ -39,7 +39,6 @@ public class VLBleService extends Service {
 	public static final String ACTION_GATT_DISCONNECTED = "ACTION_GATT_DISCONNECTED";
 	public static final String ACTION_GATT_SERVICES_DISCOVERED = "ACTION_GATT_SERVICES_DISCOVERED";
 	public static final String ACTION_SHORT_SPORT_DATA = "ACTION_SHORT_SPORT_DATA";
-	public static final String EXTRA_DATA = "data";
 
 	public class LocalBinder extends Binder {
 		public VLBleService getService() {
@@ -62,12 +61,12 @@ public class VLBleService extends Service {
 			}
 			if (newState == BluetoothProfile.STATE_CONNECTED) {
 				Debug.logBle("gatt connected");
-				broadcast(ACTION_GATT_CONNECTED, null);
+				broadcast(ACTION_GATT_CONNECTED);
 				gatt.discoverServices();
 			} else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 				Debug.logBle("gatt disconnected");
 				writeCharacteristic = null;
-				broadcast(ACTION_GATT_DISCONNECTED, null);
+				broadcast(ACTION_GATT_DISCONNECTED);
 			}
 		}
 
@@ -95,7 +94,7 @@ public class VLBleService extends Service {
 				}
 			}
 			writeCharacteristic = service.getCharacteristic(WRITE_UUID);
-			broadcast(ACTION_GATT_SERVICES_DISCOVERED, null);
+			broadcast(ACTION_GATT_SERVICES_DISCOVERED);
 		}
 
 		@Override
@@ -174,12 +173,9 @@ public class VLBleService extends Service {
 		}
 	}
 
-	void broadcast(String action, byte[] data) {
+	void broadcast(String action) {
 		Intent intent = new Intent(action);
 		intent.setPackage(getPackageName());
-		if (data != null) {
-			intent.putExtra(EXTRA_DATA, data);
-		}
 		sendBroadcast(intent);
 	}
 }

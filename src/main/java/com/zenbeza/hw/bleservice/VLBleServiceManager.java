@@ -38,10 +38,7 @@ public class VLBleServiceManager {
 		public void onServiceConnected(ComponentName name, IBinder binder) {
 			if (binder instanceof VLBleService.LocalBinder) {
 				service = ((VLBleService.LocalBinder) binder).getService();
-				String address = Keeper.getBindDeviceMacAddress(service);
-				if (address.length() > 0) {
-					service.connect(address);
-				}
+				connectSaved(service);
 			}
 		}
 
@@ -75,10 +72,15 @@ public class VLBleServiceManager {
 			Intent intent = new Intent(application, VLBleService.class);
 			bound = application.bindService(intent, connection, Context.BIND_AUTO_CREATE);
 		} else if (service != null) {
-			String address = Keeper.getBindDeviceMacAddress(application);
-			if (address.length() > 0) {
-				service.connect(address);
-			}
+			connectSaved(application);
+		}
+	}
+
+	/** 连接已保存的手环（如有）。 */
+	private void connectSaved(Context context) {
+		String address = Keeper.getBindDeviceMacAddress(context);
+		if (address.length() > 0) {
+			service.connect(address);
 		}
 	}
 
@@ -129,7 +131,7 @@ public class VLBleServiceManager {
 		if (task != null) {
 			task.onDataReceived(value);
 		} else {
-			s.broadcast(VLBleService.ACTION_SHORT_SPORT_DATA, value);
+			s.broadcast(VLBleService.ACTION_SHORT_SPORT_DATA);
 		}
 	}
 }

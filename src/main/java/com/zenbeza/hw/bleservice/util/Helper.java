@@ -28,14 +28,11 @@ public class Helper {
 	 * 8 字节设备 ID 转成十六进制字符串；全 0 表示设备没有 ID，返回 ""。
 	 */
 	public static String bytesToDeviceId(byte[] bytes) {
-		boolean empty = true;
-		StringBuilder sb = new StringBuilder(bytes.length * 2);
 		for (byte b : bytes) {
 			if (b != 0) {
-				empty = false;
+				return bytesToHexString(bytes).replace(" ", "");
 			}
-			sb.append(HEX[(b >> 4) & 0x0f]).append(HEX[b & 0x0f]);
 		}
-		return empty ? "" : sb.toString();
+		return "";
 	}
 }

@@ -5,7 +5,6 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,27 +81,6 @@ public class ViewHolder {
 
     public ViewHolder setBackgroundResource(int viewId, int drawableId) {
         getView(viewId).setBackgroundResource(drawableId);
-        return this;
-    }
-
-    public ViewHolder setBackgroundColor(int viewId, int color) {
-        getView(viewId).setBackgroundColor(color);
-        return this;
-    }
-
-    public ViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
-        getView(viewId).setOnClickListener(listener);
-        return this;
-    }
-
-    public ViewHolder setChecked(int viewId, boolean checked) {
-        CompoundButton view = getView(viewId);
-        view.setChecked(checked);
-        return this;
-    }
-
-    public ViewHolder setVisible(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }

@@ -12,12 +12,7 @@ public class AddressEntity extends BaseEntity implements Parcelable {
     public String areaName;
     public String areaInfo;
     public String area;
-    public String areaAddress;
     public String address;
-    public String detailAddress;
-    public String detailedAddress;
-    public String fullAddress;
-    public String region;
     public String street;
     public String trueName;
     public String userName;
@@ -27,7 +22,6 @@ public class AddressEntity extends BaseEntity implements Parcelable {
     public String mobile;
     public String phone;
     public String zip;
-    public String zipCode;
     public boolean isDefault;
     public boolean defaultVal;
     public String link;
@@ -43,12 +37,7 @@ public class AddressEntity extends BaseEntity implements Parcelable {
         this.areaName = in.readString();
         this.areaInfo = in.readString();
         this.area = in.readString();
-        this.areaAddress = in.readString();
         this.address = in.readString();
-        this.detailAddress = in.readString();
-        this.detailedAddress = in.readString();
-        this.fullAddress = in.readString();
-        this.region = in.readString();
         this.street = in.readString();
         this.trueName = in.readString();
         this.userName = in.readString();
@@ -58,7 +47,6 @@ public class AddressEntity extends BaseEntity implements Parcelable {
         this.mobile = in.readString();
         this.phone = in.readString();
         this.zip = in.readString();
-        this.zipCode = in.readString();
         this.isDefault = in.readByte() != 0;
         this.defaultVal = in.readByte() != 0;
         this.link = in.readString();
@@ -80,12 +68,7 @@ public class AddressEntity extends BaseEntity implements Parcelable {
         dest.writeString(this.areaName);
         dest.writeString(this.areaInfo);
         dest.writeString(this.area);
-        dest.writeString(this.areaAddress);
         dest.writeString(this.address);
-        dest.writeString(this.detailAddress);
-        dest.writeString(this.detailedAddress);
-        dest.writeString(this.fullAddress);
-        dest.writeString(this.region);
         dest.writeString(this.street);
         dest.writeString(this.trueName);
         dest.writeString(this.userName);
@@ -95,7 +78,6 @@ public class AddressEntity extends BaseEntity implements Parcelable {
         dest.writeString(this.mobile);
         dest.writeString(this.phone);
         dest.writeString(this.zip);
-        dest.writeString(this.zipCode);
         dest.writeByte(this.isDefault ? (byte) 1 : (byte) 0);
         dest.writeByte(this.defaultVal ? (byte) 1 : (byte) 0);
         dest.writeString(this.link);

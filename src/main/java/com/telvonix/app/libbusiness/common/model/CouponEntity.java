@@ -13,10 +13,8 @@ public class CouponEntity extends BaseEntity implements Parcelable {
     public String couponId;
     public String orderId;
     public String groupSn;
-    public String consumeCode;
     public String name;
     public String goodsName;
-    public String serviceName;
     public String storeName;
     public String subTitle;
     public String category;
@@ -67,10 +65,8 @@ public class CouponEntity extends BaseEntity implements Parcelable {
         this.couponId = in.readString();
         this.orderId = in.readString();
         this.groupSn = in.readString();
-        this.consumeCode = in.readString();
         this.name = in.readString();
         this.goodsName = in.readString();
-        this.serviceName = in.readString();
         this.storeName = in.readString();
         this.subTitle = in.readString();
         this.category = in.readString();
@@ -127,10 +123,8 @@ public class CouponEntity extends BaseEntity implements Parcelable {
         dest.writeString(this.couponId);
         dest.writeString(this.orderId);
         dest.writeString(this.groupSn);
-        dest.writeString(this.consumeCode);
         dest.writeString(this.name);
         dest.writeString(this.goodsName);
-        dest.writeString(this.serviceName);
         dest.writeString(this.storeName);
         dest.writeString(this.subTitle);
         dest.writeString(this.category);

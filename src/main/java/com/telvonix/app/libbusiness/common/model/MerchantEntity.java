@@ -35,7 +35,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
     public List<String> photos = new ArrayList<String>();
     public int totalPhoto;
     public int photoSize;
-    public int photoCount;
     public String invitationCode;
     public String licenseDesc;
     public String description;
@@ -70,7 +69,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
         this.photos = in.createStringArrayList();
         this.totalPhoto = in.readInt();
         this.photoSize = in.readInt();
-        this.photoCount = in.readInt();
         this.invitationCode = in.readString();
         this.licenseDesc = in.readString();
         this.description = in.readString();
@@ -111,7 +109,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
         dest.writeStringList(this.photos);
         dest.writeInt(this.totalPhoto);
         dest.writeInt(this.photoSize);
-        dest.writeInt(this.photoCount);
         dest.writeString(this.invitationCode);
         dest.writeString(this.licenseDesc);
         dest.writeString(this.description);

@@ -88,6 +88,7 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
 
         } else {
             //有缓存城市
+            mCurrentCityId = AppPrefs.getCurrentCity(getActivity()).id;
             getPromotionServices();
         }
     }
@@ -105,8 +106,8 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
 
     /**
      * Catches a city change saved elsewhere, such as the city select page. The whole page reloads
-     * only when the saved id differs from the last one seen. The first resume with a valid city
-     * always reloads, since mCurrentCityId starts null.
+     * only when the saved id differs from the last one seen; a page first loaded with a saved city
+     * has seen that one.
      */
     @Override
     public void onResume() {
