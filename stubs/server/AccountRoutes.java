@@ -76,19 +76,12 @@ public class AccountRoutes implements RouteGroup {
 		// profile
 		server.route("/v1/users/customer/search", call -> ok("customer", call.user.profile));
 		server.route("/v1/users/customer/update", call -> {
-			Map<String, Object> p = call.user.profile;
-			putText(p, "nickName", call.str("nickname"));
-			putText(p, "name", call.str("name"));
-			putNumber(p, "height", call.longVal("height"));
-			putNumber(p, "weight", call.longVal("weight"));
-			putNumber(p, "sex", call.longVal("sex"));
-			putText(p, "birthdate", call.str("birthDate"));
-			putText(p, "email", call.str("email"));
-			putText(p, "headImgPath", call.str("headImgPath"));
-			putText(p, "allergicHistory", call.str("allergHistory"));
-			putText(p, "transHistory", call.str("transHistory"));
-			putText(p, "transGenetic", call.str("transGenetic"));
-			putText(p, "blood", call.str("blood"));
+			// the fields sent (obj leaves out those not sent)
+			call.user.profile.putAll(obj("nickName", call.str("nickname"), "name", call.str("name"), "height",
+					call.longVal("height"), "weight", call.longVal("weight"), "sex", call.longVal("sex"), "birthdate",
+					call.str("birthDate"), "email", call.str("email"), "headImgPath", call.str("headImgPath"),
+					"allergicHistory", call.str("allergHistory"), "transHistory", call.str("transHistory"),
+					"transGenetic", call.str("transGenetic"), "blood", call.str("blood")));
 			return ok();
 		});
 		server.route("/v1/users/customer/updateImg", call -> {
@@ -130,14 +123,10 @@ public class AccountRoutes implements RouteGroup {
 			Double amount = call.doubleVal("amount");
 			if (amount == null || amount <= 0 || call.str("accountNumber") == null)
 				return fail("param_error");
-			if (call.user.payPassword == null || !call.user.payPassword.equals(call.str("payPassword")))
-				return fail("pay_password_error");
 			BigDecimal sum = BigDecimal.valueOf(amount);
-			synchronized (call.user) {
-				if (call.user.balance.compareTo(sum) < 0)
-					return fail("balance_not_enough");
-				call.user.balance = call.user.balance.subtract(sum);
-			}
+			String refused = call.user.debit(call.str("payPassword"), sum);
+			if (refused != null)
+				return fail(refused);
 			if ("chinabank".equals(call.str("channel")))
 				bankAccounts.put(call.user.uid + ":" + call.intVal("role", 0), obj("realName", call.str("realName"),
 						"bankAccount", call.str("bankAccount"), "bankBranch", call.str("bankBranch"), "accountNumber",
@@ -200,15 +189,5 @@ public class AccountRoutes implements RouteGroup {
 			return fail("verify_code_error");
 		call.user.payPassword = call.str("password");
 		return ok();
-	}
-
-	private static void putText(Map<String, Object> profile, String key, String value) {
-		if (value != null)
-			profile.put(key, value);
-	}
-
-	private static void putNumber(Map<String, Object> profile, String key, Long value) {
-		if (value != null)
-			profile.put(key, value);
 	}
 }

@@ -75,7 +75,7 @@ public class CommunityRoutes implements RouteGroup {
 			Integer circleType = call.str("circleType") == null ? null : call.intVal("circleType", 0);
 			List<Post> list = new ArrayList<Post>();
 			for (Post p : posts)
-				if (favoritesOf(call).contains(type + ":" + p.id) && (circleType == null || p.circle.classId == circleType))
+				if (call.user.favorites.contains(type + ":" + p.id) && (circleType == null || p.circle.classId == circleType))
 					list.add(p);
 			return ok("circle", views(cursorPage(list, call), call), "totalCount", (long) list.size());
 		});
@@ -96,7 +96,7 @@ public class CommunityRoutes implements RouteGroup {
 			if (p == null)
 				return fail("invitation_not_exists");
 			return ok("isPraise", p.praisedBy.contains(call.user.uid), "isFavorites",
-					favoritesOf(call).contains("1:" + p.id));
+					call.user.favorites.contains("1:" + p.id));
 		});
 		server.route("/v1/users/circle/query", call -> {
 			Circle c = circle(call.longVal("circleId"));
@@ -126,13 +126,13 @@ public class CommunityRoutes implements RouteGroup {
 		server.route("/v1/users/favorites", call -> {
 			if (call.str("fid") == null)
 				return fail("param_error");
-			favoritesOf(call).add((call.str("type") == null ? "1" : call.str("type")) + ":" + call.str("fid"));
+			call.user.favorites.add((call.str("type") == null ? "1" : call.str("type")) + ":" + call.str("fid"));
 			return ok();
 		});
 		server.route("/v1/users/favorites/cancle", call -> {
 			if (call.str("fid") == null)
 				return fail("param_error");
-			favoritesOf(call).removeIf(key -> key.endsWith(":" + call.str("fid")));
+			call.user.favorites.removeIf(key -> key.endsWith(":" + call.str("fid")));
 			return ok();
 		});
 		server.route("/v1/users/praise", call -> {
@@ -153,8 +153,12 @@ public class CommunityRoutes implements RouteGroup {
 
 	/** Adds a circle of circle type classId; returns its id. */
 	public long addCircle(String title, int classId) {
+		return addCircle(server.nextId(), title, classId);
+	}
+
+	private long addCircle(long id, String title, int classId) {
 		Circle c = new Circle();
-		c.id = server.nextId();
+		c.id = id;
 		c.title = title;
 		c.classId = classId;
 		c.content = title;
@@ -167,11 +171,6 @@ public class CommunityRoutes implements RouteGroup {
 	public long addPost(long circleId, String title, String content, boolean elite) {
 		Circle c = circle(circleId);
 		return c == null ? -1 : addPost(server, c, 0, "admin", title, content, elite).id;
-	}
-
-	/** The favourites of the caller, as "type:id". */
-	static Set<String> favoritesOf(Call call) {
-		return call.user.favorites;
 	}
 
 	private Object reply(Call call, Long replyId) {
@@ -235,7 +234,7 @@ public class CommunityRoutes implements RouteGroup {
 					p.replies.size(), "title", p.title, "type", "1", "userName", p.author, "circleType", p.circle.classId,
 					"content", p.content, "replyName", lastReply == null ? null : lastReply.get("userName"), "replyTime",
 					lastReply == null ? null : lastReply.get("replyTime"), "isPraise", p.praisedBy.contains(call.user.uid),
-					"isFavo", favoritesOf(call).contains("1:" + p.id)));
+					"isFavo", call.user.favorites.contains("1:" + p.id)));
 		}
 		return views;
 	}
@@ -268,15 +267,8 @@ public class CommunityRoutes implements RouteGroup {
 	static final String[] CIRCLES = { "亚健康圈", "饮食圈", "运动圈", "生活圈", "丽人圈", "两性圈", "养生圈", "育儿圈" };
 
 	private void seed(StandInServer server) {
-		for (int i = 0; i < CIRCLES.length; i++) {
-			Circle c = new Circle();
-			c.id = i + 1;
-			c.title = CIRCLES[i];
-			c.classId = i < 4 ? 1 : 2;
-			c.content = CIRCLES[i];
-			c.addTime = StandInServer.now();
-			circles.add(c);
-		}
+		for (int i = 0; i < CIRCLES.length; i++)
+			addCircle(i + 1, CIRCLES[i], i < 4 ? 1 : 2);
 		for (Circle c : circles)
 			for (int j = 1; j <= 2; j++) {
 				Post p = addPost(server, c, 0, "admin", c.title + " " + j, "<p>" + c.title + " " + j + "</p>", j == 1);

@@ -50,7 +50,7 @@ public class EquipRoutes implements RouteGroup {
 		server.route("/v1/equip/add", call -> {
 			if (call.longVal("stepNumber") == null)
 				return fail("param_error");
-			Steps day = today(call);
+			Steps day = today(call.user);
 			day.steps = call.intVal("stepNumber", 0);
 			if (call.doubleVal("heigth") != null)
 				day.heightCm = call.doubleVal("heigth");
@@ -128,14 +128,11 @@ public class EquipRoutes implements RouteGroup {
 
 	/** Seeds today's step count of a user, as the band's upload would set it. */
 	public void setTodaySteps(StandInServer.User user, int count) {
-		TreeMap<LocalDate, Steps> days = daysOf(steps, user.uid);
-		synchronized (days) {
-			days.computeIfAbsent(LocalDate.now(ZONE), k -> new Steps()).steps = count;
-		}
+		today(user).steps = count;
 	}
 
-	private Steps today(Call call) {
-		TreeMap<LocalDate, Steps> days = daysOf(steps, call.user.uid);
+	private Steps today(StandInServer.User user) {
+		TreeMap<LocalDate, Steps> days = daysOf(steps, user.uid);
 		synchronized (days) {
 			return days.computeIfAbsent(LocalDate.now(ZONE), k -> new Steps());
 		}

@@ -67,9 +67,7 @@ public class ExpertRoutes implements RouteGroup {
 			Expert e = expert(call.longVal("expertsUserId"));
 			if (e == null || call.str("content") == null)
 				return fail("param_error");
-			consultings.add(obj("id", server.nextId(), "expertsUserId", e.uid, "userId", call.user.uid, "title",
-					call.str("title"), "images", call.str("images"), "content", call.str("content"), "replies",
-					new CopyOnWriteArrayList<Map<String, Object>>(), "newRepayTime", now()));
+			addConsulting(e, call.user, call.str("title"), call.str("images"), call.str("content"));
 			return ok();
 		});
 		server.route("/v1/users/consulting/list", call -> {
@@ -102,9 +100,13 @@ public class ExpertRoutes implements RouteGroup {
 
 	/** Adds a consultation of the user with the first expert; returns its id. */
 	public long addConsulting(StandInServer.User user, String title) {
+		return addConsulting(experts.get(0), user, title, null, title);
+	}
+
+	private long addConsulting(Expert e, StandInServer.User user, String title, String images, String content) {
 		long id = server.nextId();
-		consultings.add(obj("id", id, "expertsUserId", experts.get(0).uid, "userId", user.uid, "title", title, "images",
-				null, "content", title, "replies", new CopyOnWriteArrayList<Map<String, Object>>(), "newRepayTime", now()));
+		consultings.add(obj("id", id, "expertsUserId", e.uid, "userId", user.uid, "title", title, "images", images,
+				"content", content, "replies", new CopyOnWriteArrayList<Map<String, Object>>(), "newRepayTime", now()));
 		return id;
 	}
 

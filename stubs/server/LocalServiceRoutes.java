@@ -158,13 +158,7 @@ public class LocalServiceRoutes implements RouteGroup {
 			GroupGoods g = goods(call.longVal("id"));
 			if (g == null)
 				return fail("goods_not_exists");
-			final Order o = new Order();
-			o.id = server.nextId();
-			o.orderId = "L" + o.id;
-			o.uid = call.user.uid;
-			o.goods = g;
-			o.count = Math.max(1, call.intVal("count", 1));
-			o.addTime = now();
+			final Order o = newOrder(server, call.user.uid, g, Math.max(1, call.intVal("count", 1)));
 			orders.add(o);
 			server.addPayable(o.id, new StandInServer.Payable() {
 				public long uid() {
@@ -316,28 +310,28 @@ public class LocalServiceRoutes implements RouteGroup {
 
 	/** Tests: a paid order of the user for the goods, commented with the text and score. */
 	public void addComment(StandInServer server, long uid, long goodsId, String text, int score) {
-		Order o = new Order();
-		o.id = server.nextId();
-		o.orderId = "L" + o.id;
-		o.uid = uid;
-		o.goods = goods(goodsId);
-		o.count = 1;
-		o.addTime = o.commentTime = now();
+		Order o = newOrder(server, uid, goods(goodsId), 1);
+		o.commentTime = o.addTime;
 		pay(server, o);
 		o.comment = text;
 		o.score = score;
 		orders.add(o);
 	}
 
-	/** Tests: an order of the user for count of the goods in the state (10 unpaid, 20 paid, 30 used); returns its id. */
-	public long addOrder(StandInServer server, long uid, long goodsId, int count, int status) {
+	private static Order newOrder(StandInServer server, long uid, GroupGoods goods, int count) {
 		Order o = new Order();
 		o.id = server.nextId();
 		o.orderId = "L" + o.id;
 		o.uid = uid;
-		o.goods = goods(goodsId);
+		o.goods = goods;
 		o.count = count;
 		o.addTime = now();
+		return o;
+	}
+
+	/** Tests: an order of the user for count of the goods in the state (10 unpaid, 20 paid, 30 used); returns its id. */
+	public long addOrder(StandInServer server, long uid, long goodsId, int count, int status) {
+		Order o = newOrder(server, uid, goods(goodsId), count);
 		if (status >= 20)
 			pay(server, o);
 		o.status = status;

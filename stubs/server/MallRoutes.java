@@ -173,9 +173,11 @@ public class MallRoutes implements RouteGroup {
 		});
 		server.route("/v1/like/goods/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-			for (Long id : ids(call.str("likeIds")))
-				if (goods(id) != null)
-					list.add(view(goods(id)));
+			for (Long id : ids(call.str("likeIds"))) {
+				Goods g = goods(id);
+				if (g != null)
+					list.add(view(g));
+			}
 			return ok("goodsLikeList", list);
 		});
 		server.route("/v1/shop/store_info/get", call -> ok("storeInfo", store()));
@@ -208,10 +210,10 @@ public class MallRoutes implements RouteGroup {
 			if (g == null)
 				return fail("goods_not_exists");
 			int count = call.intVal("count", 1);
-			List<CartItem> cart = cart(call);
+			List<CartItem> cart = cart(call.user);
 			CartItem item = null;
 			for (CartItem c : cart)
-				if (c.goods == g && eq(c.spec, call.str("gsp")))
+				if (c.goods == g && java.util.Objects.equals(c.spec, call.str("gsp")))
 					item = c;
 			if (item == null) {
 				item = new CartItem();
@@ -223,12 +225,12 @@ public class MallRoutes implements RouteGroup {
 			item.count += count;
 			return ok("shopCartSize", cart.size());
 		});
-		server.route("/v1/shop/cart/size", call -> ok("shopCartSize", cart(call).size()));
-		server.route("/v1/shop/find_user_cart/query", call -> ok("cartList", views(cart(call))));
+		server.route("/v1/shop/cart/size", call -> ok("shopCartSize", cart(call.user).size()));
+		server.route("/v1/shop/find_user_cart/query", call -> ok("cartList", views(cart(call.user))));
 		server.route("/v1/shop/cart/remove", call -> {
 			List<Long> ids = ids(call.str("goodsId"));
-			cart(call).removeIf(c -> ids.contains(c.id));
-			return ok("cartList", views(cart(call)));
+			cart(call.user).removeIf(c -> ids.contains(c.id));
+			return ok("cartList", views(cart(call.user)));
 		});
 		server.route("/v1/shop/goods_count/adjust", call -> {
 			CartItem item = cartItem(call, call.longVal("gcId"));
@@ -236,10 +238,10 @@ public class MallRoutes implements RouteGroup {
 				return fail("cart_not_exists");
 			int count = call.intVal("count", item.count);
 			if (count <= 0)
-				cart(call).remove(item);
+				cart(call.user).remove(item);
 			else
 				item.count = count;
-			return ok("cartList", views(cart(call)));
+			return ok("cartList", views(cart(call.user)));
 		});
 		server.route("/v1/shop/goods_total/price", call -> {
 			BigDecimal total = BigDecimal.ZERO;
@@ -268,23 +270,23 @@ public class MallRoutes implements RouteGroup {
 		server.route("/v1/shop/user_address/all", call -> {
 			boolean onlyDefault = "1".equals(call.str("def")) || "true".equals(call.str("def"));
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-			for (Map<String, Object> a : addresses(call))
+			for (Map<String, Object> a : addresses(call.user))
 				if (!onlyDefault || Boolean.TRUE.equals(a.get("defaultVal")))
 					list.add(a);
 			return ok("userAddressAll", list);
 		});
 		server.route("/v1/shop/cart_address/save", call -> {
-			Map<String, Object> a = address(call, call.longVal("id"));
+			Map<String, Object> a = address(call.user, call.longVal("id"));
 			if (a == null) {
 				a = obj("id", server.nextId());
-				addresses(call).add(a);
+				addresses(call.user).add(a);
 			}
 			putAll(a, "trueName", call.str("trueName"), "mobile", call.str("mobile") != null ? call.str("mobile")
 					: call.str("telephone"), "areaId", call.longVal("areaId"), "areaInfo", call.str("areaInfo"), "zip",
 					call.str("zip"));
 			if (call.longVal("areaId") != null)
 				a.put("areaName", "Area " + call.longVal("areaId"));
-			boolean first = addresses(call).size() == 1;
+			boolean first = addresses(call.user).size() == 1;
 			if (first || "1".equals(call.str("defaultValue")) || "true".equals(call.str("defaultValue")))
 				makeDefault(call, a);
 			else
@@ -292,7 +294,7 @@ public class MallRoutes implements RouteGroup {
 			return ok();
 		});
 		server.route("/v1/shop/default/address", call -> {
-			Map<String, Object> a = address(call, call.longVal("id"));
+			Map<String, Object> a = address(call.user, call.longVal("id"));
 			if (a == null)
 				return fail("address_not_exists");
 			makeDefault(call, a);
@@ -301,12 +303,14 @@ public class MallRoutes implements RouteGroup {
 		// addressId: one id or several, comma-separated
 		server.route("/v1/delete/address", call -> {
 			List<Map<String, Object>> gone = new ArrayList<Map<String, Object>>();
-			for (Long id : ids(call.str("addressId")))
-				if (address(call, id) != null)
-					gone.add(address(call, id));
+			for (Long id : ids(call.str("addressId"))) {
+				Map<String, Object> a = address(call.user, id);
+				if (a != null)
+					gone.add(a);
+			}
 			if (gone.isEmpty())
 				return fail("address_not_exists");
-			addresses(call).removeAll(gone);
+			addresses(call.user).removeAll(gone);
 			return ok();
 		});
 		// the areas under one area id (none = the provinces)
@@ -320,15 +324,10 @@ public class MallRoutes implements RouteGroup {
 
 		// orders
 		server.route("/v1/shop/trade/order/create", call -> {
-			Map<String, Object> address = address(call, call.longVal("addrId"));
+			Map<String, Object> address = address(call.user, call.longVal("addrId"));
 			if (address == null)
 				return fail("address_not_exists");
-			final Order order = new Order();
-			order.id = server.nextId();
-			order.orderId = "M" + order.id;
-			order.uid = call.user.uid;
-			order.addTime = now();
-			order.address = address;
+			final Order order = newOrder(call.user.uid, address);
 			order.items.addAll(cartItems(call, "gcIds"));
 			if (order.items.isEmpty())
 				return fail("cart_empty");
@@ -368,7 +367,7 @@ public class MallRoutes implements RouteGroup {
 			if (coupon != null)
 				usedCoupons.add((Long) coupon.get("id"));
 			for (CartItem item : order.items)
-				cart(call).remove(item);
+				cart(call.user).remove(item);
 			orders.add(order);
 			server.addPayable(order.id, new StandInServer.Payable() {
 				public long uid() {
@@ -404,13 +403,9 @@ public class MallRoutes implements RouteGroup {
 			if (!order.payable())
 				return fail("order_status_error");
 			if ("true".equals(call.str("isUserMoneyPaymet"))) {
-				if (call.user.payPassword == null || !call.user.payPassword.equals(call.str("paymetPassword")))
-					return fail("pay_password_error");
-				synchronized (call.user) {
-					if (call.user.balance.compareTo(order.amount()) < 0)
-						return fail("balance_not_enough");
-					call.user.balance = call.user.balance.subtract(order.amount());
-				}
+				String refused = call.user.debit(call.str("paymetPassword"), order.amount());
+				if (refused != null)
+					return fail(refused);
 				order.paid();
 				return ok("isCompletePay", true, "paymetType", "balance");
 			}
@@ -442,7 +437,7 @@ public class MallRoutes implements RouteGroup {
 			if (o == null)
 				return fail("order_not_exists");
 			Map<String, Object> detail = selfOrder(o);
-			detail.put("orderFormList", Collections.singletonList(selfOrder(o)));
+			detail.put("orderFormList", Collections.singletonList(new LinkedHashMap<String, Object>(detail)));
 			detail.put("price", o.total());
 			return ok("selfOrder", detail);
 		});
@@ -515,10 +510,7 @@ public class MallRoutes implements RouteGroup {
 			Goods g = goods(call.longVal("goodsId"));
 			if (o == null || g == null)
 				return fail("param_error");
-			returns.add(obj("id", server.nextId(), "uid", call.user.uid, "returnOrderId", o.id, "goodsId", g.id,
-					"goodsName", g.name, "goodsPrice", g.price.toPlainString(), "goodsMainphotoPath", photo(g),
-					"goodsGspIds", call.str("goodsGspIds"), "returnContent", call.str("returnGoodsContent"), "addTime",
-					now(), "refundStatus", 5, "goodsReturnStatus", "5", "storeId", storeId, "selfAddress", RETURN_ADDRESS));
+			returns.add(newReturn(call.user.uid, o.id, g, call.str("goodsGspIds"), call.str("returnGoodsContent"), "5"));
 			return ok();
 		});
 		server.route("/v1/shop/trade/return/cancel", call -> {
@@ -576,8 +568,9 @@ public class MallRoutes implements RouteGroup {
 			List<Map<String, Object>> favStores = new ArrayList<Map<String, Object>>();
 			for (String key : call.user.favorites) {
 				String[] parts = key.split(":", 2);
-				if ("3".equals(parts[0]) && goods(Long.valueOf(parts[1])) != null)
-					favGoods.add(view(goods(Long.valueOf(parts[1]))));
+				Goods g = "3".equals(parts[0]) ? goods(Long.valueOf(parts[1])) : null;
+				if (g != null)
+					favGoods.add(view(g));
 				else if ("4".equals(parts[0]))
 					favStores.add(obj("id", Long.valueOf(parts[1]), "storeName", STORE_NAME));
 			}
@@ -617,8 +610,7 @@ public class MallRoutes implements RouteGroup {
 
 	/** Adds a delivery address of the user (the first one becomes the default); returns its id. */
 	public long addAddress(StandInServer.User user, String trueName, String areaInfo) {
-		List<Map<String, Object>> list = addresses.computeIfAbsent(user.uid,
-				k -> new CopyOnWriteArrayList<Map<String, Object>>());
+		List<Map<String, Object>> list = addresses(user);
 		Map<String, Object> a = obj("id", server.nextId(), "trueName", trueName, "areaName", "", "areaInfo", areaInfo, "mobile",
 				user.mobile, "defaultVal", list.isEmpty());
 		list.add(a);
@@ -628,22 +620,15 @@ public class MallRoutes implements RouteGroup {
 	/** The ids of the user's delivery addresses. */
 	public List<Long> addressIds(StandInServer.User user) {
 		List<Long> ids = new ArrayList<Long>();
-		for (Map<String, Object> a : addresses.getOrDefault(user.uid, Collections.<Map<String, Object>>emptyList()))
+		for (Map<String, Object> a : addresses(user))
 			ids.add((Long) a.get("id"));
 		return ids;
 	}
 
 	/** Adds an order of the user (to the address with this id) for count of the goods, in a status (10 unpaid .. 40 received); returns its id. */
 	public long addOrder(StandInServer.User user, long addressId, long goodsId, int count, int status) {
-		Order o = new Order();
-		o.id = server.nextId();
-		o.orderId = "M" + o.id;
-		o.uid = user.uid;
-		o.addTime = now();
+		Order o = newOrder(user.uid, address(user, addressId));
 		o.status = status;
-		for (Map<String, Object> a : addresses.getOrDefault(user.uid, Collections.<Map<String, Object>>emptyList()))
-			if (a.get("id").equals(addressId))
-				o.address = a;
 		CartItem item = new CartItem();
 		item.id = server.nextId();
 		item.goods = goods(goodsId);
@@ -653,15 +638,28 @@ public class MallRoutes implements RouteGroup {
 		return o.id;
 	}
 
+	private Order newOrder(long uid, Map<String, Object> address) {
+		Order o = new Order();
+		o.id = server.nextId();
+		o.orderId = "M" + o.id;
+		o.uid = uid;
+		o.addTime = now();
+		o.address = address;
+		return o;
+	}
+
 	/** A return of the goods of the user's order in this status ("5" applied, "6" approved by the store...); returns its id. */
 	public long addReturn(StandInServer.User user, long orderId, long goodsId, String status) {
-		Goods g = goods(goodsId);
-		long id = server.nextId();
-		returns.add(obj("id", id, "uid", user.uid, "returnOrderId", orderId, "goodsId", g.id, "goodsName", g.name,
-				"goodsPrice", g.price.toPlainString(), "goodsMainphotoPath", photo(g), "goodsGspIds", "", "returnContent",
-				"Broken box", "addTime", now(), "refundStatus", Integer.valueOf(status), "goodsReturnStatus", status,
-				"storeId", storeId, "selfAddress", RETURN_ADDRESS));
-		return id;
+		Map<String, Object> r = newReturn(user.uid, orderId, goods(goodsId), "", "Broken box", status);
+		returns.add(r);
+		return (Long) r.get("id");
+	}
+
+	private Map<String, Object> newReturn(long uid, long orderId, Goods g, String gspIds, String content, String status) {
+		return obj("id", server.nextId(), "uid", uid, "returnOrderId", orderId, "goodsId", g.id, "goodsName", g.name,
+				"goodsPrice", g.price.toPlainString(), "goodsMainphotoPath", photo(g), "goodsGspIds", gspIds, "returnContent",
+				content, "addTime", now(), "refundStatus", Integer.valueOf(status), "goodsReturnStatus", status,
+				"storeId", storeId, "selfAddress", RETURN_ADDRESS);
 	}
 
 	/** The status of the user's return with this id, as the list sends it. */
@@ -711,7 +709,7 @@ public class MallRoutes implements RouteGroup {
 		item.id = server.nextId();
 		item.goods = goods(goodsId);
 		item.count = count;
-		carts.computeIfAbsent(user.uid, k -> new CopyOnWriteArrayList<CartItem>()).add(item);
+		cart(user).add(item);
 		return item.id;
 	}
 
@@ -773,46 +771,47 @@ public class MallRoutes implements RouteGroup {
 		return null;
 	}
 
-	private List<CartItem> cart(Call call) {
-		return carts.computeIfAbsent(call.user.uid, k -> new CopyOnWriteArrayList<CartItem>());
+	private List<CartItem> cart(StandInServer.User user) {
+		return carts.computeIfAbsent(user.uid, k -> new CopyOnWriteArrayList<CartItem>());
 	}
 
 	private CartItem cartItem(Call call, Long id) {
-		for (CartItem c : cart(call))
+		for (CartItem c : cart(call.user))
 			if (id != null && c.id == id)
 				return c;
 		return null;
 	}
 
-	private List<Map<String, Object>> addresses(Call call) {
-		return addresses.computeIfAbsent(call.user.uid, k -> new CopyOnWriteArrayList<Map<String, Object>>());
+	private List<Map<String, Object>> addresses(StandInServer.User user) {
+		return addresses.computeIfAbsent(user.uid, k -> new CopyOnWriteArrayList<Map<String, Object>>());
 	}
 
-	private Map<String, Object> address(Call call, Long id) {
-		for (Map<String, Object> a : addresses(call))
+	private Map<String, Object> address(StandInServer.User user, Long id) {
+		for (Map<String, Object> a : addresses(user))
 			if (id != null && id.equals(a.get("id")))
 				return a;
 		return null;
 	}
 
 	private Map<String, Object> defaultAddress(Call call) {
-		for (Map<String, Object> a : addresses(call))
+		for (Map<String, Object> a : addresses(call.user))
 			if (Boolean.TRUE.equals(a.get("defaultVal")))
 				return a;
 		return null;
 	}
 
 	private void makeDefault(Call call, Map<String, Object> address) {
-		for (Map<String, Object> a : addresses(call))
+		for (Map<String, Object> a : addresses(call.user))
 			a.put("defaultVal", a == address);
 	}
 
 	/** The user's return with this id, or (id null) the one of the call's orderId and goodsId. */
 	private Map<String, Object> returnOf(Call call, Long id) {
+		Order order = id == null ? byOrderId(call, call.str("orderId")) : null;
 		for (Map<String, Object> r : returns)
 			if (r.get("uid").equals(call.user.uid) && (id != null ? id.equals(r.get("id"))
-					: r.get("goodsId").equals(call.longVal("goodsId")) && byOrderId(call, call.str("orderId")) != null
-							&& r.get("returnOrderId").equals(byOrderId(call, call.str("orderId")).id)))
+					: r.get("goodsId").equals(call.longVal("goodsId")) && order != null
+							&& r.get("returnOrderId").equals(order.id)))
 				return r;
 		return null;
 	}
@@ -875,10 +874,6 @@ public class MallRoutes implements RouteGroup {
 		return ids;
 	}
 
-	private static boolean eq(String a, String b) {
-		return a == null ? b == null : a.equals(b);
-	}
-
 	private static void putAll(Map<String, Object> map, Object... keyValues) {
 		map.putAll(obj(keyValues));
 	}
@@ -911,23 +906,26 @@ public class MallRoutes implements RouteGroup {
 		return list;
 	}
 
-	private Map<String, Object> orderForm(Order o) {
+	private static List<Map<String, Object>> infoList(Order o) {
 		List<Map<String, Object>> infos = new ArrayList<Map<String, Object>>();
 		for (CartItem c : o.items)
 			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.goods.price, "goodsCount",
 					c.count, "goodsAllPrice", c.subtotal(), "goodsMainphotoPath",
 					photo(c.goods), "goodsGspVal", c.spec));
+		return infos;
+	}
+
+	private Map<String, Object> orderForm(Order o) {
 		return obj("id", o.id, "orderId", o.orderId, "orderStatus", o.status, "storeName", STORE_NAME, "storeId",
-				String.valueOf(storeId), "goodsAmount", o.goodsAmount(), "totalPrice", o.total(), "infoList", infos);
+				String.valueOf(storeId), "goodsAmount", o.goodsAmount(), "totalPrice", o.total(), "infoList", infoList(o));
 	}
 
 	private Map<String, Object> selfOrder(Order o) {
-		Map<String, Object> form = orderForm(o);
 		return obj("id", o.id, "orderId", o.orderId, "orderStatus", o.status, "totalPrice", o.total(), "goodsAmount",
 				o.goodsAmount(), "shipPrice", o.shipPrice, "couponAmount", o.couponAmount, "storeId", String.valueOf(storeId), "storeName", STORE_NAME,
 				"addTime", o.addTime, "receiverName", o.address.get("trueName"), "receiverMobile", o.address.get("mobile"),
 				"receiverArea", o.address.get("areaName"), "receiverAreaInfo", o.address.get("areaInfo"), "goodsInfos",
-				form.get("infoList"), "goods", view(o.items.get(0).goods), "expressCompanyId", o.expressCompanyId,
+				infoList(o), "goods", view(o.items.get(0).goods), "expressCompanyId", o.expressCompanyId,
 				"shipCode", o.shipCode);
 	}
 
