@@ -3,6 +3,8 @@ package com.renbelix.carnation;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import server.StandInServer;
@@ -104,6 +107,41 @@ public abstract class AppTest {
 		startNext();
 		passTime(2100);
 		return startNext();
+	}
+
+	/** Starts the activity the app asks for once a server reply has come in. */
+	protected static <T extends Activity> T startWhenAsked() throws Exception {
+		waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return startNext();
+	}
+
+	/** The fragment of this type among these. */
+	protected static <T> T find(List<Fragment> fragments, Class<T> type) {
+		for (Fragment f : fragments)
+			if (type.isInstance(f))
+				return type.cast(f);
+		throw new AssertionError("no " + type.getSimpleName());
+	}
+
+	/** The page fragment the host activity shows. */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Fragment> T top(FragmentActivity activity) {
+		List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+		return (T) fragments.get(fragments.size() - 1);
+	}
+
+	protected static String text(Activity activity) {
+		return screenText(activity.getWindow().getDecorView());
+	}
+
+	/** Writes a small JPEG picture at this path (as a camera or the crop page would). */
+	protected static void writePicture(String path) throws Exception {
+		new java.io.File(path).getParentFile().mkdirs();
+		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(android.graphics.Color.RED);
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+			bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+		}
 	}
 
 	/** Starts the activity that the app asked for last. */

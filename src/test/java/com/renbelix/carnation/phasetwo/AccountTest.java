@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.renbelix.carnation.AppTest;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import server.StandInServer;
 
@@ -74,11 +72,6 @@ public class AccountTest extends AppTest {
 		assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
 		assertNull(server.lastRequest("/oauth2/token"));
 		assertTrue(!login.isFinishing());
-	}
-
-	private static Fragment top(android.support.v4.app.FragmentActivity activity) {
-		List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-		return fragments.get(fragments.size() - 1);
 	}
 
 	@Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -199,8 +197,7 @@ public class PersonalCenterTest extends AppTest {
 		((EditText) login.findViewById(R.id.et_username)).setText(mobile);
 		((EditText) login.findViewById(R.id.et_password)).setText(password);
 		login.findViewById(R.id.btn_submit).performClick();
-		waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		MainActivity main = startNext();
+		MainActivity main = startWhenAsked();
 		return (PersonalCenterFragment) main.getSupportFragmentManager().getFragments().get(0);
 	}
 
@@ -244,11 +241,11 @@ public class PersonalCenterTest extends AppTest {
 		Intent pick = shadow.getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		java.io.File picture = new java.io.File(main.getCacheDir(), "album.jpg");
-		writePicture(picture);
+		writePicture(picture.getPath());
 		shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 		Intent crop = shadow.getNextStartedActivityForResult().intent;
 		Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		writePicture(new java.io.File(cropped.getPath()));
+		writePicture(cropped.getPath());
 		shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
 		Dialog progress = ShadowDialog.getLatestDialog();
 		assertTrue(progress.isShowing());
@@ -343,14 +340,6 @@ public class PersonalCenterTest extends AppTest {
 		IndexSmartWearDeviceActivity device = startNext();
 		assertEquals("BR-0042", ((TextView) device.findViewById(R.id.index_smart_wear_device_id)).getText().toString());
 		assertTrue(device.findViewById(R.id.index_smart_wear_device_bound).isShown());
-	}
-
-	private static void writePicture(java.io.File file) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(Color.RED);
-		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
 	}
 
 	@Test

@@ -125,12 +125,4 @@ public class MallAfterSaleTest extends MallPages {
 		waitUntil(() -> server.lastRequest("/v1/self/evaluate_add/save") != null);
 		assertEquals("Still fresh a week on", server.lastRequest("/v1/self/evaluate_add/save").form.get("evaluateInfo"));
 	}
-
-	private static void writePicture(String path) throws Exception {
-		new java.io.File(path).getParentFile().mkdirs();
-		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-		try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-		}
-	}
 }

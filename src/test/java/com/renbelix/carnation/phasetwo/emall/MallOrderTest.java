@@ -26,10 +26,7 @@ public class MallOrderTest extends MallPages {
 		cake = mallRoutes().addGoods("Rice cake", 0, new BigDecimal("3.00"));
 		mallRoutes().addToCart(user, tea, 2);
 		mallRoutes().addToCart(user, cake, 1);
-		service.getView().findViewById(R.id.right_corner_mark).performClick();
-		FragmentActivity cart = startNext();
-		waitFor(cart, "Rice cake");
-		return cart;
+		return cartPage("Rice cake");
 	}
 
 	@Test
@@ -56,11 +53,7 @@ public class MallOrderTest extends MallPages {
 	public void confirmedOrderIsSubmittedAndWeChatPayLeavesItUnpaid() throws Exception {
 		FragmentActivity cart = openCart();
 		mallRoutes().addAddress(user, "Li Lei", "Road 1");
-		cart.findViewById(R.id.cart_cb_all).performClick();
-		waitFor(cart, "54.6");
-		cart.findViewById(R.id.cart_btn_settlement).performClick();
-		FragmentActivity confirm = startNext();
-		waitFor(confirm, "Li Lei", "Rice cake");
+		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "Rice cake");
 		confirm.findViewById(R.id.btn_commit).performClick();
 		waitUntil(() -> server.lastRequest("/v1/shop/trade/order/create") != null);
 		FragmentActivity pay = startWhenAsked();
@@ -80,11 +73,7 @@ public class MallOrderTest extends MallPages {
 		FragmentActivity cart = openCart();
 		mallRoutes().addAddress(user, "Li Lei", "Road 1");
 		long other = mallRoutes().addAddress(user, "Han Mei", "Road 2");
-		cart.findViewById(R.id.cart_cb_all).performClick();
-		waitFor(cart, "54.6");
-		cart.findViewById(R.id.cart_btn_settlement).performClick();
-		FragmentActivity confirm = startNext();
-		waitFor(confirm, "Li Lei", "Road 1");
+		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "Road 1");
 		confirm.findViewById(R.id.layout_address).performClick();
 		FragmentActivity addresses = startNext();
 		waitFor(addresses, "【默认地址】Li Lei", "Han Mei", "Road 2", user.mobile);
@@ -104,11 +93,7 @@ public class MallOrderTest extends MallPages {
 		mallRoutes().allowPoints(tea, 100, new BigDecimal("5.80"));
 		server.group(server.AccountRoutes.class).addPoints(user, 500);
 		long coupon = mallRoutes().giveCoupon(user, 10, 10, "Ten off");
-		cart.findViewById(R.id.cart_cb_all).performClick();
-		waitFor(cart, "54.6");
-		cart.findViewById(R.id.cart_btn_settlement).performClick();
-		FragmentActivity confirm = startNext();
-		waitFor(confirm, "Li Lei", "express", "不使用优惠券", "¥5.8 + 100 points");
+		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "express", "不使用优惠券", "¥5.8 + 100 points");
 		confirm.findViewById(R.id.module_widget_category_delivery_method).performClick();
 		idle();
 		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ems");

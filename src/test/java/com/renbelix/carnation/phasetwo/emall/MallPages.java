@@ -1,7 +1,7 @@
 package com.renbelix.carnation.phasetwo.emall;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.R;
@@ -12,7 +12,6 @@ import com.renbelix.carnation.phasetwo.emall.fragment.EmallIndexFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 
 import server.MallRoutes;
 import server.StandInServer;
@@ -48,17 +47,22 @@ abstract class MallPages extends AppTest {
 			;
 	}
 
-	/** Starts the activity the app asks for once a server reply has come in. */
-	static <T extends Activity> T startWhenAsked() throws Exception {
-		waitUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		return startNext();
+	/** Opens the cart from the mall's badge and waits for it to show these goods. */
+	FragmentActivity cartPage(String goods) throws Exception {
+		service.getView().findViewById(R.id.right_corner_mark).performClick();
+		FragmentActivity cart = startNext();
+		waitFor(cart, goods);
+		return cart;
 	}
 
-	static <T> T find(List<Fragment> fragments, Class<T> type) {
-		for (Fragment f : fragments)
-			if (type.isInstance(f))
-				return type.cast(f);
-		throw new AssertionError("no " + type.getSimpleName());
+	/** Selects the whole cart, waits for its total, settles it and waits for the confirm page to show these texts. */
+	static FragmentActivity confirm(FragmentActivity cart, String total, String... shown) throws Exception {
+		cart.findViewById(R.id.cart_cb_all).performClick();
+		waitFor(cart, total);
+		cart.findViewById(R.id.cart_btn_settlement).performClick();
+		FragmentActivity confirm = startNext();
+		waitFor(confirm, shown);
+		return confirm;
 	}
 
 	/** Waits until the page shows all these texts. */
@@ -73,10 +77,6 @@ abstract class MallPages extends AppTest {
 		} catch (AssertionError e) {
 			throw new AssertionError("waiting for " + java.util.Arrays.toString(texts) + " on:\n" + text(page));
 		}
-	}
-
-	static String text(Activity activity) {
-		return screenText(activity.getWindow().getDecorView());
 	}
 
 	/** Clicks the shown view holding this text (or its nearest clickable parent). */

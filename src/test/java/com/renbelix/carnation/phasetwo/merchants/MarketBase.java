@@ -3,15 +3,12 @@ package com.renbelix.carnation.phasetwo.merchants;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -109,21 +106,6 @@ abstract class MarketBase extends AppTest {
 		return find(service.getChildFragmentManager().getFragments(), MerchantIndexFragment.class);
 	}
 
-	static <T> T find(List<Fragment> fragments, Class<T> type) {
-		for (Fragment f : fragments) {
-			if (type.isInstance(f)) {
-				return type.cast(f);
-			}
-		}
-		throw new AssertionError("no " + type.getSimpleName());
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends Fragment> T top(FragmentActivity activity) {
-		List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-		return (T) fragments.get(fragments.size() - 1);
-	}
-
 	/** Clicks the row of the list that shows the text. */
 	static void clickRow(final android.widget.ListView list, final String text) throws Exception {
 		waitUntil(() -> row(list, text) >= 0);
@@ -151,17 +133,7 @@ abstract class MarketBase extends AppTest {
 		return screenText(view);
 	}
 
-	/** Waits for the app to open a page (after a server reply), then starts it. */
-	static <T extends Activity> T nextAfterReply() throws Exception {
-		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		return startNext();
-	}
-
 	static String label(View root, int id) {
 		return ((android.widget.TextView) root.findViewById(id)).getText().toString();
-	}
-
-	static String text(Activity activity) {
-		return screenText(activity.getWindow().getDecorView());
 	}
 }

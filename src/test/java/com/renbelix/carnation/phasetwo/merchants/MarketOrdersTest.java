@@ -72,7 +72,7 @@ public class MarketOrdersTest extends MarketBase {
 		server.clearRequests();
 		row(page, "Store 3 service 2").findViewById(R.id.tv_fragment_my_order_item_status).performClick();
 		waitUntil(() -> server.lastRequest("/v1/personal/pay/view") != null);
-		final FragmentActivity payment = nextAfterReply();
+		final FragmentActivity payment = startWhenAsked();
 		waitUntil(() -> text(payment).contains("L" + unpaid));
 		assertTrue(market().state(unpaid).startsWith("10 "));
 

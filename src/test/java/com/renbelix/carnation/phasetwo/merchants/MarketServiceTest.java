@@ -55,7 +55,7 @@ public class MarketServiceTest extends MarketBase {
 		formView.findViewById(R.id.btn_submit).performClick();
 		waitUntil(() -> server.lastRequest("/v1/personal/pay/page") != null);
 		assertEquals("2", server.lastRequest("/v1/personal/pay/page").form.get("count"));
-		final FragmentActivity payment = nextAfterReply();
+		final FragmentActivity payment = startWhenAsked();
 		waitUntil(() -> text(payment).contains("120"));
 		System.out.println("payment page:\n" + text(payment));
 		assertTrue(text(payment).contains("L"));

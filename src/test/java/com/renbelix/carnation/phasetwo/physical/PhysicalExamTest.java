@@ -292,8 +292,7 @@ public class PhysicalExamTest extends AppTest {
 		PhysicalExamineActivity exam = Robolectric.buildActivity(PhysicalExamineActivity.class, intent).setup().get();
 		exam.findViewById(R.id.btn_start).performClick();
 
-		waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-		ExamineResultActivity result = startNext();
+		ExamineResultActivity result = startWhenAsked();
 		assertEquals(4, result.getIntent().getIntExtra("type", -1));
 		int volume = result.getIntent().getIntExtra("lung_volume", 0);
 		assertTrue("volume " + volume, volume > 1000 && volume < 6000);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -30,7 +29,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import server.StandInServer;
 
@@ -73,11 +71,6 @@ public class LibraryWiringTest extends AppTest {
         throw new AssertionError("no mall page in the service tab");
     }
 
-    private static Fragment topFragment(FragmentActivity activity) {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
-    }
-
     /** The first goods the server finds for a keyword, as the server lists it. */
     private static JsonObject firstGoods(String token, String keyword) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/v1/search/goods/keyword").openConnection();
@@ -117,11 +110,11 @@ public class LibraryWiringTest extends AppTest {
         final String mobile = "13900000061";
         server.addUser(mobile, "111111", "reset user");
         BaseCommonActivity login = launch();
-        assertTrue(topFragment(login) instanceof LoginFragment);
+        assertTrue(top(login) instanceof LoginFragment);
 
         login.findViewById(R.id.tv_forget_password).performClick();
         final BaseCommonActivity reset = startNext();
-        assertTrue(topFragment(reset) instanceof ResetPasswordFragment);
+        assertTrue(top(reset) instanceof ResetPasswordFragment);
 
         ((EditText) reset.findViewById(R.id.et_mobile)).setText(mobile);
         reset.findViewById(R.id.btn_send_code).performClick();
@@ -152,12 +145,12 @@ public class LibraryWiringTest extends AppTest {
 
         service.getView().findViewById(R.id.right_corner_mark).performClick();
         MallCommonActivity cart = startNext();
-        assertTrue(topFragment(cart) instanceof ShoppingCartFragment);
+        assertTrue(top(cart) instanceof ShoppingCartFragment);
 
         waitUntil(() -> AppPrefs.getToken(RuntimeEnvironment.getApplication()).isEmpty());
         // the cart page asked with the revoked token and got the "token no longer valid" answer
         assertEquals(token, server.requests("/v1/shop/find_user_cart/query").get(0).token);
         BaseCommonActivity login = startNext();
-        assertTrue(topFragment(login) instanceof LoginFragment);
+        assertTrue(top(login) instanceof LoginFragment);
     }
 }
