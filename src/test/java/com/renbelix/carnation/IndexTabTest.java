@@ -66,6 +66,15 @@ public class IndexTabTest extends AppTest {
 	}
 
 	@Test
+	public void bannerAdvertOpensItsPage() throws Exception {
+		ViewPager banner = (ViewPager) index.getView().findViewById(R.id.pic_vp);
+		waitUntil(() -> banner.getChildCount() > 0);
+		banner.getChildAt(0).performClick();
+		CommunityTieziDetailsActivity detail = startNext();
+		assertTrue(detail.getIntent().getExtras().getString("title").startsWith("INDEX_SLIDE"));
+	}
+
+	@Test
 	public void tilesOpenTheirScreens() {
 		index.getView().findViewById(R.id.rl_tab_0).performClick();
 		assertEquals(IndexQuicklyCheckActiviy.class.getName(), nextStartedClass());

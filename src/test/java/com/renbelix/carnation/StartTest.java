@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.renbelix.carnation.activity.MainActivity;
@@ -21,13 +22,13 @@ import com.renbelix.carnation.fragment.ServiceFragment;
 import com.renbelix.carnation.phasetwo.LoginFragment;
 import com.telvonix.app.libbusiness.common.activity.BaseCommonActivity;
 import com.telvonix.app.libbusiness.common.activity.RootActivity;
-import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import server.StandInServer;
 
 /**
  * The app's start: the manifest's launcher leads to the login page without a saved token, and to
@@ -53,12 +54,19 @@ public class StartTest extends AppTest {
 	}
 
 	@Test
-	public void startWithTokenShowsMainAndItsTabs() {
-		AppPrefs.saveToken(RuntimeEnvironment.getApplication(), "saved-token");
+	public void startWithTokenShowsMainAndItsTabs() throws Exception {
+		StandInServer.User user = server.user(StandInServer.DEMO_MOBILE);
+		user.balance = new java.math.BigDecimal("12.5");
+		logInAs(user);
 		MainActivity main = launch();
 		List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
 		assertTrue(fragments.get(0) instanceof PersonalCenterFragment);
 		HomeFragment home = (HomeFragment) fragments.get(1);
+		// the saved user's data comes in, and the main screen stays up
+		TextView coins = (TextView) fragments.get(0).getView().findViewById(R.id.tv_yun_coin);
+		waitUntil(() -> "12.5".equals(coins.getText().toString()));
+		passTime(1000);
+		assertFalse(main.isFinishing());
 		System.out.println("main screen:\n" + screenText(main.getWindow().getDecorView()));
 
 		RadioGroup tabs = (RadioGroup) home.getView().findViewById(R.id.main_radion);

@@ -2,6 +2,7 @@ package com.renbelix.carnation.activity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -132,7 +133,12 @@ public class BaseActivity extends FragmentActivity {
 	 * Opens an advert's detail page; type "1" is a plain post, "4" a selected one.
 	 */
 	public void openAdvertDetail(String type, String url, String invitationId, String imgurl, String title, Class<?> cls) {
-		Intent it = new Intent(this, cls);
+		openAdvertDetail(this, type, url, invitationId, imgurl, title, cls);
+	}
+
+	/** The same from any context, for views whose host is not a BaseActivity (the tabs' MainActivity). */
+	public static void openAdvertDetail(Context context, String type, String url, String invitationId, String imgurl, String title, Class<?> cls) {
+		Intent it = new Intent(context, cls);
 		Bundle bundle = new Bundle();
 		bundle.putString("title", title);
 		bundle.putString("url", url);
@@ -144,7 +150,7 @@ public class BaseActivity extends FragmentActivity {
 			bundle.putInt("from", FromHelper.JING_GANG);
 		}
 		it.putExtras(bundle);
-		startActivity(it);
+		context.startActivity(it);
 	}
 
 	public void openAdvert(String type, String url, String invitationId, String imgurl, String title, Class<?> cls) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The library's banner, fed with adverts; a tapped advert opens its detail page (hosts are BaseActivity pages).
+ * The library's banner, fed with adverts; a tapped advert opens its detail page from the view's own context, whatever its host.
  */
 public class BannerView extends BaseBannerView {
 
@@ -41,7 +41,7 @@ public class BannerView extends BaseBannerView {
 	protected void onBannerClicked(String url, Object refObject) {
 		for (PositionAdvertBO bo : adverts) {
 			if (url != null && url.equals(bo.getAdImgPath())) {
-				((BaseActivity) getContext()).openAdvertDetail(bo.getAdType(), AppConfig.apiUrl + bo.getAdUrl(),
+				BaseActivity.openAdvertDetail(getContext(), bo.getAdType(), AppConfig.apiUrl + bo.getAdUrl(),
 						bo.getItemId(), bo.getAdImgPath(), bo.getAdTitle(), CommunityTieziDetailsActivity.class);
 				return;
 			}

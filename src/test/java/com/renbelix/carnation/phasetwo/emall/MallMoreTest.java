@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import server.StandInServer;
 
-/** Issue 14, more jobs: paying from the coin balance or by Alipay, deleting an order, favourite shops, a shop's page, adding an address. */
+/** More mall jobs: paying from the coin balance or by Alipay, deleting an order, favourite shops, a shop's page, adding an address. */
 public class MallMoreTest extends MallPages {
 
 	/** Orders two green teas (51.6) from the cart for a user with these coins and returns the payment page. */
@@ -121,6 +121,13 @@ public class MallMoreTest extends MallPages {
 		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_detailed_address)).setText("Road 2");
 		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_zip)).setText("100000");
 		((android.widget.CheckBox) editor.findViewById(R.id.mall_address_cb_default)).setChecked(true);
+		StandInServer.Received saved = pickRegionAndSave(editor);
+		assertEquals("Han Mei|Road 2|true", saved.form.get("trueName") + "|" + saved.form.get("areaInfo") + "|" + saved.form.get("defaultValue"));
+		assertEquals(2, mallRoutes().addressIds(user).size());
+	}
+
+	/** Picks a region on the region page the editor opens, then saves: the request that reached the server. */
+	static StandInServer.Received pickRegionAndSave(FragmentActivity editor) throws Exception {
 		editor.findViewById(R.id.mall_address_tv_select).performClick();
 		FragmentActivity regions = startNext();
 		for (String area : new String[] { "Area 1", "Area 101", "Area 10101" }) {
@@ -133,10 +140,9 @@ public class MallMoreTest extends MallPages {
 		assertEquals("Area 1Area 101Area 10101", ((android.widget.TextView) editor.findViewById(R.id.mall_address_tv_select)).getText().toString());
 		editor.findViewById(R.id.mall_address_btn_submit).performClick();
 		waitUntil(() -> server.lastRequest("/v1/shop/cart_address/save") != null);
-		assertEquals("10101", server.lastRequest("/v1/shop/cart_address/save").form.get("areaId"));
 		StandInServer.Received saved = server.lastRequest("/v1/shop/cart_address/save");
-		assertEquals("Han Mei|Road 2|true", saved.form.get("trueName") + "|" + saved.form.get("areaInfo") + "|" + saved.form.get("defaultValue"));
-		assertEquals(2, mallRoutes().addressIds(user).size());
+		assertEquals("10101", saved.form.get("areaId"));
+		return saved;
 	}
 
 	@Test
@@ -160,7 +166,7 @@ public class MallMoreTest extends MallPages {
 	}
 
 	@Test
-	public void editedAddressIsSetAsTheDefault() throws Exception {
+	public void editedAddressIsSetAsTheDefaultAndUpdatedInPlace() throws Exception {
 		openMall();
 		mallRoutes().addAddress(user, "Li Lei", "Road 1");
 		long other = mallRoutes().addAddress(user, "Han Mei", "Road 2");
@@ -179,5 +185,8 @@ public class MallMoreTest extends MallPages {
 		((android.widget.CheckBox) editor.findViewById(R.id.mall_address_cb_default)).setChecked(true);
 		waitUntil(() -> server.lastRequest("/v1/shop/default/address") != null);
 		assertEquals(String.valueOf(other), server.lastRequest("/v1/shop/default/address").form.get("id"));
+		// a new region and save: the same address is updated, no second one made
+		assertEquals(String.valueOf(other), pickRegionAndSave(editor).form.get("id"));
+		assertEquals(2, mallRoutes().addressIds(user).size());
 	}
 }

@@ -104,10 +104,13 @@ public class AddressEditorFragment extends BaseAddressEditorFragment implements 
 
 	@Override
 	public void onClick(View arg0) {
-		// The entity is built for both buttons. Opening the area picker passes the current entries
-		// along with it.
+		// The entity is built for both buttons, keeping the loaded address's id. Opening the area
+		// picker passes the current entries along with it.
 		AddressEntity addr = getEntityFromView();
 		addr.areaId=mAreaAddressId;
+		if(mAddressEntity != null){
+			addr.id=mAddressEntity.id;
+		}
 		
 		if(arg0==mBtnSubmit){
 			if(verify()){
