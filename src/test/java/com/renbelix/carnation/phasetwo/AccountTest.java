@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 
 /**
- * Issue 7, app side: the account jobs from the app's start (login, register, basic info, logout, an
+ * App side: the account jobs from the app's start (login, register, basic info, logout, an
  * expired session on the app's own requests). Reset password and the library's session expiry: LibraryWiringTest.
  */
 public class AccountTest extends AppTest {

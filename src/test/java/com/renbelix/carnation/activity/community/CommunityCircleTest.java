@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 
 /**
- * Issue 11: a circle page (info, essence and latest posts, praise and favourite from its rows,
+ * A circle page (info, essence and latest posts, praise and favourite from its rows,
  * "more" essence posts) and publishing a post in the circle.
  */
 public class CommunityCircleTest extends AppTest {

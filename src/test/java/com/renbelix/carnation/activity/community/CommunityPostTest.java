@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import server.StandInServer;
 
 /**
- * Issue 11: searching posts, praising and favouring them from the list and on the detail page,
+ * Searching posts, praising and favouring them from the list and on the detail page,
  * sharing and replying to a post.
  */
 public class CommunityPostTest extends AppTest {

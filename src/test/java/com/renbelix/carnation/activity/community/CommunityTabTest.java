@@ -30,7 +30,7 @@ import server.ContentRoutes;
 import server.StandInServer;
 
 /**
- * Issue 11: the community tab of the main screen: its adverts and post list, refresh and load-more,
+ * The community tab of the main screen: its adverts and post list, refresh and load-more,
  * praising, favouring and sharing a post from its row, and opening the post.
  */
 public class CommunityTabTest extends AppTest {

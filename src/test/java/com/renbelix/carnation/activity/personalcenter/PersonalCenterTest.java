@@ -47,7 +47,7 @@ import server.MallRoutes;
 import server.StandInServer;
 
 /**
- * Issue 12: my posts, collected posts, the cloud-coin password, pushed messages.
+ * My posts, collected posts, the cloud-coin password, pushed messages.
  */
 public class PersonalCenterTest extends AppTest {
 

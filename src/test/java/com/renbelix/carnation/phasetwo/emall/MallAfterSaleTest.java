@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import server.StandInServer;
 
-/** Issue 14, after sale: returns cancelled or shipped back, parcel tracking, comments with photos, my comments, appended. */
+/** After sale: returns cancelled or shipped back, parcel tracking, comments with photos, my comments, appended. */
 public class MallAfterSaleTest extends MallPages {
 
 	private long tea, returnId;

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import server.StandInServer;
 
-/** Issue 14, after buying: my orders by status, order detail, favourites, addresses. */
+/** After buying: my orders by status, order detail, favourites, addresses. */
 public class MallMyOrdersTest extends MallPages {
 
 	@Test

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** Issue 14, buying: the cart, confirming and submitting an order, paying it. */
+/** Buying: the cart, confirming and submitting an order, paying it. */
 public class MallOrderTest extends MallPages {
 
 	long tea, cake;

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import server.StandInServer;
 
-/** Issue 15: the merchant list by category (with area and sort filters) or by keyword from the services home. */
+/** The merchant list by category (with area and sort filters) or by keyword from the services home. */
 public class MarketListTest extends MarketBase {
 
 	@Test

@@ -24,7 +24,7 @@ import android.content.Intent;
 import server.StandInServer;
 
 /**
- * Issue 13: the expert list, one expert (praise, collect) and asking / replying in a consultation.
+ * The expert list, one expert (praise, collect) and asking / replying in a consultation.
  */
 public class ConsulationTest extends AppTest {
 

@@ -19,7 +19,7 @@ import server.MerchantRoutes;
 import server.StandInServer;
 
 /**
- * Issue 17's example: a merchant app's login and store home on the library's merchant module,
+ * An example: a merchant app's login and store home on the library's merchant module,
  * opened through the library's merchant navigator, logging in with the merchant client.
  */
 @Config(application = ExampleMerchantApplication.class)

@@ -20,7 +20,7 @@ import server.MallRoutes;
 import server.StandInServer;
 
 /**
- * Issue 14, commodity detail: the cart gets the quantity the user chose, not the item's price.
+ * Commodity detail: the cart gets the quantity the user chose, not the item's price.
  */
 public class CommodityDetailCartTest extends AppTest {
 

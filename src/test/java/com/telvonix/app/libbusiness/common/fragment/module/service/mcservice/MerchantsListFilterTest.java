@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import server.StandInServer;
 
 /**
- * Issue 15, merchant list filters: a distance entry (id -2, metres in priority) replaces the area
+ * Merchant list filters: a distance entry (id -2, metres in priority) replaces the area
  * filter, and an area entry filters by area.
  */
 public class MerchantsListFilterTest extends AppTest {
