@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import server.StandInServer;
 
-/** Issue 14, after sale: returns cancelled or shipped back, parcel tracking, comments with photos, my comments, appended. */
+/** After sale: returns cancelled or shipped back, parcel tracking, comments with photos, my comments, appended. */
 public class MallAfterSaleTest extends MallPages {
 
 	private long tea, returnId;
@@ -85,7 +85,7 @@ public class MallAfterSaleTest extends MallPages {
 		FragmentActivity comment = startNext();
 		waitFor(comment, "Green tea");
 		((android.widget.EditText) comment.findViewById(R.id.comment_edit)).setText("Fresh leaves");
-		((android.widget.RadioGroup) comment.findViewById(R.id.satisfaction_group)).check(R.id.satisfied_button);
+		click(comment.getWindow().getDecorView(), "好评");
 		comment.findViewById(R.id.add_photo_button).performClick();
 		idle();
 		android.widget.ListView sources = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()

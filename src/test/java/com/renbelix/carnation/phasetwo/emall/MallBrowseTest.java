@@ -14,7 +14,7 @@ import org.robolectric.Shadows;
 
 import org.junit.Test;
 
-/** Issue 14, browsing: mall home, categories and lists, search, commodity detail. */
+/** Browsing: mall home, categories and lists, search, commodity detail. */
 public class MallBrowseTest extends MallPages {
 
 	@Test

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 
 import server.StandInServer;
 
-/** Issue 14, more jobs: paying from the coin balance or by Alipay, deleting an order, favourite shops, a shop's page, adding an address. */
+/** More jobs: paying from the coin balance or by Alipay, deleting an order, favourite shops, a shop's page, adding an address. */
 public class MallMoreTest extends MallPages {
 
 	/** Orders two green teas (51.6) from the cart for a user with these coins and returns the payment page. */
@@ -100,7 +100,11 @@ public class MallMoreTest extends MallPages {
 		assertEquals(String.valueOf(tea), server.lastRequest("/v1/goods/details").form.get("goodsId"));
 		detail.findViewById(R.id.ll_comm_shop).performClick();
 		FragmentActivity shop = startWhenAsked();
-		waitFor(shop, "Demo store", "Green tea");
+		android.widget.ListView goods = shop.findViewById(R.id.commodity_activity_main);
+		waitUntil(() -> { // scrolled down the shop's goods as a user does
+			goods.setSelection(goods.getCount() - 1);
+			return text(shop).contains("Demo store") && text(shop).contains("Green tea");
+		});
 	}
 
 	@Test

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import server.StandInServer;
 
-/** Issue 14, after buying: my orders by status, order detail, favourites, addresses. */
+/** After buying: my orders by status, order detail, favourites, addresses. */
 public class MallMyOrdersTest extends MallPages {
 
 	@Test
@@ -63,7 +63,7 @@ public class MallMyOrdersTest extends MallPages {
 		((android.widget.RatingBar) comment.findViewById(R.id.description_rating)).setRating(2);
 		((android.widget.RatingBar) comment.findViewById(R.id.service_rating)).setRating(4);
 		((android.widget.RatingBar) comment.findViewById(R.id.logistics_rating)).setRating(5);
-		((android.widget.RadioGroup) comment.findViewById(R.id.satisfaction_group)).check(R.id.unsatisfied_button);
+		click(comment.getWindow().getDecorView(), "差评");
 		comment.findViewById(R.id.btn_publish).performClick();
 		waitUntil(() -> mallRoutes().orderStatus(received) == 50);
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** Issue 14, buying: the cart, confirming and submitting an order, paying it. */
+/** Buying: the cart, confirming and submitting an order, paying it. */
 public class MallOrderTest extends MallPages {
 
 	long tea, cake;
@@ -42,7 +42,7 @@ public class MallOrderTest extends MallPages {
 		waitUntil(() -> server.lastRequest("/v1/shop/goods_count/adjust") != null);
 		assertEquals("3", server.lastRequest("/v1/shop/goods_count/adjust").form.get("count"));
 		waitFor(cart, "80.4");
-		click(root, "delete");
+		click(root, "删除");
 		waitUntil(() -> server.lastRequest("/v1/shop/cart/remove") != null);
 		// the green tea row left; only the rice cake stays selected and counted
 		waitFor(cart, "3.0");

@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import server.MallRoutes;
 import server.StandInServer;
 
-/** The mall tests' way in: a user logged in, the launcher, the Service tab's mall page (a tall screen shows whole lists). */
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h2400dp")
+/** The mall tests' way in: a user logged in, the launcher, the Service tab's mall page, on a phone screen. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 abstract class MallPages extends AppTest {
 
 	StandInServer.User user;
