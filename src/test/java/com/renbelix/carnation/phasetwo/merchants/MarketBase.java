@@ -35,7 +35,7 @@ import server.LocalServiceRoutes;
 import server.StandInServer;
 
 /** Shared steps of the service-market tests: log in, start the app, give a location fix. */
-@Config(shadows = MarketBase.BeijingGeocoder.class)
+@Config(shadows = MarketBase.BeijingGeocoder.class, qualifiers = "w360dp-h640dp")
 abstract class MarketBase extends AppTest {
 
 	/** The device's geocoder: every place is in Beijing. */

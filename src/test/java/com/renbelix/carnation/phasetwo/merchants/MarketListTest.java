@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
@@ -15,7 +14,7 @@ import org.junit.Test;
 
 import server.StandInServer;
 
-/** Issue 15: the merchant list by category (with area and sort filters) or by keyword from the services home. */
+/** The merchant list by category (with area and sort filters) or by keyword from the services home. */
 public class MarketListTest extends MarketBase {
 
 	@Test
@@ -35,24 +34,47 @@ public class MarketListTest extends MarketBase {
 		assertFalse(tall(list).contains("Store 2"));
 		assertEquals("11", server.lastRequest("/v1/personal/class_find/list").form.get("classId"));
 
-		// area: the areas panel's left list (全城 first, then the city's areas)
+		// the filter tabs open their panels: category, area (with 全城 holding the distances), sort
+		tap(list, R.id.tabCategoryText);
+		assertTrue(list.findViewById(R.id.categoryView).isShown());
+		assertTrue(screenText(list.findViewById(R.id.categoryView)).contains("Class 1-1"));
+		list.findViewById(R.id.panelClose).performClick();
+		assertFalse(list.findViewById(R.id.panelContainer).isShown());
+
 		server.clearRequests();
-		View areaView = list.findViewById(R.id.areaView);
+		View areaView = tap(list, R.id.tabAreaText).findViewById(R.id.areaView);
+		assertTrue(areaView.isShown());
 		clickRow((ListView) areaView.findViewById(R.id.leftListView), "朝阳区");
 		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
 		waitUntil(() -> !tall(list).contains("Store 1"));
 		assertTrue(tall(list).contains("Store 3"));
-		assertEquals("朝阳区", ((TextView) list.findViewById(R.id.tabAreaText)).getText().toString());
+		assertEquals("朝阳区", label(list, R.id.tabAreaText));
 		StandInServer.Received byArea = server.lastRequest("/v1/personal/class_find/list");
 		assertEquals("110103", byArea.form.get("areaId"));
 		assertEquals("11", byArea.form.get("classId"));
 
-		// sort
 		server.clearRequests();
+		tap(list, R.id.tabAreaText);
+		clickRow((ListView) areaView.findViewById(R.id.leftListView), "全城");
+		clickRow((ListView) areaView.findViewById(R.id.rightListView), "2000m");
+		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
+		assertEquals("2000", server.lastRequest("/v1/personal/class_find/list").form.get("distance"));
+		assertFalse(areaView.isShown());
+
+		server.clearRequests();
+		assertTrue(tap(list, R.id.tabSortText).findViewById(R.id.sortListView).isShown());
 		clickRow((ListView) list.findViewById(R.id.sortListView), "评价最高");
 		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
 		assertEquals("2", server.lastRequest("/v1/personal/class_find/list").form.get("orderType"));
-		assertEquals("评价最高", ((TextView) list.findViewById(R.id.tabSortText)).getText().toString());
+		assertEquals("评价最高", label(list, R.id.tabSortText));
+		assertFalse(screenText(list).contains(" text"));
+	}
+
+	/** Taps a filter tab, as a user does, and returns the filter. */
+	private static View tap(View list, int tab) {
+		list.findViewById(tab).performClick();
+		idle();
+		return list;
 	}
 
 	@Test
