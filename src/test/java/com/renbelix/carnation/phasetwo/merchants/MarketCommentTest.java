@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 
 import server.StandInServer;
 
-/** Issue 15: comment on a used service with a camera photo. */
+/** Comment on a used service with a camera photo. */
 public class MarketCommentTest extends MarketBase {
 
 	@Test

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Issue 15: favourite merchants and services from the personal centre: listed, removed. */
+/** Favourite merchants and services from the personal centre: listed, removed. */
 public class MarketFavoritesTest extends MarketBase {
 
 	@Test

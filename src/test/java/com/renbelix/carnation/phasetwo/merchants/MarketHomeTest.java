@@ -14,7 +14,7 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15: the current city from the location and another chosen city; the services home. */
+/** The current city from the location and another chosen city; the services home. */
 public class MarketHomeTest extends MarketBase {
 
 	@Test

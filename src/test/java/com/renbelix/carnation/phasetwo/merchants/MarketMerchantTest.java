@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 
 /**
- * Issue 15, merchant home: details with combo and cash coupons, the latest comment and the comment
+ * Merchant home: details with combo and cash coupons, the latest comment and the comment
  * list, favourite, share, call and map.
  */
 public class MarketMerchantTest extends MarketBase {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import server.StandInServer;
 
-/** Issue 15: online orders by status (pay, cancel, detail with refund) and offline orders. */
+/** Online orders by status (pay, cancel, detail with refund) and offline orders. */
 public class MarketOrdersTest extends MarketBase {
 
 	/** The shown list of the page (its pages are tabs). */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 15, service detail: recommended services, favourite, share; buying a service (quantity,
+ * Service detail: recommended services, favourite, share; buying a service (quantity,
  * submit) leads to the payment page with the order unpaid.
  */
 public class MarketServiceTest extends MarketBase {

@@ -55,12 +55,12 @@ import net.simonvt.numberpicker.NumberPicker;
 import server.StandInServer;
 
 /**
- * Issue 16: the exam home from the Index and Self-test tiles, the camera, eye, hearing and
+ * The exam home from the Index and Self-test tiles, the camera, eye, hearing and
  * microphone exams saved to the server, the results list's rows, and sharing a result. The camera
  * measurer stamps frames with System.currentTimeMillis(): the @Config lets Robolectric hand that
  * call to the looper clock, so the frames come in looper time rather than wall-clock time.
  */
-@Config(instrumentedPackages = "com.telvonix.physical.libphysical.PhysicalMeasurer")
+@Config(instrumentedPackages = "com.telvonix.physical.libphysical.PhysicalMeasurer", qualifiers = "w360dp-h640dp")
 public class PhysicalExamTest extends AppTest {
 
 	@Before

@@ -19,10 +19,10 @@ import server.MerchantRoutes;
 import server.StandInServer;
 
 /**
- * Issue 17's example: a merchant app's login and store home on the library's merchant module,
+ * A merchant app's login and store home on the library's merchant module,
  * opened through the library's merchant navigator, logging in with the merchant client.
  */
-@Config(application = ExampleMerchantApplication.class)
+@Config(application = ExampleMerchantApplication.class, qualifiers = "w360dp-h640dp")
 public class MerchantExampleTest extends AppTest {
 
 	@Test

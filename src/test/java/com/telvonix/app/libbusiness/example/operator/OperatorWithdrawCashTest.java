@@ -26,11 +26,11 @@ import java.math.BigDecimal;
 import server.StandInServer;
 
 /**
- * Issue 17, operator withdrawal to a bank card: a card number failing the Luhn check is refused
+ * Operator withdrawal to a bank card: a card number failing the Luhn check is refused
  * on the page; a valid one goes out with holder, bank, card, pay password and remark in their own
  * fields, as role 2 (operator).
  */
-@Config(application = ExampleOperatorApplication.class)
+@Config(application = ExampleOperatorApplication.class, qualifiers = "w360dp-h640dp")
 public class OperatorWithdrawCashTest extends AppTest {
 
 	private static final String PATH = "/v1/users/withdraw";

@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 
 /**
- * Issue 17, operator withdraw-password reset: the new password goes out as the password and the
+ * Operator withdraw-password reset: the new password goes out as the password and the
  * SMS code as the code (the layout hands them over as mobile, password, code).
  */
-@Config(application = ExampleOperatorApplication.class)
+@Config(application = ExampleOperatorApplication.class, qualifiers = "w360dp-h640dp")
 public class OperatorWithdrawPasswordTest extends AppTest {
 
 	@Test
