@@ -60,7 +60,7 @@ import server.StandInServer;
  * measurer stamps frames with System.currentTimeMillis(): the @Config lets Robolectric hand that
  * call to the looper clock, so the frames come in looper time rather than wall-clock time.
  */
-@Config(instrumentedPackages = "com.telvonix.physical.libphysical.PhysicalMeasurer")
+@Config(instrumentedPackages = "com.telvonix.physical.libphysical.PhysicalMeasurer", qualifiers = "w360dp-h640dp")
 public class PhysicalExamTest extends AppTest {
 
 	@Before

@@ -22,7 +22,7 @@ import server.StandInServer;
  * An example: a merchant app's login and store home on the library's merchant module,
  * opened through the library's merchant navigator, logging in with the merchant client.
  */
-@Config(application = ExampleMerchantApplication.class)
+@Config(application = ExampleMerchantApplication.class, qualifiers = "w360dp-h640dp")
 public class MerchantExampleTest extends AppTest {
 
 	@Test

@@ -26,7 +26,7 @@ import server.StandInServer;
  * Operator withdraw-password reset: the new password goes out as the password and the
  * SMS code as the code (the layout hands them over as mobile, password, code).
  */
-@Config(application = ExampleOperatorApplication.class)
+@Config(application = ExampleOperatorApplication.class, qualifiers = "w360dp-h640dp")
 public class OperatorWithdrawPasswordTest extends AppTest {
 
 	@Test
