@@ -189,7 +189,8 @@ public class MallMoreTest extends MallPages {
 		((android.widget.CheckBox) editor.findViewById(R.id.mall_address_cb_default)).setChecked(true);
 		waitUntil(() -> server.lastRequest("/v1/shop/default/address") != null);
 		assertEquals(String.valueOf(other), server.lastRequest("/v1/shop/default/address").form.get("id"));
-		// a new region and save: the same address is updated, no second one made
+		// a zip, a new region and save: the same address is updated, no second one made
+		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_zip)).setText("100000");
 		assertEquals(String.valueOf(other), pickRegionAndSave(editor).form.get("id"));
 		assertEquals(2, mallRoutes().addressIds(user).size());
 	}
