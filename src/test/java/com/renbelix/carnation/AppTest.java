@@ -190,6 +190,15 @@ public abstract class AppTest {
 		return text.toString();
 	}
 
+	/** Fails when a shown text of this tree reads as a view id turned into words ("btn sure", "tab1"). */
+	protected static void assertNoIdWords(View view) {
+		for (String line : screenText(view).split("\n")) {
+			if (line.matches("[a-z][a-z0-9]*( [a-z0-9]+)*")) {
+				throw new AssertionError("id words on the screen: " + line);
+			}
+		}
+	}
+
 	private static void collect(View view, StringBuilder text) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;

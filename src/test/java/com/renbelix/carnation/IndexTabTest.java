@@ -22,10 +22,12 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
 /** The index tab: its advert slots from the server, their detail pages, and its tiles. */
+@Config(qualifiers = "w360dp-h640dp")
 public class IndexTabTest extends AppTest {
 
 	HomeFragment home;
@@ -56,7 +58,7 @@ public class IndexTabTest extends AppTest {
 		for (StandInServer.Received r : server.requests("/v1/sns/recommend/list"))
 			sent |= token.equals(r.token) && "INDEX_ELITE".equals(r.form.get("posCode"));
 		assertTrue(sent);
-		System.out.println("index tab:\n" + screenText(index.getView()));
+		assertNoIdWords(index.getView());
 
 		ViewGroup elite = (ViewGroup) index.getView().findViewById(R.id.lv_tz);
 		elite.getChildAt(0).performClick();
@@ -89,6 +91,7 @@ public class IndexTabTest extends AppTest {
 	public void imageHealthManagerOpensTheSymptomLists() throws Exception {
 		index.getView().findViewById(R.id.txv_renbelix).performClick();
 		IndexImageHealthManagerActivity manager = startNext();
+		assertNoIdWords(manager.getWindow().getDecorView());
 		manager.findViewById(R.id.index_imagehealth_bt_ring).performClick();
 		SelfSymptomListActivity symptoms = startNext();
 		assertEquals("40", symptoms.getIntent().getStringExtra("id"));

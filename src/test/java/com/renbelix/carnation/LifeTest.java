@@ -49,6 +49,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,6 +65,7 @@ import server.StandInServer;
  * articles, today's steps, "more" actions), diet advice, the food calorie calculator reading its
  * asset, and the weather.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class LifeTest extends AppTest {
 
 	MainActivity main;
@@ -117,7 +120,7 @@ public class LifeTest extends AppTest {
 		shadowOf(foods).performItemClick(0);
 		LifeFoodJouleActivity joule = startNext();
 		String screen = screenText(joule.getWindow().getDecorView());
-		System.out.println("food:\n" + screen);
+		assertNoIdWords(joule.getWindow().getDecorView());
 		assertTrue(screen.contains("每100g鸡蛋热量"));
 		assertTrue(screen.contains("144千卡"));
 	}
@@ -189,8 +192,8 @@ public class LifeTest extends AppTest {
 			assertEquals("[APP_" + topic + "_GOOD_STORE_RECOMMEND, APP_" + topic + "_PRIME_GOODS]",
 					posCodes("/v1/sns/crc/list").toString());
 
-			View row = articles.getAdapter().getView(0, null, articles);
-			clickFirstClickable(row);
+			assertNoIdWords(page.getWindow().getDecorView());
+			clickFirstClickable(articles.getChildAt(0));
 			Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			assertEquals(CommunityTieziDetailsActivity.class.getName(), detail.getComponent().getClassName());
 			assertEquals(topic + "_INDEX_ARTICLE 1", detail.getStringExtra("title"));
@@ -225,9 +228,13 @@ public class LifeTest extends AppTest {
 		assertEquals("70", ((TextView) advice.findViewById(R.id.et_weight)).getText().toString());
 		assertEquals("160", ((TextView) advice.findViewById(R.id.et_height)).getText().toString());
 
+		advice.findViewById(R.id.btn_measure).performClick();
+		assertEquals("请选择劳动", ShadowToast.getTextOfLatestToast());
+		assertNoIdWords(advice.getWindow().getDecorView());
 		advice.findViewById(R.id.ll_bottom).performClick();
 		Intent pick = shadowOf(advice).peekNextStartedActivityForResult().intent;
 		LifeDietAdviceDialogActivity dialog = startNext();
+		assertNoIdWords(dialog.getWindow().getDecorView());
 		dialog.findViewById(R.id.tv_light_labour).performClick();
 		assertTrue(dialog.isFinishing());
 		shadowOf(advice).receiveResult(pick, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());

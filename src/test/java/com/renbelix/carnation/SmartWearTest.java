@@ -55,6 +55,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
@@ -67,6 +68,7 @@ import server.StandInServer;
  * uploaded), and write a drink reminder to it. The bracelet is the stand-in device, reached through
  * Android's Bluetooth API as Robolectric shadows it.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class SmartWearTest extends AppTest {
 
 	static final String MAC = "11:22:33:44:55:66";
@@ -113,7 +115,7 @@ public class SmartWearTest extends AppTest {
 			callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, -50, 0));
 		}
 		ListView list = (ListView) scan.findViewById(R.id.scan_devices_list);
-		System.out.println("scan screen:\n" + screenText(scan.getWindow().getDecorView()));
+		assertNoIdWords(scan.getWindow().getDecorView());
 		assertEquals(1, list.getAdapter().getCount());
 		shadowOf(list).performItemClick(0);
 		idle();
@@ -178,8 +180,8 @@ public class SmartWearTest extends AppTest {
 		assertEquals(120, CommonUtils.getSleepInfoSp(app).getInt("deep_sleep", 0));
 		assertEquals(200, CommonUtils.getSleepInfoSp(app).getInt("light_sleep", 0));
 		String screen = screenText(wear.getWindow().getDecorView());
-		System.out.println("bracelet screen:\n" + screen);
 		assertTrue(screen.contains("1500steps"));
+		assertNoIdWords(wear.getWindow().getDecorView());
 		waitUntil(() -> server.lastRequest("/v1/equip/sleep/add") != null
 				&& "320".equals(server.lastRequest("/v1/equip/sleep/add").form.get("sleepSecond")));
 	}
@@ -241,6 +243,7 @@ public class SmartWearTest extends AppTest {
 		waitUntil(() -> "480".equals(total.getText().toString()));
 		assertEquals("130", ((TextView) h.findViewById(R.id.sleep_time_stat_value2)).getText().toString());
 		assertEquals("350", ((TextView) h.findViewById(R.id.sleep_time_stat_value3)).getText().toString());
+		assertNoIdWords(h.getWindow().getDecorView());
 
 		stepPage.performClick();
 		assertTrue(sharedText(app).contains("1500步"));
@@ -271,6 +274,7 @@ public class SmartWearTest extends AppTest {
 		ListView list = (ListView) wake.findViewById(R.id.index_drink_list);
 		assertEquals(1, list.getAdapter().getCount());
 		assertTrue(screenText(wake.getWindow().getDecorView()).contains("07:30\n起床"));
+		assertNoIdWords(wake.getWindow().getDecorView());
 		assertTrue(CommonUtils.getWakeAlarmSp(wake).getStringSet("time", null).contains("07:30"));
 
 		list.getAdapter().getView(0, null, list).findViewById(R.id.delete).performClick();
@@ -303,7 +307,8 @@ public class SmartWearTest extends AppTest {
 
 		alarmPage(wear).getView().findViewById(R.id.alarm_clock_sedentary).performClick();
 		IndexSedentaryNotifactionActivity again = startNext();
-		assertTrue(screenText(again.getWindow().getDecorView()).contains("09:00\n10:40\n50分钟起身"));
+		assertTrue(screenText(again.getWindow().getDecorView()).contains("开始时间\n09:00\n结束时间\n10:40\n间隔时间\n50分钟起身"));
+		assertNoIdWords(again.getWindow().getDecorView());
 		again.findViewById(R.id.sedentary_img).performClick();
 		again.findViewById(R.id.iv_menu).performClick();
 		waitUntil(() -> band.reminders.size() == before + 6);
@@ -325,6 +330,7 @@ public class SmartWearTest extends AppTest {
 		settings.findViewById(R.id.index_smart_wear_settings_my_target).performClick();
 		IndexMyTargetActivity target = startNext();
 		assertTrue(screenText(target.getWindow().getDecorView()).contains("当前情况\n1500步"));
+		assertNoIdWords(target.getWindow().getDecorView());
 		target.findViewById(R.id.index_my_target_current).performClick();
 		target.findViewById(R.id.index_my_target_plus).performClick();
 		target.findViewById(R.id.iv_menu).performClick();
@@ -337,7 +343,8 @@ public class SmartWearTest extends AppTest {
 
 		settings.findViewById(R.id.index_smart_wear_settings_my_device).performClick();
 		IndexSmartWearDeviceActivity device = startNext();
-		assertTrue(screenText(device.getWindow().getDecorView()).contains("0102030405060708"));
+		assertTrue(screenText(device.getWindow().getDecorView()).contains("0102030405060708\n解除绑定"));
+		assertNoIdWords(settings.getWindow().getDecorView());
 		device.findViewById(R.id.index_smart_wear_device_confirm).performClick();
 		assertEquals("", Keeper.getDeviceId(app));
 		assertEquals("", Keeper.getBindDeviceMacAddress(app));

@@ -26,6 +26,7 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -33,6 +34,7 @@ import java.util.List;
  * The app's start: the manifest's launcher leads to the login page without a saved token, and to
  * the main screen with one.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class StartTest extends AppTest {
 
 	/** Runs the launcher and the welcome page, and starts the page that follows them. */
@@ -40,7 +42,7 @@ public class StartTest extends AppTest {
 		Robolectric.buildActivity(RootActivity.class).setup();
 		BaseCommonActivity welcome = startNext();
 		passTime(2100);
-		System.out.println("welcome page:\n" + screenText(welcome.getWindow().getDecorView()));
+		assertNoIdWords(welcome.getWindow().getDecorView());
 		return startNext();
 	}
 
@@ -49,7 +51,8 @@ public class StartTest extends AppTest {
 		BaseCommonActivity login = launch();
 		List<Fragment> fragments = login.getSupportFragmentManager().getFragments();
 		assertTrue(fragments.get(fragments.size() - 1) instanceof LoginFragment);
-		System.out.println("login page:\n" + screenText(login.getWindow().getDecorView()));
+		assertTrue(text(login).contains("登录\n忘记密码\n注册"));
+		assertNoIdWords(login.getWindow().getDecorView());
 	}
 
 	@Test
@@ -72,6 +75,9 @@ public class StartTest extends AppTest {
 			Fragment shown = home.getChildFragmentManager().getFragments().get(i);
 			assertTrue(pages[i].isInstance(shown));
 			assertTrue(shown.getView().isShown());
+			if (i < 2) {
+				assertNoIdWords(shown.getView());
+			}
 		}
 
 		SlidingMenu menu = main.getSlidingMenu();

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -27,6 +28,7 @@ import server.StandInServer;
  * The basic-info page that registration opens (isFirstLogin): sex, height, weight and a birthday
  * picked in the date dialog are kept and sent to the profile, then the main screen opens.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class PersonalBasicInfoTest extends AppTest {
 
 	@Test

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,9 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 
 /**
- * Issue 7, app side: the account jobs from the app's start (login, register, basic info, logout, an
+ * The account jobs from the app's start (login, register, basic info, logout, an
  * expired session on the app's own requests). Reset password and the library's session expiry: LibraryWiringTest.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class AccountTest extends AppTest {
 
 	@Before
@@ -96,6 +98,7 @@ public class AccountTest extends AppTest {
 		login.findViewById(R.id.tv_register).performClick();
 		BaseCommonActivity register = startNext();
 		assertTrue(top(register) instanceof RegisterFragment);
+		assertNoIdWords(register.getWindow().getDecorView());
 
 		((EditText) register.findViewById(R.id.et_mobile)).setText(mobile);
 		register.findViewById(R.id.btn_send_code).performClick();
@@ -129,6 +132,7 @@ public class AccountTest extends AppTest {
 	@Test
 	public void basicInfoFromTheSmartDeviceTileIsSavedHereAndOnTheServer() throws Exception {
 		PersonalBasicInfoActivity info = openBasicInfoAs("13900000072");
+		assertNoIdWords(info.getWindow().getDecorView());
 
 		info.findViewById(R.id.female).performClick();
 		((EditText) info.findViewById(R.id.et_height)).setText("165");

@@ -23,6 +23,7 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -33,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import server.StandInServer;
 
 /**
- * The business library's wiring (issue 6): a navigator call opens its page in the host activity
+ * The business library's wiring: a navigator call opens its page in the host activity
  * with the registered fragment and the page's parameters; a library screen's call goes through the
  * API facade to its request and the server, and the answer reaches the screen's callback; a
  * "token no longer valid" answer sends the user to the login page.
@@ -106,6 +107,7 @@ public class LibraryWiringTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void forgottenPasswordIsResetThroughTheFacade() throws Exception {
         final String mobile = "13900000061";
         server.addUser(mobile, "111111", "reset user");
@@ -115,6 +117,7 @@ public class LibraryWiringTest extends AppTest {
         login.findViewById(R.id.tv_forget_password).performClick();
         final BaseCommonActivity reset = startNext();
         assertTrue(top(reset) instanceof ResetPasswordFragment);
+        assertNoIdWords(reset.getWindow().getDecorView());
 
         ((EditText) reset.findViewById(R.id.et_mobile)).setText(mobile);
         reset.findViewById(R.id.btn_send_code).performClick();
