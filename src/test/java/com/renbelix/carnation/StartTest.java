@@ -25,6 +25,7 @@ import com.telvonix.app.libbusiness.common.activity.RootActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -34,6 +35,7 @@ import server.StandInServer;
  * The app's start: the manifest's launcher leads to the login page without a saved token, and to
  * the main screen with one.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class StartTest extends AppTest {
 
 	/** Runs the launcher and the welcome page, and starts the page that follows them. */
@@ -41,7 +43,8 @@ public class StartTest extends AppTest {
 		Robolectric.buildActivity(RootActivity.class).setup();
 		BaseCommonActivity welcome = startNext();
 		passTime(2100);
-		System.out.println("welcome page:\n" + screenText(welcome.getWindow().getDecorView()));
+		System.out.println("welcome page:\n" + text(welcome));
+		assertNoIdWords(welcome.getWindow().getDecorView());
 		return startNext();
 	}
 
@@ -50,7 +53,9 @@ public class StartTest extends AppTest {
 		BaseCommonActivity login = launch();
 		List<Fragment> fragments = login.getSupportFragmentManager().getFragments();
 		assertTrue(fragments.get(fragments.size() - 1) instanceof LoginFragment);
-		System.out.println("login page:\n" + screenText(login.getWindow().getDecorView()));
+		System.out.println("login page:\n" + text(login));
+		assertTrue(text(login).contains("登录\n忘记密码\n注册"));
+		assertNoIdWords(login.getWindow().getDecorView());
 	}
 
 	@Test
@@ -80,6 +85,9 @@ public class StartTest extends AppTest {
 			Fragment shown = home.getChildFragmentManager().getFragments().get(i);
 			assertTrue(pages[i].isInstance(shown));
 			assertTrue(shown.getView().isShown());
+			if (i < 2) {
+				assertNoIdWords(shown.getView());
+			}
 		}
 
 		SlidingMenu menu = main.getSlidingMenu();
