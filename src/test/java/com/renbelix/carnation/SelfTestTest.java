@@ -41,6 +41,7 @@ import com.telvonix.app.libbusiness.common.config.AppConfig;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +56,7 @@ import server.StandInServer;
  * The self-test tab (issue 9): BMI from the saved data, questionnaires and their result, today's
  * activity, body exercises, the face and body maps and the calls their web pages make on the bridge.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class SelfTestTest extends AppTest {
 
 	HomeFragment home;

@@ -17,6 +17,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,7 @@ import server.StandInServer;
  * Issue 11: a circle page (info, essence and latest posts, praise and favourite from its rows,
  * "more" essence posts) and publishing a post in the circle.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class CommunityCircleTest extends AppTest {
 
 	@Before

@@ -17,6 +17,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 import server.StandInServer;
@@ -25,6 +26,7 @@ import server.StandInServer;
  * Issue 11: searching posts, praising and favouring them from the list and on the detail page,
  * sharing and replying to a post.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class CommunityPostTest extends AppTest {
 
 	@Before

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -22,6 +23,7 @@ import com.renbelix.carnation.widget.PullToRefreshLayout;
 import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -33,7 +35,29 @@ import server.StandInServer;
  * Issue 11: the community tab of the main screen: its adverts and post list, refresh and load-more,
  * praising, favouring and sharing a post from its row, and opening the post.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class CommunityTabTest extends AppTest {
+
+	/**
+	 * A finger drags the list by most of its height (up when share is negative), holds still and lets
+	 * go, until the list has scrolled to its end that way: that last drag pulls past the end.
+	 */
+	private static void pull(View refresh, ListView list, float share) {
+		int way = share < 0 ? 1 : -1;
+		for (int n = 0; n < 30 && (n == 0 || list.canScrollVertically(way)); n++) {
+			float x = refresh.getWidth() / 2f;
+			float from = share < 0 ? refresh.getHeight() * 0.9f : refresh.getHeight() * 0.1f;
+			float to = from + refresh.getHeight() * share;
+			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
+			for (int i = 1; i <= 10; i++) {
+				refresh.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+				passTime(20);
+			}
+			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x, to, 0));
+			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, to, 0));
+			idle();
+		}
+	}
 
 	@Test
 	public void tabShowsAdvertsAndPostsThatArePraisedFavouredSharedAndOpened() throws Exception {
@@ -49,20 +73,22 @@ public class CommunityTabTest extends AppTest {
 		idle();
 		final Fragment tab = home.getChildFragmentManager().getFragments().get(4);
 		final ListView list = (ListView) tab.getView().findViewById(R.id.listView2);
-		waitUntil(() -> list.getAdapter() != null && screenText(tab.getView()).contains("Tab article"));
+		waitUntil(() -> list.getAdapter() != null && list.getCount() == 4 && screenText(tab.getView()).contains("Tab article"));
 		assertTrue(server.requests("/v1/sns/recommend/list").toString().contains("SNS_INDEX_SLIDE"));
 		assertEquals("1", server.lastRequest("/v1/users/invitation_all/list").form.get("pageNum"));
 
-		// the layout gives the refresh view no height, so the listener the fragment set is driven directly
+		// on a phone screen the post list has room under the adverts and circles; a pull past its
+		// last row loads the next page
 		PullToRefreshLayout refresh = (PullToRefreshLayout) tab.getView().findViewById(R.id.refresh_view);
-		PullToRefreshLayout.OnRefreshListener refresher = (PullToRefreshLayout.OnRefreshListener) tab;
+		assertTrue(refresh.getHeight() > 0);
 		int asked = server.requests("/v1/users/invitation_all/list").size();
-		refresher.onLoadMore(refresh);
+		pull(refresh, list, -0.8f);
 		waitUntil(() -> server.requests("/v1/users/invitation_all/list").size() == asked + 1 && list.getCount() == 8);
 		StandInServer.Received more = server.lastRequest("/v1/users/invitation_all/list");
 		assertEquals("2", more.form.get("pageNum"));
 		assertTrue(more.form.get("times") != null);
-		refresher.onRefresh(refresh);
+		// back at its top, a pull down loads the first page again
+		pull(refresh, list, 0.8f);
 		waitUntil(() -> server.requests("/v1/users/invitation_all/list").size() == asked + 2 && list.getCount() == 4);
 		assertEquals("1", server.lastRequest("/v1/users/invitation_all/list").form.get("pageNum"));
 		assertNull(server.lastRequest("/v1/users/invitation_all/list").form.get("times"));

@@ -32,6 +32,7 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -49,6 +50,7 @@ import server.StandInServer;
 /**
  * Issue 12: my posts, collected posts, the cloud-coin password, pushed messages.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class PersonalCenterTest extends AppTest {
 
 	private StandInServer.User user;

@@ -16,6 +16,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,7 @@ import server.StandInServer;
 /**
  * Issue 13: the expert list, one expert (praise, collect) and asking / replying in a consultation.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class ConsulationTest extends AppTest {
 
 	private StandInServer.User user;
