@@ -224,6 +224,7 @@ public class SelfTestTest extends AppTest {
 		CommunityTieziDetailsActivity details = startNext();
 		assertTrue(shadowOf((WebView) details.findViewById(R.id.community_tiezi_web_view)).getLastLoadedUrl()
 				.startsWith(AppConfig.apiUrl + "/check/detail?groupId="));
+		assertTrue(details.findViewById(R.id.item_bottom_action_button).isShown());
 		details.findViewById(R.id.item_bottom_action_button).performClick();
 		assertTrue(details.isFinishing());
 		String testUrl = shadowOf((WebView) startNext().findViewById(R.id.community_tiezi_web_view)).getLastLoadedUrl();

@@ -77,6 +77,7 @@ public class CommunityPostTest extends AppTest {
 
 		final CommunityTieziDetailsActivity details = startNext();
 		assertEquals(View.VISIBLE, details.findViewById(R.id.item_bottom_bar).getVisibility());
+		assertEquals(View.GONE, details.findViewById(R.id.item_bottom_action_button).getVisibility());
 		waitUntil(() -> details.liked != null && details.collected != null);
 		assertFalse(details.liked);
 		assertFalse(details.collected);

@@ -93,7 +93,8 @@ public class CommunityTabTest extends AppTest {
 		assertEquals("1", server.lastRequest("/v1/users/invitation_all/list").form.get("pageNum"));
 		assertNull(server.lastRequest("/v1/users/invitation_all/list").form.get("times"));
 
-		final View row = list.getAdapter().getView(0, null, list);
+		passTime(100);
+		final View row = list.getChildAt(0);
 		final CircleInvitation post = (CircleInvitation) list.getAdapter().getItem(0);
 		assertEquals(id, (long) post.getId());
 		assertTrue(screenText(row).contains("Tab post"));

@@ -114,6 +114,7 @@ public class ConsulationTest extends AppTest {
 
 		CommunityTieziDetailsActivity details = startNext();
 		assertEquals(FromHelper.ZIXUN2, details.getIntent().getIntExtra("from", -1));
+		assertTrue(details.findViewById(R.id.item_bottom_action_button).isShown());
 		details.findViewById(R.id.item_bottom_action_button).performClick();
 
 		IndexConsulatoionQuestionActivity reply = startNext();
