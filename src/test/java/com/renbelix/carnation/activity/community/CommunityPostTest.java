@@ -17,6 +17,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 import server.StandInServer;
@@ -25,6 +26,7 @@ import server.StandInServer;
  * Searching posts, praising and favouring them from the list and on the detail page,
  * sharing and replying to a post.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class CommunityPostTest extends AppTest {
 
 	@Before
@@ -75,6 +77,7 @@ public class CommunityPostTest extends AppTest {
 
 		final CommunityTieziDetailsActivity details = startNext();
 		assertEquals(View.VISIBLE, details.findViewById(R.id.item_bottom_bar).getVisibility());
+		assertEquals(View.GONE, details.findViewById(R.id.item_bottom_action_button).getVisibility());
 		waitUntil(() -> details.liked != null && details.collected != null);
 		assertFalse(details.liked);
 		assertFalse(details.collected);

@@ -16,6 +16,7 @@ import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +27,7 @@ import server.StandInServer;
 /**
  * The expert list, one expert (praise, collect) and asking / replying in a consultation.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public class ConsulationTest extends AppTest {
 
 	private StandInServer.User user;
@@ -112,6 +114,7 @@ public class ConsulationTest extends AppTest {
 
 		CommunityTieziDetailsActivity details = startNext();
 		assertEquals(FromHelper.ZIXUN2, details.getIntent().getIntExtra("from", -1));
+		assertTrue(details.findViewById(R.id.item_bottom_action_button).isShown());
 		details.findViewById(R.id.item_bottom_action_button).performClick();
 
 		IndexConsulatoionQuestionActivity reply = startNext();
