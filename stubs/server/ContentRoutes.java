@@ -30,6 +30,9 @@ public class ContentRoutes implements RouteGroup {
 			"APP_GROUP_INDEX", "INDEX_POPULAR_RECOMMEND", "APP_INDEX_PRIME_GOODS", "APP_INDEX_GOOD_STORE_RECOMMEND",
 			"APP_LIFE_INDEX_PRIME_GOODS", "APP_LIFE_INDEX_GOOD_STORE_RECOMMEND" };
 
+	/** Parent class ids the server holds information classes for (40-42: the image health manager's three lists). */
+	static final long[] INFO_PARENTS = { 1, 2, 3, 40, 41, 42 };
+
 	/** Self-test class ids the server holds question groups for. */
 	static final long[] CHECK_CLASSES = { 51, 52, 59 };
 
@@ -114,12 +117,16 @@ public class ContentRoutes implements RouteGroup {
 
 	private void seed(StandInServer server) {
 		String time = now();
+		// the post adverts point at the community's seeded posts (CommunityRoutes installs first)
+		CommunityRoutes community = server.group(CommunityRoutes.class);
+		List<CommunityRoutes.Post> posts = community == null ? new ArrayList<CommunityRoutes.Post>() : community.posts;
+		int n = 0;
 		for (String code : POSITION_CODES) {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (int i = 1; i <= 3; i++) {
-				long id = server.nextId();
 				// adType "1" opens a post, "4" an article; adUrl is relative to the api host
-				boolean post = i != 2;
+				boolean post = i != 2 && !posts.isEmpty();
+				long id = post ? posts.get(n++ % posts.size()).id : server.nextId();
 				list.add(obj("itemId", String.valueOf(id), "adTitle", code + " " + i, "adText", code + " item " + i,
 						"adType", post ? "1" : "4",
 						"adUrl", post ? "/circle/look_invitation?invitationId=" + id
@@ -136,7 +143,7 @@ public class ContentRoutes implements RouteGroup {
 						"content", ""));
 			checkGroups.put(classId, groups);
 		}
-		for (long parent = 1; parent <= 3; parent++) {
+		for (long parent : INFO_PARENTS) {
 			List<Map<String, Object>> classes = new ArrayList<Map<String, Object>>();
 			for (int i = 1; i <= 3; i++) {
 				long classId = parent * 10 + i;

@@ -63,11 +63,20 @@ public class ExpertRoutes implements RouteGroup {
 			return ok();
 		});
 
+		// with an id: the user's consultation of that id is modified
 		server.route("/v1/sns/consulting/add", call -> {
 			Expert e = expert(call.longVal("expertsUserId"));
 			if (e == null || call.str("content") == null)
 				return fail("param_error");
-			addConsulting(e, call.user, call.str("title"), call.str("images"), call.str("content"));
+			if (call.str("id") == null) {
+				addConsulting(e, call.user, call.str("title"), call.str("images"), call.str("content"));
+				return ok();
+			}
+			Map<String, Object> c = consulting(call.longVal("id"));
+			if (c == null || !c.get("userId").equals(call.user.uid))
+				return fail("consulting_not_exists");
+			c.putAll(obj("expertsUserId", e.uid, "title", call.str("title"), "images", call.str("images"), "content",
+					call.str("content")));
 			return ok();
 		});
 		server.route("/v1/users/consulting/list", call -> {

@@ -109,7 +109,7 @@ public class LocalServiceRoutes implements RouteGroup {
 			for (Store s : inArea(call))
 				list.add(obj("id", s.id, "storeName", s.name, "storeAddress", address(s), "area", areaName(s.areaId),
 						"star", 5, "distance", distance(call, s), "storeInfoPath", "/static/store/" + s.id + ".jpg",
-						"evaluationAverage", 4.5f));
+						"evaluationAverage", rating(scores(s, null))));
 			return ok("recommStoreInfo", call.page(list));
 		});
 		server.route("/v1/personal/promotion_goods/list", call -> {
@@ -188,7 +188,7 @@ public class LocalServiceRoutes implements RouteGroup {
 			Integer status = call.str("status") == null ? null : call.intVal("status", 0);
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 			for (Order o : mine(call))
-				if (status == null || status == 0 || o.status == status)
+				if (status == null || o.status == status)
 					list.add(obj("id", o.id, "groupAccPath", photo(o.goods), "ggName", o.goods.name, "totalPrice", o.total(),
 							"status", o.status, "orderStatus", (long) o.status, "goodsCount", o.count, "groupInfo",
 							o.orderId, "service", service(o)));
@@ -289,7 +289,7 @@ public class LocalServiceRoutes implements RouteGroup {
 			for (Store s : stores)
 				if (call.user.favorites.contains("6:" + s.id))
 					list.add(obj("id", s.id, "storeName", s.name, "storeCredit", 5, "distance", distance(call, s),
-							"storeLat", s.lat, "storeLon", s.lon, "evaluationAverage", 4.5f, "storeInfoPath",
+							"storeLat", s.lat, "storeLon", s.lon, "evaluationAverage", rating(scores(s, null)), "storeInfoPath",
 							"/static/store/" + s.id + ".jpg"));
 			return ok("favaStoreList", call.page(list));
 		});
@@ -396,7 +396,10 @@ public class LocalServiceRoutes implements RouteGroup {
 
 	private List<Map<String, Object>> storeSearch(Call call, String keyword, Long classId) {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+		Integer within = call.str("distance") == null ? null : call.intVal("distance", 0);
 		for (Store s : inArea(call)) {
+			if (within != null && distance(call, s) > within)
+				continue;
 			boolean match = keyword == null || s.name.contains(keyword);
 			for (GroupGoods g : s.goods)
 				match |= (keyword != null && g.name.contains(keyword));
@@ -408,12 +411,31 @@ public class LocalServiceRoutes implements RouteGroup {
 			if (match)
 				list.add(obj("id", s.id, "storeName", s.name, "storeInfoPath", "/static/store/" + s.id + ".jpg",
 						"storeAddress", address(s), "sales", 0L, "distance", (int) distance(call, s),
-						"storeEvaluationCount", 0, "storeEvaluationAverage", 5));
+						"storeEvaluationCount", scores(s, null).size(), "storeEvaluationAverage", rating(scores(s, null))));
 		}
-		// orderType 1 = nearest first (the others keep the seeded order: every store rates the same)
+		// orderType 1 = nearest first, 2 = best rated first (3 keeps the seeded order)
 		if (call.intVal("orderType", 0) == 1)
 			list.sort((a, b) -> Integer.compare((Integer) a.get("distance"), (Integer) b.get("distance")));
+		else if (call.intVal("orderType", 0) == 2)
+			list.sort((a, b) -> Float.compare((Float) b.get("storeEvaluationAverage"), (Float) a.get("storeEvaluationAverage")));
 		return list;
+	}
+
+	/** The scores of the comments on the orders of the store's goods, or (store null) of the goods. */
+	private List<Integer> scores(Store s, GroupGoods g) {
+		List<Integer> scores = new ArrayList<Integer>();
+		for (Order o : orders)
+			if (o.comment != null && o.score != null && (s != null ? o.goods.store == s : o.goods == g))
+				scores.add(o.score);
+		return scores;
+	}
+
+	/** The average of the scores (0 without any). */
+	private static float rating(List<Integer> scores) {
+		float sum = 0;
+		for (int score : scores)
+			sum += score;
+		return scores.isEmpty() ? 0f : sum / scores.size();
 	}
 
 	/** Metres from the caller's storeLat/storeLon to the store (0 without a position). */
@@ -462,7 +484,7 @@ public class LocalServiceRoutes implements RouteGroup {
 		return obj("id", g.id, "ggName", g.name, "costPrice", g.costPrice, "groupPrice", g.price, "ggRebate",
 				BigDecimal.ZERO, "ggStatus", 0, "groupAccPath", photo(g), "groupDesc", g.name, "storeName", g.store.name,
 				"storeAddress", address(g.store), "distance", distance(call, g.store), "storeId", g.store.id,
-				"evaluationAverage", 4.5f, "selledCount", g.sold);
+				"evaluationAverage", rating(scores(null, g)), "selledCount", g.sold);
 	}
 
 	private Map<String, Object> groupGoods(GroupGoods g, Call call) {
@@ -474,7 +496,7 @@ public class LocalServiceRoutes implements RouteGroup {
 
 	private Map<String, Object> pStoreInfo(Store s, Call call) {
 		return obj("id", s.id, "storeName", s.name, "storeAddress", address(s), "storeCredit", 5,
-				"storeEvaluationAverage", 4.5f, "storeInfo", s.name, "photoPath", "/static/store/" + s.id + ".jpg",
+				"storeEvaluationAverage", rating(scores(s, null)), "storeInfo", s.name, "photoPath", "/static/store/" + s.id + ".jpg",
 				"photoSize", 1, "distance", distance(call, s), "storeLat", s.lat, "storeLon", s.lon, "storeTelephone",
 				"010-0000000");
 	}

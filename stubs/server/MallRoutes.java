@@ -48,8 +48,18 @@ public class MallRoutes implements RouteGroup {
 		int count;
 		String spec;
 
+		/** The price of the SKU of the chosen property ids (spec, e.g. "12,15,"), else the goods' own. */
+		BigDecimal price() {
+			Set<String> chosen = new HashSet<String>(java.util.Arrays.asList((spec == null ? "" : spec).split("[,_]")));
+			chosen.remove("");
+			for (Map<String, Object> sku : goods.skus)
+				if (!chosen.isEmpty() && chosen.equals(new HashSet<String>(java.util.Arrays.asList(((String) sku.get("id")).split("_")))))
+					return (BigDecimal) sku.get("price");
+			return goods.price;
+		}
+
 		BigDecimal subtotal() {
-			return goods.price.multiply(BigDecimal.valueOf(count));
+			return price().multiply(BigDecimal.valueOf(count));
 		}
 	}
 
@@ -63,7 +73,7 @@ public class MallRoutes implements RouteGroup {
 		List<CartItem> items = new ArrayList<CartItem>();
 		boolean deleted;
 		Long expressCompanyId;
-		String shipCode;
+		String shipCode, shipTime;
 		/** the delivery fee, the coupon taken off, the items paid partly in points */
 		BigDecimal shipPrice = BigDecimal.ZERO, couponAmount = BigDecimal.ZERO;
 		final Set<CartItem> withPoints = new HashSet<CartItem>();
@@ -493,15 +503,20 @@ public class MallRoutes implements RouteGroup {
 			return ok("selfEvaluate", call.page(mine));
 		});
 
-		// delivery tracking: the express companies and the (empty) track of a ship code
+		// delivery tracking: the express companies and the track of a ship code (its order's shipping, if any)
 		server.route("/v1/shop/express/company/list", call -> ok("list", EXPRESS));
 		server.route("/v1/shop/express/trans/view", call -> {
 			String company = null;
 			for (Map<String, Object> c : EXPRESS)
 				if (c.get("id").equals(call.longVal("expressCompanyId")))
 					company = (String) c.get("companyName");
+			List<Map<String, Object>> track = new ArrayList<Map<String, Object>>();
+			for (Order o : orders)
+				if (o.shipCode != null && o.shipCode.equals(call.str("expressCode"))
+						&& o.expressCompanyId.equals(call.longVal("expressCompanyId")))
+					track.add(obj("time", o.shipTime, "context", "Shipped by " + company + ", " + o.shipCode));
 			return ok("trans", obj("expressEompanyName", company, "expressShipCode", call.str("expressCode"), "data",
-					new ArrayList<Object>()));
+					track));
 		});
 
 		// returns of goods of the user's orders: 5 applied, 6 approved by the store (addReturn), 7 shipped back; a cancelled one is withdrawn
@@ -571,8 +586,8 @@ public class MallRoutes implements RouteGroup {
 				Goods g = "3".equals(parts[0]) ? goods(Long.valueOf(parts[1])) : null;
 				if (g != null)
 					favGoods.add(view(g));
-				else if ("4".equals(parts[0]))
-					favStores.add(obj("id", Long.valueOf(parts[1]), "storeName", STORE_NAME));
+				else if ("4".equals(parts[0]) && parts[1].equals(String.valueOf(storeId)))
+					favStores.add(store());
 			}
 			return ok("selfFavaGoodsList", favGoods, "selfStroeList", favStores);
 		});
@@ -677,6 +692,7 @@ public class MallRoutes implements RouteGroup {
 				o.status = 30;
 				o.expressCompanyId = expressCompanyId;
 				o.shipCode = shipCode;
+				o.shipTime = now();
 			}
 	}
 
@@ -749,12 +765,24 @@ public class MallRoutes implements RouteGroup {
 					&& (name == null || g.name.contains(name)) && (keyword == null || g.name.contains(keyword)))
 				list.add(g);
 		java.util.Comparator<Goods> by = "goods_current_price".equals(call.str("orderBy"))
-				? (a, b) -> a.price.compareTo(b.price) : (a, b) -> Long.compare(a.id, b.id); // add_time: newer = larger id
+				? (a, b) -> a.price.compareTo(b.price) : "goods_salenum".equals(call.str("orderBy"))
+						? (a, b) -> Integer.compare(sold(a), sold(b)) : (a, b) -> Long.compare(a.id, b.id); // add_time: newer = larger id
 		if ("desc".equals(call.str("orderType")))
 			list.sort(by.reversed());
 		else if ("asc".equals(call.str("orderType")))
 			list.sort(by);
 		return list;
+	}
+
+	/** The pieces of the goods in paid orders (paid, shipped, received or evaluated). */
+	private int sold(Goods g) {
+		int sold = 0;
+		for (Order o : orders)
+			if (o.status >= 20)
+				for (CartItem item : o.items)
+					if (item.goods == g)
+						sold += item.count;
+		return sold;
 	}
 
 	private boolean isUnder(Long classId, long ancestor) {
@@ -899,7 +927,7 @@ public class MallRoutes implements RouteGroup {
 	private List<Map<String, Object>> views(List<CartItem> items) {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (CartItem c : items)
-			list.add(obj("id", c.id, "goods", view(c.goods), "count", c.count, "price", c.goods.price, "subtotalPrice",
+			list.add(obj("id", c.id, "goods", view(c.goods), "count", c.count, "price", c.price(), "subtotalPrice",
 					c.subtotal(), "specInfo", c.spec, "goodsStoreId", storeId,
 					"storeName", STORE_NAME, "whetherChooseGift", 0, "exchangeIntegral", c.goods.exchangeIntegral,
 					"goodsIntegralPrice", c.goods.integralPrice));
@@ -909,7 +937,7 @@ public class MallRoutes implements RouteGroup {
 	private static List<Map<String, Object>> infoList(Order o) {
 		List<Map<String, Object>> infos = new ArrayList<Map<String, Object>>();
 		for (CartItem c : o.items)
-			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.goods.price, "goodsCount",
+			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.price(), "goodsCount",
 					c.count, "goodsAllPrice", c.subtotal(), "goodsMainphotoPath",
 					photo(c.goods), "goodsGspVal", c.spec));
 		return infos;

@@ -12,9 +12,9 @@ public final class Routes {
 	public static RouteGroup[] defaults() {
 		return new RouteGroup[] {
 				new AccountRoutes(),
+				new CommunityRoutes(),
 				new ContentRoutes(),
 				new EquipRoutes(),
-				new CommunityRoutes(),
 				new MallRoutes(),
 				new ExpertRoutes(),
 				new LocalServiceRoutes(),

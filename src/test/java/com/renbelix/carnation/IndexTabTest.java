@@ -63,6 +63,14 @@ public class IndexTabTest extends AppTest {
 		CommunityTieziDetailsActivity detail = startNext();
 		assertEquals("INDEX_ELITE 1", detail.getIntent().getExtras().getString("title"));
 		assertTrue(detail.getIntent().getExtras().getString("url").contains("/circle/look_invitation?invitationId="));
+		// the advert's post is a post of the server: its state comes in, so a tap on like praises it
+		String post = detail.getIntent().getExtras().getString("invitationId");
+		waitUntil(() -> {
+			detail.findViewById(R.id.like_bar).performClick();
+			return server.lastRequest("/v1/users/praise") != null;
+		});
+		assertEquals(post, server.lastRequest("/v1/users/invitation/extend").form.get("invitationId"));
+		assertEquals(post, server.lastRequest("/v1/users/praise").form.get("fid"));
 	}
 
 	@Test
@@ -89,10 +97,15 @@ public class IndexTabTest extends AppTest {
 	public void imageHealthManagerOpensTheSymptomLists() throws Exception {
 		index.getView().findViewById(R.id.txv_renbelix).performClick();
 		IndexImageHealthManagerActivity manager = startNext();
-		manager.findViewById(R.id.index_imagehealth_bt_ring).performClick();
-		SelfSymptomListActivity symptoms = startNext();
-		assertEquals("40", symptoms.getIntent().getStringExtra("id"));
-		waitUntil(() -> server.lastRequest("/v1/sns/information/class") != null);
-		assertEquals("40", server.lastRequest("/v1/sns/information/class").form.get("parentClassId"));
+		int[] buttons = { R.id.index_imagehealth_bt_ring, R.id.index_imagehealth_bt_peculiar, R.id.index_imagehealth_bt_position };
+		for (int i = 0; i < buttons.length; i++) {
+			manager.findViewById(buttons[i]).performClick();
+			SelfSymptomListActivity symptoms = startNext();
+			String parent = String.valueOf(40 + i);
+			assertEquals(parent, symptoms.getIntent().getStringExtra("id"));
+			// the parent's symptoms, and the articles of the first one
+			waitUntil(() -> text(symptoms).contains("Symptom " + parent + "1") && text(symptoms).contains("Article " + parent + "1-1"));
+			assertEquals(parent, server.lastRequest("/v1/sns/information/class").form.get("parentClassId"));
+		}
 	}
 }

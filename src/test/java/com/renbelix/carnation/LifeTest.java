@@ -130,7 +130,7 @@ public class LifeTest extends AppTest {
 	public void weatherOfTheLocatedCityReachesTheAirPage() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		LocationService location = Robolectric.setupService(LocationService.class);
-		location.onLocationUpdate(116.4, 39.9, "北京市");
+		location.onLocationUpdate(121.47, 31.23, "上海市");
 		for (ServiceConnection connection : shadowOf(app).getBoundServiceConnections()) {
 			if (connection.getClass().getName().endsWith("LocationServiceConnection")) {
 				connection.onServiceConnected(new ComponentName(app, LocationService.class), location.onBind(null));
@@ -140,16 +140,18 @@ public class LifeTest extends AppTest {
 		idle();
 		passTime(2100);
 		SharedPreferences weather = app.getSharedPreferences("weather_info", Context.MODE_PRIVATE);
-		waitUntil(() -> "北京市".equals(weather.getString("cityname", "")));
-		assertEquals("12℃~3℃", weather.getString("temp", ""));
+		waitUntil(() -> "上海市".equals(weather.getString("cityname", "")));
+		// the city's own forecast: temperature, condition, its icon and wind
+		assertEquals("15℃~8℃", weather.getString("temp", ""));
+		assertEquals(R.drawable.weather_xiaoyu, weather.getInt("weatherImgResource", 0));
 
 		View index = home.getChildFragmentManager().getFragments().get(0).getView();
-		waitUntil(() -> screenText(index.findViewById(R.id.topbar_weather)).contains("12℃~3℃"));
+		waitUntil(() -> screenText(index.findViewById(R.id.topbar_weather)).contains("15℃~8℃"));
 		index.findViewById(R.id.topbar_weather).performClick();
 		LifeAirActivity air = startNext();
 		String screen = screenText(air.getWindow().getDecorView());
 		System.out.println("air page:\n" + screen);
-		assertTrue(screen.contains("12℃~3℃"));
+		assertTrue(screen.contains("15℃~8℃") && screen.contains("小雨") && screen.contains("东风"));
 	}
 
 	/**

@@ -70,7 +70,7 @@ public class MallAfterSaleTest extends MallPages {
 		waitFor(detail, "Green tea");
 		detail.findViewById(R.id.check_delivery_logistic).performClick();
 		FragmentActivity tracking = startNext();
-		waitFor(tracking, "SF2002");
+		waitFor(tracking, "SF2002", "Shipped by Express 2, SF2002");
 		assertEquals("2", server.lastRequest("/v1/shop/express/trans/view").form.get("expressCompanyId"));
 	}
 

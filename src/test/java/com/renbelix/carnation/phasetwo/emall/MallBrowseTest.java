@@ -40,6 +40,15 @@ public class MallBrowseTest extends MallPages {
 		waitUntil(() -> text(list).contains("Goods 1"));
 		// newest first by default, then the price tab sorts by price
 		assertTrue(text(list).indexOf("Goods 2") < text(list).indexOf("Goods 1"));
+		// the sales tab: the goods sold most first (two more goods of the class, the older one sold in a paid order)
+		long leaf = Long.parseLong(server.lastRequest("/v1/search/goods/list").form.get("gcId"));
+		long sold = mallRoutes().addGoods("Tea sold", leaf, new java.math.BigDecimal("9.00"));
+		mallRoutes().addGoods("Tea new", leaf, new java.math.BigDecimal("9.00"));
+		mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), sold, 3, 20);
+		click(list.getWindow().getDecorView(), "销量");
+		waitUntil(() -> "goods_salenum".equals(server.lastRequest("/v1/search/goods/list").form.get("orderBy")));
+		waitUntil(() -> text(list).contains("Tea new"));
+		assertTrue(text(list).indexOf("Tea sold") < text(list).indexOf("Tea new"));
 		click(list.getWindow().getDecorView(), "价格 ↑");
 		waitUntil(() -> "goods_current_price".equals(server.lastRequest("/v1/search/goods/list").form.get("orderBy")));
 		click(list.getWindow().getDecorView(), "价格 ↓");
@@ -108,5 +117,12 @@ public class MallBrowseTest extends MallPages {
 		waitUntil(() -> server.lastRequest("/v1/shop/cart/add") != null);
 		assertTrue(server.lastRequest("/v1/shop/cart/add").form.get("gsp").startsWith(String.valueOf(large)));
 		waitUntil(() -> "1\n".equals(screenText(service.getView().findViewById(R.id.right_corner_mark))));
+
+		// in the cart, its price and the total are the SKU's
+		FragmentActivity cart = cartPage("Oolong");
+		cart.findViewById(R.id.cart_cb_all).performClick();
+		android.widget.TextView total = (android.widget.TextView) cart.findViewById(R.id.cart_tv_totalprice);
+		waitUntil(() -> "45.0".equals(total.getText().toString()));
+		assertTrue(!text(cart).contains("30.0"));
 	}
 }

@@ -79,13 +79,15 @@ public class MallMoreTest extends MallPages {
 	@Test
 	public void favouriteShopIsListedAndRemoved() throws Exception {
 		openMall();
-		user.favorites.add("4:77");
+		user.favorites.add("4:1"); // the mall's store
+		user.favorites.add("4:77"); // no store the server holds: not listed
 		main.findViewById(R.id.ll_collect).performClick();
 		startNext().findViewById(R.id.collectionPos).performClick();
 		FragmentActivity favourites = startNext();
 		waitFor(favourites, "Demo store");
+		assertEquals(2, text(favourites).split("Demo store", -1).length);
 		favourites.findViewById(R.id.remove_btn).performClick();
-		waitUntil(() -> !user.favorites.contains("4:77"));
+		waitUntil(() -> !user.favorites.contains("4:1"));
 		assertEquals("4", server.lastRequest("/v1/self/fava/delete").form.get("type"));
 	}
 

@@ -47,6 +47,15 @@ public class MarketListTest extends MarketBase {
 		assertEquals("110103", byArea.form.get("areaId"));
 		assertEquals("11", byArea.form.get("classId"));
 
+		// distance: within 2000 m of the fix, Store 1 (about 700 m) but not Store 3 (about 2100 m)
+		server.clearRequests();
+		clickRow((ListView) areaView.findViewById(R.id.leftListView), "全城");
+		clickRow((ListView) areaView.findViewById(R.id.rightListView), "2000m");
+		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
+		waitUntil(() -> tall(list).contains("Store 1"));
+		assertFalse(tall(list).contains("Store 3"));
+		assertEquals("2000", server.lastRequest("/v1/personal/class_find/list").form.get("distance"));
+
 		// sort
 		server.clearRequests();
 		clickRow((ListView) list.findViewById(R.id.sortListView), "评价最高");

@@ -26,6 +26,7 @@ public class MarketMerchantTest extends MarketBase {
 	public void merchantHomeShowsCouponsCommentsAndActs() throws Exception {
 		login();
 		StandInServer.User demo = server.user(StandInServer.DEMO_MOBILE);
+		market().addComment(server, demo.uid, market().goodsIds(0).get(1), "Too slow", 1);
 		market().addComment(server, demo.uid, market().goodsIds(0).get(0), "Clean and quick", 5);
 		locateInBeijing();
 		final McSrvCommonActivity home = openStore1();
@@ -36,7 +37,8 @@ public class MarketMerchantTest extends MarketBase {
 		assertTrue(shown.contains("Store 1 cash coupon 50"));
 
 		View root = top(home).getView();
-		assertEquals("4.0", label(root, R.id.tv_rating));
+		// the store's rating: the average of its comments' scores (5 and 1)
+		assertEquals("3.0", label(root, R.id.tv_rating));
 		root.findViewById(R.id.btn_favorite).performClick();
 		waitUntil(() -> root.findViewById(R.id.btn_favorite).isSelected());
 		assertEquals("6", server.lastRequest("/v1/users/favorites").form.get("type"));

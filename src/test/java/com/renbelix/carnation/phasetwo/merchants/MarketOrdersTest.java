@@ -76,6 +76,15 @@ public class MarketOrdersTest extends MarketBase {
 		waitUntil(() -> text(payment).contains("L" + unpaid));
 		assertTrue(market().state(unpaid).startsWith("10 "));
 
+		// the cancelled tab lists the cancelled order only
+		android.widget.TextView cancelledTab = (android.widget.TextView) ((android.view.ViewGroup) page.findViewById(R.id.vpi_examine)).getChildAt(3);
+		assertEquals("已取消", cancelledTab.getText().toString());
+		cancelledTab.performClick();
+		waitUntil(() -> tall(page).contains("Store 2 service 2"));
+		assertEquals("0", server.lastRequest("/v1/personal/group_order/list").form.get("status"));
+		// not the paid order (the tabs loaded before keep their rows)
+		assertTrue(!tall(page).contains("Store 1 service 2"));
+
 		// the paid order's detail lists its two coupon codes; refund one
 		server.clearRequests();
 		Navigation.getStoreNavigator().openSrvOnlineOrderDetail(main, paid);

@@ -2,8 +2,10 @@ package com.renbelix.carnation.activity.index.consulation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.community.CommunityTieziDetailsActivity;
 import com.renbelix.carnation.js.FromHelper;
+import com.renbelix.carnation.js.IJsInterface;
 import com.telvonix.app.libbusiness.common.net.callback.ApiFacadeImpl;
 
 import org.junit.Before;
@@ -123,5 +126,23 @@ public class ConsulationTest extends AppTest {
 		Bundle extras = details.getIntent().getExtras();
 		assertEquals(String.valueOf(extras.getLong("id")), sent.form.get("consultingId"));
 		assertEquals("More details", sent.form.get("content"));
+
+		// the page's "modify" opens the consultation with its title; saved, it replaces that one
+		int count = questions.getAdapter().getCount();
+		((IJsInterface) shadowOf((WebView) details.findViewById(R.id.community_tiezi_web_view)).getJavascriptInterface("java"))
+				.requestMoidfy((int) extras.getLong("id"));
+		IndexConsulatoionQuestionActivity modify = startNext();
+		waitUntil(() -> modify.titleEdit.getText().length() > 0);
+		modify.titleEdit.setText("Q changed");
+		modify.findViewById(R.id.btn_submit).performClick();
+		waitUntil(modify::isFinishing);
+		assertEquals(String.valueOf(extras.getLong("id")), server.lastRequest("/v1/sns/consulting/add").form.get("id"));
+		final ListView again = (ListView) Robolectric.buildActivity(com.renbelix.carnation.activity.personalcenter.PersonalMyQuestionActivity.class)
+				.setup().get().findViewById(R.id.lv_common_list_content);
+		waitUntil(() -> again.getAdapter() != null && again.getAdapter().getCount() == count);
+		String rows = "";
+		for (int i = 0; i < count; i++)
+			rows += screenText(again.getAdapter().getView(i, null, again));
+		assertTrue(rows, rows.contains("Q changed"));
 	}
 }
