@@ -57,9 +57,12 @@ public class MarketListTest extends MarketBase {
 		tap(list, R.id.tabAreaText);
 		clickRow((ListView) areaView.findViewById(R.id.leftListView), "全城");
 		clickRow((ListView) areaView.findViewById(R.id.rightListView), "2000m");
+		// distance: within 2000 m of the fix, Store 1 (about 700 m) but not Store 3 (about 2100 m)
 		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
 		assertEquals("2000", server.lastRequest("/v1/personal/class_find/list").form.get("distance"));
 		assertFalse(areaView.isShown());
+		waitUntil(() -> tall(list).contains("Store 1"));
+		assertFalse(tall(list).contains("Store 3"));
 
 		server.clearRequests();
 		assertTrue(tap(list, R.id.tabSortText).findViewById(R.id.sortListView).isShown());
