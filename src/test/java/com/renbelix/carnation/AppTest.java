@@ -191,6 +191,14 @@ public abstract class AppTest {
 	}
 
 	/** Fails when a shown text of this tree reads as a view id turned into words ("btn sure", "tab1"). */
+	/** The texts of the view laid out tall enough that its lists show every row. */
+	protected static String tall(View view) {
+		view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, 1080, view.getMeasuredHeight());
+		return screenText(view);
+	}
+
 	protected static void assertNoIdWords(View view) {
 		for (String line : screenText(view).split("\n")) {
 			if (line.matches("[a-z][a-z0-9]*( [a-z0-9]+)*")) {

@@ -47,13 +47,17 @@ public class MallBrowseTest extends MallPages {
 		mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), sold, 3, 20);
 		click(list.getWindow().getDecorView(), "销量");
 		waitUntil(() -> "goods_salenum".equals(server.lastRequest("/v1/search/goods/list").form.get("orderBy")));
-		waitUntil(() -> text(list).contains("Tea new"));
-		assertTrue(text(list).indexOf("Tea sold") < text(list).indexOf("Tea new"));
+		waitUntil(() -> tall(list.getWindow().getDecorView()).contains("Tea new"));
+		String sorted = tall(list.getWindow().getDecorView());
+		assertTrue(sorted.indexOf("Tea sold") < sorted.indexOf("Tea new"));
 		click(list.getWindow().getDecorView(), "价格 ↑");
 		waitUntil(() -> "goods_current_price".equals(server.lastRequest("/v1/search/goods/list").form.get("orderBy")));
 		click(list.getWindow().getDecorView(), "价格 ↓");
 		waitUntil(() -> "asc".equals(server.lastRequest("/v1/search/goods/list").form.get("orderType")));
-		waitUntil(() -> text(list).indexOf("Goods 1") < text(list).indexOf("Goods 2"));
+		waitUntil(() -> {
+			String byPrice = tall(list.getWindow().getDecorView());
+			return byPrice.contains("Goods 1") && byPrice.indexOf("Goods 1") < byPrice.indexOf("Goods 2");
+		});
 	}
 
 	@Test

@@ -125,14 +125,6 @@ abstract class MarketBase extends AppTest {
 		return -1;
 	}
 
-	/** The texts of the view laid out tall enough that its lists show every row. */
-	static String tall(View view) {
-		view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-		view.layout(0, 0, 1080, view.getMeasuredHeight());
-		return screenText(view);
-	}
-
 	static String label(View root, int id) {
 		return ((android.widget.TextView) root.findViewById(id)).getText().toString();
 	}
