@@ -53,7 +53,7 @@ import server.ContentRoutes;
 import server.StandInServer;
 
 /**
- * The self-test tab (issue 9): BMI from the saved data, questionnaires and their result, today's
+ * The self-test tab: BMI from the saved data, questionnaires and their result, today's
  * activity, body exercises, the face and body maps and the calls their web pages make on the bridge.
  */
 @Config(qualifiers = "w360dp-h640dp")
