@@ -62,12 +62,7 @@ public class MallAfterSaleTest extends MallPages {
 		openMall();
 		long shipped = receivedOrder();
 		mallRoutes().ship(shipped, 2, "SF2002");
-		main.findViewById(R.id.ll_order).performClick();
-		FragmentActivity orders = startNext();
-		waitFor(orders, "M" + shipped);
-		click(orders.getWindow().getDecorView(), "M" + shipped);
-		FragmentActivity detail = startNext();
-		waitFor(detail, "Green tea");
+		FragmentActivity detail = fromMyOrders("M" + shipped, "Green tea");
 		detail.findViewById(R.id.check_delivery_logistic).performClick();
 		FragmentActivity tracking = startNext();
 		waitFor(tracking, "SF2002", "Shipped by Express 2, SF2002");
@@ -78,12 +73,7 @@ public class MallAfterSaleTest extends MallPages {
 	public void orderIsCommentedWithACameraPhotoThenListedInMyCommentsAndAppended() throws Exception {
 		openMall();
 		long received = receivedOrder();
-		main.findViewById(R.id.ll_order).performClick();
-		FragmentActivity orders = startNext();
-		waitFor(orders, "立即评价");
-		click(orders.getWindow().getDecorView(), "立即评价");
-		FragmentActivity comment = startNext();
-		waitFor(comment, "Green tea");
+		FragmentActivity comment = fromMyOrders("立即评价", "Green tea");
 		((android.widget.EditText) comment.findViewById(R.id.comment_edit)).setText("Fresh leaves");
 		click(comment.getWindow().getDecorView(), "好评");
 		comment.findViewById(R.id.add_photo_button).performClick();

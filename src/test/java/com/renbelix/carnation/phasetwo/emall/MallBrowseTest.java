@@ -31,13 +31,7 @@ public class MallBrowseTest extends MallPages {
 	@Test
 	public void boardIconOpensItsCategoryWhoseGoodsListSortsByPrice() throws Exception {
 		openMall();
-		waitUntil(() -> screenText(mall.getView()).contains("Class 1"));
-		click(mall.getView(), "Class 1");
-		FragmentActivity category = startNext();
-		waitUntil(() -> text(category).contains("Class 1-1-1"));
-		click(category.getWindow().getDecorView(), "Class 1-1-1");
-		FragmentActivity list = startNext();
-		waitUntil(() -> text(list).contains("Goods 1"));
+		FragmentActivity list = goodsOfClass();
 		// newest first by default, then the price tab sorts by price
 		assertTrue(text(list).indexOf("Goods 2") < text(list).indexOf("Goods 1"));
 		// the sales tab: the goods sold most first (two more goods of the class, the older one sold in a paid order)

@@ -113,12 +113,7 @@ public class MallMoreTest extends MallPages {
 	public void addressIsAddedWithTheRegionTreeAsTheNewDefault() throws Exception {
 		openMall();
 		mallRoutes().addAddress(user, "Li Lei", "Road 1");
-		mallRoutes().addToCart(user, mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80")), 1);
-		FragmentActivity cart = cartPage("Green tea");
-		FragmentActivity confirm = confirm(cart, "25.8", "Li Lei");
-		confirm.findViewById(R.id.layout_address).performClick();
-		FragmentActivity addresses = startNext();
-		waitFor(addresses, "Road 1");
+		FragmentActivity addresses = addressesOfAnOrder("Road 1");
 		addresses.findViewById(R.id.mall_address_select_btn_add).performClick();
 		FragmentActivity editor = startNext();
 		// typed first: what was typed stays when the region picker comes back
@@ -130,6 +125,16 @@ public class MallMoreTest extends MallPages {
 		StandInServer.Received saved = pickRegionAndSave(editor);
 		assertEquals("Han Mei|Road 2|true", saved.form.get("trueName") + "|" + saved.form.get("areaInfo") + "|" + saved.form.get("defaultValue"));
 		assertEquals(2, mallRoutes().addressIds(user).size());
+	}
+
+	/** Orders green tea from the cart and opens the address list from the confirm page (Li Lei's address the default), showing this text. */
+	FragmentActivity addressesOfAnOrder(String shown) throws Exception {
+		mallRoutes().addToCart(user, mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80")), 1);
+		FragmentActivity confirm = confirm(cartPage("Green tea"), "25.8", "Li Lei");
+		confirm.findViewById(R.id.layout_address).performClick();
+		FragmentActivity addresses = startNext();
+		waitFor(addresses, shown);
+		return addresses;
 	}
 
 	/** Picks a region on the region page the editor opens, then saves: the request that reached the server. */
@@ -154,13 +159,7 @@ public class MallMoreTest extends MallPages {
 	@Test
 	public void filterPageAsksTheCategoryListForGoodsInStockOnly() throws Exception {
 		openMall();
-		waitUntil(() -> screenText(mall.getView()).contains("Class 1"));
-		click(mall.getView(), "Class 1");
-		FragmentActivity category = startNext();
-		waitFor(category, "Class 1-1-1");
-		click(category.getWindow().getDecorView(), "Class 1-1-1");
-		FragmentActivity list = startNext();
-		waitFor(list, "Goods 1");
+		FragmentActivity list = goodsOfClass();
 		click(list.getWindow().getDecorView(), "筛选");
 		FragmentActivity filter = startNext();
 		((android.widget.CheckBox) filter.findViewById(R.id.category_stock)).setChecked(true);
@@ -176,16 +175,8 @@ public class MallMoreTest extends MallPages {
 		openMall();
 		mallRoutes().addAddress(user, "Li Lei", "Road 1");
 		long other = mallRoutes().addAddress(user, "Han Mei", "Road 2");
-		mallRoutes().addToCart(user, mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80")), 1);
-		FragmentActivity cart = cartPage("Green tea");
-		FragmentActivity confirm = confirm(cart, "25.8", "Li Lei");
-		confirm.findViewById(R.id.layout_address).performClick();
-		FragmentActivity addresses = startNext();
-		waitFor(addresses, "Road 2");
-		android.view.View row = withText(addresses.getWindow().getDecorView(), "Han Mei");
-		while (!(row.getParent() instanceof android.widget.AdapterView))
-			row = (android.view.View) row.getParent();
-		row.findViewById(R.id.btAddressEdit).performClick();
+		FragmentActivity addresses = addressesOfAnOrder("Road 2");
+		rowWith(addresses.getWindow().getDecorView(), "Han Mei").findViewById(R.id.btAddressEdit).performClick();
 		FragmentActivity editor = startNext();
 		waitUntil(() -> "Road 2".equals(((android.widget.EditText) editor.findViewById(R.id.mall_address_et_detailed_address)).getText().toString()));
 		((android.widget.CheckBox) editor.findViewById(R.id.mall_address_cb_default)).setChecked(true);

@@ -53,12 +53,7 @@ public class MallMyOrdersTest extends MallPages {
 		openMall();
 		long tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
 		long received = mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), tea, 1, 40);
-		main.findViewById(R.id.ll_order).performClick();
-		FragmentActivity orders = startNext();
-		waitFor(orders, "立即评价");
-		click(orders.getWindow().getDecorView(), "立即评价");
-		FragmentActivity comment = startNext();
-		waitFor(comment, "Green tea");
+		FragmentActivity comment = fromMyOrders("立即评价", "Green tea");
 		((android.widget.EditText) comment.findViewById(R.id.comment_edit)).setText("Too bitter");
 		((android.widget.RatingBar) comment.findViewById(R.id.description_rating)).setRating(2);
 		((android.widget.RatingBar) comment.findViewById(R.id.service_rating)).setRating(4);
@@ -82,12 +77,7 @@ public class MallMyOrdersTest extends MallPages {
 		openMall();
 		long tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
 		long received = mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), tea, 1, 40);
-		main.findViewById(R.id.ll_order).performClick();
-		FragmentActivity orders = startNext();
-		waitFor(orders, "M" + received);
-		click(orders.getWindow().getDecorView(), "M" + received);
-		FragmentActivity detail = startNext();
-		waitFor(detail, "Green tea");
+		FragmentActivity detail = fromMyOrders("M" + received, "Green tea");
 		detail.findViewById(R.id.return_commodity_button).performClick();
 		FragmentActivity apply = startNext();
 		waitFor(apply, "Green tea");

@@ -77,10 +77,7 @@ public class MallOrderTest extends MallPages {
 		confirm.findViewById(R.id.layout_address).performClick();
 		FragmentActivity addresses = startNext();
 		waitFor(addresses, "【默认地址】Li Lei", "Han Mei", "Road 2", user.mobile);
-		View row = withText(addresses.getWindow().getDecorView(), "Han Mei");
-		while (!(row.getParent() instanceof android.widget.AdapterView))
-			row = (View) row.getParent();
-		row.findViewById(R.id.btAddressDelete).performClick();
+		rowWith(addresses.getWindow().getDecorView(), "Han Mei").findViewById(R.id.btAddressDelete).performClick();
 		waitUntil(() -> !mallRoutes().addressIds(user).contains(other));
 		idle();
 		assertFalse(text(addresses).contains("Han Mei"));

@@ -65,6 +65,37 @@ abstract class MallPages extends AppTest {
 		return confirm;
 	}
 
+	/** Taps the board icon "Class 1" on the mall home, then its leaf "Class 1-1-1": the goods list, showing Goods 1. */
+	FragmentActivity goodsOfClass() throws Exception {
+		waitUntil(() -> screenText(mall.getView()).contains("Class 1"));
+		click(mall.getView(), "Class 1");
+		FragmentActivity category = startNext();
+		waitFor(category, "Class 1-1-1");
+		click(category.getWindow().getDecorView(), "Class 1-1-1");
+		FragmentActivity list = startNext();
+		waitFor(list, "Goods 1");
+		return list;
+	}
+
+	/** Opens my orders from the personal centre, taps this text there, and waits for the page it opens to show that text. */
+	FragmentActivity fromMyOrders(String tap, String shown) throws Exception {
+		main.findViewById(R.id.ll_order).performClick();
+		FragmentActivity orders = startNext();
+		waitFor(orders, tap);
+		click(orders.getWindow().getDecorView(), tap);
+		FragmentActivity next = startNext();
+		waitFor(next, shown);
+		return next;
+	}
+
+	/** The list row that shows this text. */
+	static android.view.View rowWith(android.view.View root, String text) {
+		android.view.View row = withText(root, text);
+		while (!(row.getParent() instanceof android.widget.AdapterView))
+			row = (android.view.View) row.getParent();
+		return row;
+	}
+
 	/** Waits until the page shows all these texts. */
 	static void waitFor(Activity page, String... texts) throws Exception {
 		try {
