@@ -190,7 +190,6 @@ public abstract class AppTest {
 		return text.toString();
 	}
 
-	/** Fails when a shown text of this tree reads as a view id turned into words ("btn sure", "tab1"). */
 	/** The texts of the view laid out tall enough that its lists show every row. */
 	protected static String tall(View view) {
 		view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -199,6 +198,7 @@ public abstract class AppTest {
 		return screenText(view);
 	}
 
+	/** Fails when a shown text of this tree reads as a view id turned into words ("btn sure", "tab1"). */
 	protected static void assertNoIdWords(View view) {
 		for (String line : screenText(view).split("\n")) {
 			if (line.matches("[a-z][a-z0-9]*( [a-z0-9]+)*")) {

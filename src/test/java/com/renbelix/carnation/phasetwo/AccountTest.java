@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.MyApplication;
@@ -99,6 +100,7 @@ public class AccountTest extends AppTest {
 		BaseCommonActivity register = startNext();
 		assertTrue(top(register) instanceof RegisterFragment);
 		assertNoIdWords(register.getWindow().getDecorView());
+		assertEquals("注册", ((TextView) register.findViewById(R.id.tv_title)).getText().toString());
 
 		((EditText) register.findViewById(R.id.et_mobile)).setText(mobile);
 		register.findViewById(R.id.btn_send_code).performClick();
