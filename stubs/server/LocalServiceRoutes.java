@@ -408,16 +408,17 @@ public class LocalServiceRoutes implements RouteGroup {
 				for (GroupGoods g : s.goods)
 					match |= g.classId == classId || g.classId / 10 == classId;
 			}
+			// distance and the rating in whole numbers, as the app's StoreSearch reads them
 			if (match)
 				list.add(obj("id", s.id, "storeName", s.name, "storeInfoPath", "/static/store/" + s.id + ".jpg",
 						"storeAddress", address(s), "sales", 0L, "distance", (int) distance(call, s),
-						"storeEvaluationCount", scores(s, null).size(), "storeEvaluationAverage", rating(scores(s, null))));
+						"storeEvaluationCount", scores(s, null).size(), "storeEvaluationAverage", Math.round(rating(scores(s, null)))));
 		}
 		// orderType 1 = nearest first, 2 = best rated first (3 keeps the seeded order)
 		if (call.intVal("orderType", 0) == 1)
 			list.sort((a, b) -> Integer.compare((Integer) a.get("distance"), (Integer) b.get("distance")));
 		else if (call.intVal("orderType", 0) == 2)
-			list.sort((a, b) -> Float.compare((Float) b.get("storeEvaluationAverage"), (Float) a.get("storeEvaluationAverage")));
+			list.sort((a, b) -> Integer.compare((Integer) b.get("storeEvaluationAverage"), (Integer) a.get("storeEvaluationAverage")));
 		return list;
 	}
 

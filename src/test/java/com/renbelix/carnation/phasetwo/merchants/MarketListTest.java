@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RatingBar;
 
 import com.renbelix.carnation.R;
 import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
@@ -64,11 +65,16 @@ public class MarketListTest extends MarketBase {
 		waitUntil(() -> tall(list).contains("Store 1"));
 		assertFalse(tall(list).contains("Store 3"));
 
+		// Store 1's comments average 4.5: sorted by rating, it is listed with its stars
+		long uid = server.user(StandInServer.DEMO_MOBILE).uid;
+		market().addComment(server, uid, market().goodsIds(0).get(0), "Good", 5);
+		market().addComment(server, uid, market().goodsIds(0).get(0), "Fine", 4);
 		server.clearRequests();
 		assertTrue(tap(list, R.id.tabSortText).findViewById(R.id.sortListView).isShown());
 		clickRow((ListView) list.findViewById(R.id.sortListView), "评价最高");
 		waitUntil(() -> server.lastRequest("/v1/personal/class_find/list") != null);
 		assertEquals("2", server.lastRequest("/v1/personal/class_find/list").form.get("orderType"));
+		waitUntil(() -> tall(list).contains("Store 1") && ((RatingBar) list.findViewById(R.id.rating_bar)).getRating() > 4);
 		assertEquals("评价最高", label(list, R.id.tabSortText));
 		assertFalse(screenText(list).contains(" text"));
 	}
