@@ -94,9 +94,10 @@ public class ContentRoutes implements RouteGroup {
 
 	/** Adds a recommendation at the end of posCode's list; adType "1" = post, "4" = article. */
 	public Map<String, Object> addRecommendation(String posCode, String title, String adType, String adUrl) {
-		Map<String, Object> item = obj("itemId", String.valueOf(server.nextId()), "adTitle", title, "adText", title,
-				"adType", adType, "adUrl", adUrl, "adImgPath", "/static/ad/" + posCode.toLowerCase() + ".jpg", "timeStamp",
-				now());
+		long id = server.nextId();
+		Map<String, Object> item = obj("itemId", String.valueOf(id), "adTitle", title, "adText", title,
+				"adType", adType, "adUrl", adUrl, "adImgPath", "/static/ad/" + posCode.toLowerCase() + "_" + id + ".jpg",
+				"timeStamp", now());
 		recommendations.computeIfAbsent(posCode, k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>())
 				.add(item);
 		return item;

@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.CommunityRoutes;
+import server.ContentRoutes;
 import server.StandInServer;
 
 /** The index tab: its advert slots from the server, their detail pages, and its tiles. */
@@ -77,11 +79,36 @@ public class IndexTabTest extends AppTest {
 
 	@Test
 	public void bannerAdvertOpensItsPage() throws Exception {
+		// two more post adverts at the end of the slot: back on the index page, the banner shows them
+		ViewGroup dots = (ViewGroup) index.getView().findViewById(R.id.index_ll);
+		waitUntil(() -> dots.getChildCount() > 0);
+		int seeded = dots.getChildCount();
+		String[] titles = { "Banner post A", "Banner post B" };
+		String[] items = new String[2];
+		for (int i = 0; i < 2; i++) {
+			long post = server.group(CommunityRoutes.class).addPost(1, titles[i], "<p>" + titles[i] + "</p>", false);
+			items[i] = (String) server.group(ContentRoutes.class).addRecommendation("INDEX_SLIDE", titles[i], "1",
+					"/circle/look_invitation?invitationId=" + post).get("itemId");
+		}
+		ViewPager pages = (ViewPager) home.getView().findViewById(R.id.vpMain);
+		pages.setCurrentItem(1);
+		idle();
+		pages.setCurrentItem(0);
+		idle();
+		waitUntil(() -> dots.getChildCount() == seeded + 2);
+
+		// each opens its own post (the looping banner's page p shows advert p % count)
 		ViewPager banner = (ViewPager) index.getView().findViewById(R.id.pic_vp);
-		waitUntil(() -> banner.getChildCount() > 0);
-		banner.getChildAt(0).performClick();
-		CommunityTieziDetailsActivity detail = startNext();
-		assertTrue(detail.getIntent().getExtras().getString("title").startsWith("INDEX_SLIDE"));
+		for (int i = 0; i < 2; i++) {
+			banner.setCurrentItem(2 * seeded + 2 + i, false);
+			idle();
+			for (int c = 0; c < banner.getChildCount(); c++)
+				if (banner.getChildAt(c).getLeft() == banner.getScrollX())
+					banner.getChildAt(c).performClick();
+			CommunityTieziDetailsActivity detail = startNext();
+			assertEquals(titles[i], detail.getIntent().getExtras().getString("title"));
+			assertEquals(items[i], detail.getIntent().getExtras().getString("invitationId"));
+		}
 	}
 
 	@Test
