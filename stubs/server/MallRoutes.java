@@ -61,6 +61,20 @@ public class MallRoutes implements RouteGroup {
 		BigDecimal subtotal() {
 			return price().multiply(BigDecimal.valueOf(count));
 		}
+
+		/** The chosen properties by their specification's name and value, e.g. "规格:大" (null without a choice). */
+		String specInfo() {
+			if (spec == null)
+				return null;
+			StringBuilder info = new StringBuilder();
+			for (String id : spec.split("[,_]"))
+				for (Map<String, Object> p : goods.properties)
+					if (String.valueOf(p.get("id")).equals(id))
+						for (Map<String, Object> s : goods.specs)
+							if (s.get("id").equals(p.get("specId")))
+								info.append(info.length() == 0 ? "" : " ").append(s.get("name")).append(":").append(p.get("value"));
+			return info.toString();
+		}
 	}
 
 	static class Order {
@@ -928,7 +942,7 @@ public class MallRoutes implements RouteGroup {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 		for (CartItem c : items)
 			list.add(obj("id", c.id, "goods", view(c.goods), "count", c.count, "price", c.price(), "subtotalPrice",
-					c.subtotal(), "specInfo", c.spec, "goodsStoreId", storeId,
+					c.subtotal(), "specInfo", c.specInfo(), "goodsStoreId", storeId,
 					"storeName", STORE_NAME, "whetherChooseGift", 0, "exchangeIntegral", c.goods.exchangeIntegral,
 					"goodsIntegralPrice", c.goods.integralPrice));
 		return list;
@@ -939,7 +953,7 @@ public class MallRoutes implements RouteGroup {
 		for (CartItem c : o.items)
 			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.price(), "goodsCount",
 					c.count, "goodsAllPrice", c.subtotal(), "goodsMainphotoPath",
-					photo(c.goods), "goodsGspVal", c.spec));
+					photo(c.goods), "goodsGspVal", c.specInfo()));
 		return infos;
 	}
 

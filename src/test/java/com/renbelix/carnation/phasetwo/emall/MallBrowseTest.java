@@ -116,8 +116,9 @@ public class MallBrowseTest extends MallPages {
 		assertTrue(server.lastRequest("/v1/shop/cart/add").form.get("gsp").startsWith(String.valueOf(large)));
 		waitUntil(() -> "1\n".equals(screenText(service.getView().findViewById(R.id.right_corner_mark))));
 
-		// in the cart, its price and the total are the SKU's
+		// in the cart, its spec by name, and its price and the total are the SKU's
 		FragmentActivity cart = cartPage("Oolong");
+		assertTrue(text(cart), text(cart).contains("Size:Large"));
 		cart.findViewById(R.id.cart_cb_all).performClick();
 		android.widget.TextView total = (android.widget.TextView) cart.findViewById(R.id.cart_tv_totalprice);
 		waitUntil(() -> "45.0".equals(total.getText().toString()));
