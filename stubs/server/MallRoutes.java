@@ -623,11 +623,11 @@ public class MallRoutes implements RouteGroup {
 		return id;
 	}
 
-	/** Adds a delivery address of the user (the first one becomes the default); returns its id. */
+	/** Adds a delivery address of the user in region 10102 (the first one becomes the default); returns its id. */
 	public long addAddress(StandInServer.User user, String trueName, String areaInfo) {
 		List<Map<String, Object>> list = addresses(user);
-		Map<String, Object> a = obj("id", server.nextId(), "trueName", trueName, "areaName", "", "areaInfo", areaInfo, "mobile",
-				user.mobile, "defaultVal", list.isEmpty());
+		Map<String, Object> a = obj("id", server.nextId(), "trueName", trueName, "areaId", 10102L, "areaName", "Area 10102",
+				"areaInfo", areaInfo, "mobile", user.mobile, "defaultVal", list.isEmpty());
 		list.add(a);
 		return (Long) a.get("id");
 	}

@@ -179,12 +179,16 @@ public class MallMoreTest extends MallPages {
 		rowWith(addresses.getWindow().getDecorView(), "Han Mei").findViewById(R.id.btAddressEdit).performClick();
 		FragmentActivity editor = startNext();
 		waitUntil(() -> "Road 2".equals(((android.widget.EditText) editor.findViewById(R.id.mall_address_et_detailed_address)).getText().toString()));
+		assertEquals("Area 10102", ((android.widget.TextView) editor.findViewById(R.id.mall_address_tv_select)).getText().toString());
 		((android.widget.CheckBox) editor.findViewById(R.id.mall_address_cb_default)).setChecked(true);
 		waitUntil(() -> server.lastRequest("/v1/shop/default/address") != null);
 		assertEquals(String.valueOf(other), server.lastRequest("/v1/shop/default/address").form.get("id"));
-		// a zip, a new region and save: the same address is updated, no second one made
+		// a zip and save, its region kept: the same address is updated, no second one made
 		((android.widget.EditText) editor.findViewById(R.id.mall_address_et_zip)).setText("100000");
-		assertEquals(String.valueOf(other), pickRegionAndSave(editor).form.get("id"));
+		editor.findViewById(R.id.mall_address_btn_submit).performClick();
+		waitUntil(() -> server.lastRequest("/v1/shop/cart_address/save") != null);
+		StandInServer.Received saved = server.lastRequest("/v1/shop/cart_address/save");
+		assertEquals(other + "|10102", saved.form.get("id") + "|" + saved.form.get("areaId"));
 		assertEquals(2, mallRoutes().addressIds(user).size());
 	}
 }

@@ -78,6 +78,10 @@ public class MallMyOrdersTest extends MallPages {
 		long tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
 		long received = mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), tea, 1, 40);
 		FragmentActivity detail = fromMyOrders("M" + received, "Green tea");
+		// the order's delivery address
+		android.view.View address = detail.findViewById(R.id.tod_address_view);
+		assertEquals("Area 10102Road 1|" + user.mobile, ((android.widget.TextView) address.findViewById(R.id.detail_address)).getText()
+				+ "|" + ((android.widget.TextView) address.findViewById(R.id.mobile)).getText());
 		detail.findViewById(R.id.return_commodity_button).performClick();
 		FragmentActivity apply = startNext();
 		waitFor(apply, "Green tea");

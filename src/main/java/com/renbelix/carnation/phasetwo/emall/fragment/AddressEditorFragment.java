@@ -64,14 +64,14 @@ public class AddressEditorFragment extends BaseAddressEditorFragment implements 
 		entity.areaInfo=mEtAddr.getText().toString().trim();
 		entity.mobile=mEtPhone.getText().toString().trim();
 		entity.title=entity.trueName=mEtName.getText().toString().trim();
-		entity.area=mTvSelectAddr.getText().toString().trim();
+		entity.areaName=mTvSelectAddr.getText().toString().trim();
 		// The checkbox state becomes isDefault, which is how a new address asks to be the default.
 		entity.defaultVal=entity.isDefault=mCbDefaultAddr.isChecked() ? true:false;
 		return entity;
 	}
 	
 	private void updateViews(AddressEntity entity){
-		mTvSelectAddr.setText(entity.area);
+		mTvSelectAddr.setText(entity.areaName);
 		mEtAddr.setText(entity.areaInfo);
 		mEtName.setText(entity.title);
 		mEtPhone.setText(entity.mobile);

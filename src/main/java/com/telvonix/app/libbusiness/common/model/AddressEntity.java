@@ -11,22 +11,15 @@ public class AddressEntity extends BaseEntity implements Parcelable {
     public Long areaId;
     public String areaName;
     public String areaInfo;
-    public String area;
     public String address;
-    public String street;
     public String trueName;
-    public String userName;
     public String contactName;
     public String contactPhone;
     public String telephone;
     public String mobile;
-    public String phone;
     public String zip;
     public boolean isDefault;
     public boolean defaultVal;
-    public String link;
-    public String placement;
-    public String summary;
 
     public AddressEntity() {
     }
@@ -36,22 +29,15 @@ public class AddressEntity extends BaseEntity implements Parcelable {
         this.areaId = (Long) in.readValue(Long.class.getClassLoader());
         this.areaName = in.readString();
         this.areaInfo = in.readString();
-        this.area = in.readString();
         this.address = in.readString();
-        this.street = in.readString();
         this.trueName = in.readString();
-        this.userName = in.readString();
         this.contactName = in.readString();
         this.contactPhone = in.readString();
         this.telephone = in.readString();
         this.mobile = in.readString();
-        this.phone = in.readString();
         this.zip = in.readString();
         this.isDefault = in.readByte() != 0;
         this.defaultVal = in.readByte() != 0;
-        this.link = in.readString();
-        this.placement = in.readString();
-        this.summary = in.readString();
     }
 
     public static final Creator<AddressEntity> CREATOR = new ItemRefCreator();
@@ -67,21 +53,14 @@ public class AddressEntity extends BaseEntity implements Parcelable {
         dest.writeValue(this.areaId);
         dest.writeString(this.areaName);
         dest.writeString(this.areaInfo);
-        dest.writeString(this.area);
         dest.writeString(this.address);
-        dest.writeString(this.street);
         dest.writeString(this.trueName);
-        dest.writeString(this.userName);
         dest.writeString(this.contactName);
         dest.writeString(this.contactPhone);
         dest.writeString(this.telephone);
         dest.writeString(this.mobile);
-        dest.writeString(this.phone);
         dest.writeString(this.zip);
         dest.writeByte(this.isDefault ? (byte) 1 : (byte) 0);
         dest.writeByte(this.defaultVal ? (byte) 1 : (byte) 0);
-        dest.writeString(this.link);
-        dest.writeString(this.placement);
-        dest.writeString(this.summary);
     }
 }

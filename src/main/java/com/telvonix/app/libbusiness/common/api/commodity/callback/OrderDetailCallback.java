@@ -42,9 +42,9 @@ class OrderDetailCallback implements Response.Listener<SelfOrderResult> {
                 Catalog catalog = new Catalog();
                 catalog.id = orderForm.getId();
                 catalog.settings.title = orderForm.getReceiverName();
-                catalog.settings.placement = orderForm.getReceiverArea();
-                catalog.settings.summary = orderForm.getReceiverAreaInfo();
-                catalog.settings.link = orderForm.getReceiverMobile();
+                catalog.settings.areaName = orderForm.getReceiverArea();
+                catalog.settings.areaInfo = orderForm.getReceiverAreaInfo();
+                catalog.settings.mobile = orderForm.getReceiverMobile();
                 catalog.title = orderForm.getOrderId();
                 catalog.amount = DataConverter.toFloat(orderForm.getGoodsAmount());
                 catalog.shipPrice = DataConverter.toFloat(orderForm.getShipPrice());

@@ -63,7 +63,7 @@ public abstract class BaseAddressEditorFragment extends RootFragment {
                     this.mAddressEntity.areaId = selectedAddressEntity.areaId;
                 }
                 if (!TextUtils.isEmpty(selectedAddressEntity.address)) {
-                    this.mAddressEntity.area = selectedAddressEntity.address;
+                    this.mAddressEntity.areaName = selectedAddressEntity.address;
                 }
                 onMallGetAddress(this.mAddressEntity);
             }
