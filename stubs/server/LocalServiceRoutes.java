@@ -33,6 +33,7 @@ public class LocalServiceRoutes implements RouteGroup {
 		long areaId;
 		double lat;
 		double lon;
+		String desc;
 		List<GroupGoods> goods = new ArrayList<GroupGoods>();
 		List<GroupGoods> cash = new ArrayList<GroupGoods>();
 	}
@@ -45,6 +46,7 @@ public class LocalServiceRoutes implements RouteGroup {
 		BigDecimal price;
 		BigDecimal costPrice;
 		int sold;
+		String notice;
 	}
 
 	static class Order {
@@ -270,7 +272,8 @@ public class LocalServiceRoutes implements RouteGroup {
 						User author = server.userById(o.uid);
 						list.add(0, obj("orderId", o.id, "content", o.comment, "photoUrls", o.photo, "evaluateTime",
 								o.commentTime, "status", 2, "goodsName", o.goods.name, "nickName",
-								author == null ? null : author.profile.get("nickName"), "score", o.score));
+								author == null ? null : author.profile.get("nickName"), "avatarUrl",
+								author == null ? null : author.profile.get("headImgPath"), "score", o.score));
 					}
 			return ok("groupEvaluates", call.page(list),
 					"totalCount", list.size());
@@ -309,12 +312,13 @@ public class LocalServiceRoutes implements RouteGroup {
 	}
 
 	/** Tests: a paid order of the user for the goods, commented with the text and score. */
-	public void addComment(StandInServer server, long uid, long goodsId, String text, int score) {
+	public void addComment(StandInServer server, long uid, long goodsId, String text, int score, String photo) {
 		Order o = newOrder(server, uid, goods(goodsId), 1);
 		o.commentTime = o.addTime;
 		pay(server, o);
 		o.comment = text;
 		o.score = score;
+		o.photo = photo;
 		orders.add(o);
 	}
 
@@ -491,14 +495,14 @@ public class LocalServiceRoutes implements RouteGroup {
 		return obj("id", g.id, "ggName", g.name, "costPrice", g.costPrice, "groupPrice", g.price, "ggStatus", 0,
 				"groupAccPath", photo(g), "groupDesc", g.name, "selledCount", g.sold, "storeName", g.store.name,
 				"storeAddress", address(g.store), "distance", distance(call, g.store), "storeLat", g.store.lat, "storeLon",
-				g.store.lon, "licenseCTelephone", "010-0000000");
+				g.store.lon, "licenseCTelephone", "010-0000000", "groupNotice", g.notice);
 	}
 
 	private Map<String, Object> pStoreInfo(Store s, Call call) {
 		return obj("id", s.id, "storeName", s.name, "storeAddress", address(s), "storeCredit", 5,
 				"storeEvaluationAverage", rating(scores(s, null)), "storeInfo", s.name, "photoPath", "/static/store/" + s.id + ".jpg",
 				"photoSize", 1, "distance", distance(call, s), "storeLat", s.lat, "storeLon", s.lon, "storeTelephone",
-				"010-0000000");
+				"010-0000000", "licenseCDesc", s.desc);
 	}
 
 	private Map<String, Object> service(Order o) {
@@ -525,6 +529,7 @@ public class LocalServiceRoutes implements RouteGroup {
 			s.areaId = CITY_ID + i + 1;
 			s.lat = 39.90 + 0.01 * i;
 			s.lon = 116.40 + 0.01 * i;
+			s.desc = "Local services of " + s.name;
 			for (int j = 1; j <= 2; j++) {
 				GroupGoods g = new GroupGoods();
 				g.id = server.nextId();
@@ -533,6 +538,7 @@ public class LocalServiceRoutes implements RouteGroup {
 				g.classId = 10L * (i % 2 + 1) + j;
 				g.costPrice = BigDecimal.valueOf(100L * j);
 				g.price = BigDecimal.valueOf(60L * j);
+				g.notice = "Show the code at " + s.name + " to use " + g.name;
 				s.goods.add(g);
 			}
 			GroupGoods cash = new GroupGoods();

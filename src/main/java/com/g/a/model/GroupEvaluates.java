@@ -66,6 +66,10 @@ public class GroupEvaluates {
         return nickName;
     }
 
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
     public Integer getScore() {
         return score;
     }

@@ -23,7 +23,7 @@ public class FavoriteServiceListFragment extends BaseSrvFavoriteServiceFragment 
 		((TextView)holder.getView(R.id.tv_address)).setText(item.subtitle);
 
 		ImageView iv = (ImageView) holder.getView(R.id.iv_icon);
-		ImageUtils.display(getActivity(), item.iconUrl, iv);
+		ImageUtils.display(getActivity(), item.imageUrl, iv);
 		View removeButton = holder.getView(R.id.btn_favor_remove);
 		// A new listener is made on every bind, so a reused row never keeps a previous coupon.
 		removeButton.setOnClickListener(new FavoriteServiceClickListener(this, item));

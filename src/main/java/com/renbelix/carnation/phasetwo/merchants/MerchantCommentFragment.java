@@ -80,7 +80,7 @@ public class MerchantCommentFragment extends BaseSrvCommentFragment {
 		
 		mTvTitle.setText(merchant.title);
 		mTvPrice.setText(String.valueOf(merchant.price));
-		ImageUtils.display(getActivity(), merchant.iconUrl, mIvIcon);
+		ImageUtils.display(getActivity(), merchant.imageUrl, mIvIcon);
 	}
 
 }

@@ -3,10 +3,13 @@ package com.renbelix.carnation.phasetwo.merchants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.MainActivity;
+import com.renbelix.carnation.phasetwo.merchants.widget.PromotionLayout;
 import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 import com.telvonix.app.libbusiness.data.cache.AppPrefs;
@@ -14,12 +17,19 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import server.StandInServer;
+
 /** The current city from the location and another chosen city; the services home. */
 public class MarketHomeTest extends MarketBase {
 
 	@Test
 	public void locatedCityLoadsTheServicesHome() throws Exception {
 		login();
+		// three of Store 3 service 1 sold
+		market().addOrder(server, server.user(StandInServer.DEMO_MOBILE).uid, market().goodsIds(2).get(0), 3, 20);
 		locateInBeijing();
 		final MerchantIndexFragment index = openMerchantIndex(launch());
 		waitUntil(() -> screenText(index.getView()).contains("Store 3 service 1"));
@@ -33,6 +43,22 @@ public class MarketHomeTest extends MarketBase {
 		assertTrue(shown.contains("Class 2"));
 		assertTrue(shown.contains("Store 3\n"));
 		assertTrue(shown.indexOf("Store 2 service 2") != shown.lastIndexOf("Store 2 service 2"));
+		// its promotion and nearby rows show how many were sold
+		List<PromotionLayout> rows = new ArrayList<PromotionLayout>();
+		collect(index.getView(), "Store 3 service 1", rows);
+		assertEquals(2, rows.size());
+		for (PromotionLayout row : rows)
+			assertEquals(RuntimeEnvironment.getApplication().getString(R.string.promotion_count_format, "3"),
+					label(row, R.id.itemCountText));
+	}
+
+	/** The service rows under the view that show this title. */
+	private static void collect(View view, String title, List<PromotionLayout> rows) {
+		if (view instanceof PromotionLayout && title.equals(label(view, R.id.titleText)))
+			rows.add((PromotionLayout) view);
+		else if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				collect(((ViewGroup) view).getChildAt(i), title, rows);
 	}
 
 	@Test

@@ -1,13 +1,18 @@
 package com.renbelix.carnation.phasetwo.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 
 import com.renbelix.carnation.R;
+import com.renbelix.carnation.phasetwo.merchants.widget.MerchantEvaluationLayout;
 import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommonActivity;
 import com.telvonix.app.libbusiness.common.lbs.LocationSearchActivity;
 
@@ -26,8 +31,9 @@ public class MarketMerchantTest extends MarketBase {
 	public void merchantHomeShowsCouponsCommentsAndActs() throws Exception {
 		login();
 		StandInServer.User demo = server.user(StandInServer.DEMO_MOBILE);
-		market().addComment(server, demo.uid, market().goodsIds(0).get(1), "Too slow", 1);
-		market().addComment(server, demo.uid, market().goodsIds(0).get(0), "Clean and quick", 5);
+		demo.profile.put("headImgPath", "/static/head/demo.jpg");
+		market().addComment(server, demo.uid, market().goodsIds(0).get(1), "Too slow", 1, null);
+		market().addComment(server, demo.uid, market().goodsIds(0).get(0), "Clean and quick", 5, "/static/comment/1.jpg");
 		locateInBeijing();
 		final McSrvCommonActivity home = openStore1();
 		waitUntil(() -> text(home).contains("Clean and quick"));
@@ -35,10 +41,21 @@ public class MarketMerchantTest extends MarketBase {
 		System.out.println("merchant home:\n" + shown);
 		assertTrue(shown.contains("Store 1 service 2"));
 		assertTrue(shown.contains("Store 1 cash coupon 50"));
+		// each coupon row shows its description
+		assertFalse(shown.contains("null"));
 
 		View root = top(home).getView();
 		// the store's rating: the average of its comments' scores (5 and 1)
 		assertEquals("3.0", label(root, R.id.tv_rating));
+		assertEquals("Local services of Store 1", label(root, R.id.tv_description));
+		// the latest comment: its stars, author, date, avatar and photo
+		View latest = root.findViewById(R.id.merchant_detail_title_list_comment);
+		assertEquals(5f, ((RatingBar) latest.findViewById(R.id.rating_bar_widget)).getRating(), 0.01f);
+		assertEquals(demo.profile.get("nickName"), label(latest, R.id.comment_name));
+		assertTrue(label(latest, R.id.time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+		ImageView avatar = (ImageView) latest.findViewById(R.id.icon);
+		assertEquals(R.drawable.blank_default200, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+		assertEquals(1, ((ViewGroup) latest.findViewById(R.id.comment_images)).getChildCount());
 		root.findViewById(R.id.btn_favorite).performClick();
 		waitUntil(() -> root.findViewById(R.id.btn_favorite).isSelected());
 		assertEquals("6", server.lastRequest("/v1/users/favorites").form.get("type"));
@@ -59,6 +76,21 @@ public class MarketMerchantTest extends MarketBase {
 
 		root.findViewById(R.id.tv_comment_count).performClick();
 		final McSrvCommonActivity comments = startNext();
-		waitUntil(() -> text(comments).contains("Clean and quick"));
+		waitUntil(() -> tall(top(comments).getView()).contains("Too slow"));
+		// each row shows its comment's stars
+		assertEquals(1f, ((RatingBar) rowOf(top(comments).getView(), "Too slow")
+				.findViewById(R.id.rating_bar_widget)).getRating(), 0.01f);
+	}
+
+	/** The comment row that shows this text. */
+	private static View rowOf(View view, String text) {
+		if (view instanceof MerchantEvaluationLayout && screenText(view).contains(text))
+			return view;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = rowOf(((ViewGroup) view).getChildAt(i), text);
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 }

@@ -13,6 +13,7 @@ import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommo
 import com.telvonix.app.libbusiness.common.navigation.Navigation;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -62,6 +63,9 @@ public class MarketOrdersTest extends MarketBase {
 		waitUntil(() -> tall(page).contains("Store 2 service 2") && tall(page).contains("Store 3 service 2"));
 		assertEquals("10", server.lastRequest("/v1/personal/group_order/list").form.get("status"));
 		System.out.println("online orders:\n" + tall(page));
+		// a row shows the count bought
+		assertTrue(label(row(page, "Store 3 service 2"), R.id.tv_fragment_my_order_item_scale)
+				.endsWith(RuntimeEnvironment.getApplication().getString(R.string.order_buy_count_format, 1)));
 
 		// cancel the second order
 		row(page, "Store 2 service 2").findViewById(R.id.tv_fragment_my_order_item_comment).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import com.renbelix.carnation.R;
@@ -14,6 +15,8 @@ import com.telvonix.app.libbusiness.common.activity.service.mcservice.McSrvCommo
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
 
 /**
  * Service detail: recommended services, favourite, share; buying a service (quantity,
@@ -24,6 +27,8 @@ public class MarketServiceTest extends MarketBase {
 	@Test
 	public void serviceDetailFavouriteShareAndBuyTwo() throws Exception {
 		login();
+		// three of Store 1 service 1 sold
+		market().addOrder(server, server.user(StandInServer.DEMO_MOBILE).uid, market().goodsIds(0).get(0), 3, 20);
 		locateInBeijing();
 		final McSrvCommonActivity home = openStore1();
 		clickRow((ListView) top(home).getView().findViewById(R.id.merchant_detail_title_list).findViewById(R.id.listView),
@@ -35,6 +40,11 @@ public class MarketServiceTest extends MarketBase {
 		// the service's own title and its store's name
 		assertEquals("Store 1 service 1", label(root, R.id.tv_fragment_merchant_detail_title));
 		assertEquals("Store 1", label(root.findViewById(R.id.av_fragment_merchant_detail_address), R.id.address_name));
+		// how many were sold, and its notice as the introduction
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.service_buy_count_format, 3),
+				label(root, R.id.tv_fragment_merchant_detail_buy_count));
+		WebView introduction = (WebView) root.findViewById(R.id.wv_fragment_merchant_detail_introduction);
+		assertTrue(shadowOf(introduction).getLastLoadData().data.contains("Show the code at Store 1"));
 		long goodsId = market().goodsIds(0).get(0);
 		assertEquals(String.valueOf(goodsId), server.lastRequest("/v1/personal/group_goods/like").form.get("gId"));
 

@@ -139,7 +139,7 @@ public class CommodityCommentView extends LinearLayout {
 
     private void setCommodityInfo(CommentEntity comment) {
         ImageView ivCommodity = (ImageView) findViewById(R.id.iv_commodity);
-        ImageUtils.display(getContext(), comment.iconUrl, ivCommodity, "_90x90");
+        ImageUtils.display(getContext(), comment.mainPhotoPath, ivCommodity, "_90x90");
 
         TextView tvCommodity = (TextView) findViewById(R.id.tv_commodity);
         tvCommodity.setText(comment.title);

@@ -32,7 +32,7 @@ public class MerchantDetailTitleListLayout extends TitleListLayout<CouponEntity>
 		// Views of another type are skipped silently instead of throwing.
 		View view = holder.getConvertView();
 		if(view instanceof MerchantDetailTitleListItemLayout){
-			((MerchantDetailTitleListItemLayout)view).setItemData(item.title, ""+item.detail, ""+item.price, item.imageUrl);
+			((MerchantDetailTitleListItemLayout)view).setItemData(item.title, ""+item.subtitle, ""+item.price, item.imageUrl);
 		}
 	}
 }

@@ -92,8 +92,8 @@ public class PromotionLayout extends FrameLayout {
     }
 
     public void setDatas(CouponEntity couponEntity) {
-        // Always shown as certified. Because tags and count are concatenated with "", a null
+        // Always shown as certified. Because tags and buyCount are concatenated with "", a null
         // becomes the text "null".
-        showPromotion(couponEntity.imageUrl, couponEntity.title, true, couponEntity.subtitle, couponEntity.distance, "" + couponEntity.tags, "" + couponEntity.count);
+        showPromotion(couponEntity.imageUrl, couponEntity.title, true, couponEntity.subtitle, couponEntity.distance, "" + couponEntity.tags, "" + couponEntity.buyCount);
     }
 }

@@ -38,7 +38,7 @@ class ItemListCallback implements Response.Listener<FavaListResult> {
                     final CouponEntity entity = new CouponEntity();
                     entity.id = groupGoods.getId();
                     entity.title = groupGoods.getGgName();
-                    entity.iconUrl = groupGoods.getGroupAccPath();
+                    entity.imageUrl = groupGoods.getGroupAccPath();
                     entity.storeName = groupGoods.getStoreName();
                     // Price and original price both come from the group price, so the two are
                     // always equal.

@@ -61,11 +61,11 @@ class ItemListCallback implements Response.Listener<GroupEvaluatesListResult>
                 {
                     item = new CommentEntity();
                     item.orderId = ev.getOrderId();
-                    item.iconUrl = ev.getNickName();
+                    item.avatarUrl = ev.getAvatarUrl();
                     item.content = ev.getContent();
                     item.reply = ev.getReplyContent();
-                    item.name = ev.getNickName();
-                    item.score = ev.getScore();
+                    item.userName = ev.getNickName();
+                    item.grade = DataConverter.toInt(ev.getScore());
 
                     photos = ev.getPhotoUrls();
                     if (!TextUtils.isEmpty(photos))
@@ -75,10 +75,10 @@ class ItemListCallback implements Response.Listener<GroupEvaluatesListResult>
                         // parts, so "a.jpg;" gives one entry, while "a;;b" keeps an empty middle
                         // entry.
                         String[] array = photos.split(";");
-                        item.photos.addAll(Arrays.asList(array));
+                        item.images.addAll(Arrays.asList(array));
                     }
 
-                    item.time = DataConverter.toString(ev.getEvaluateTime());
+                    item.date = DataConverter.toString(ev.getEvaluateTime());
                     item.replyTime = DataConverter.toString(ev.getReplyTime());
 
                     list.add(item);

@@ -10,7 +10,6 @@ import java.util.List;
  */
 public class CommentEntity extends BaseEntity implements Parcelable {
 
-    public String name;
     public String nickName;
     public String userName;
     public Long orderId;
@@ -22,13 +21,10 @@ public class CommentEntity extends BaseEntity implements Parcelable {
     public String date;
     public String headImgPath;
     public String avatarUrl;
-    public String iconUrl;
-    public String imageUrl;
     public String goodsSpec;
     public String spec;
     public String specOne;
     public String specTwo;
-    public Integer score;
     public float grade;
     public List<String> photos = new ArrayList<String>();
     public List<String> images = new ArrayList<String>();
@@ -39,7 +35,6 @@ public class CommentEntity extends BaseEntity implements Parcelable {
 
     protected CommentEntity(Parcel in) {
         super(in);
-        this.name = in.readString();
         this.nickName = in.readString();
         this.userName = in.readString();
         this.orderId = (Long) in.readValue(Long.class.getClassLoader());
@@ -51,13 +46,10 @@ public class CommentEntity extends BaseEntity implements Parcelable {
         this.date = in.readString();
         this.headImgPath = in.readString();
         this.avatarUrl = in.readString();
-        this.iconUrl = in.readString();
-        this.imageUrl = in.readString();
         this.goodsSpec = in.readString();
         this.spec = in.readString();
         this.specOne = in.readString();
         this.specTwo = in.readString();
-        this.score = (Integer) in.readValue(Integer.class.getClassLoader());
         this.grade = in.readFloat();
         this.photos = in.createStringArrayList();
         this.images = in.createStringArrayList();
@@ -74,7 +66,6 @@ public class CommentEntity extends BaseEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeString(this.name);
         dest.writeString(this.nickName);
         dest.writeString(this.userName);
         dest.writeValue(this.orderId);
@@ -86,13 +77,10 @@ public class CommentEntity extends BaseEntity implements Parcelable {
         dest.writeString(this.date);
         dest.writeString(this.headImgPath);
         dest.writeString(this.avatarUrl);
-        dest.writeString(this.iconUrl);
-        dest.writeString(this.imageUrl);
         dest.writeString(this.goodsSpec);
         dest.writeString(this.spec);
         dest.writeString(this.specOne);
         dest.writeString(this.specTwo);
-        dest.writeValue(this.score);
         dest.writeFloat(this.grade);
         dest.writeStringList(this.photos);
         dest.writeStringList(this.images);

@@ -10,7 +10,6 @@ import java.util.List;
  */
 public class MerchantEntity extends BaseEntity implements Parcelable {
 
-    public String name;
     public String storeName;
     public String subTitle;
     public String category;
@@ -21,13 +20,11 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
     public String storeTelephone;
     public String contactNumber;
     public String mobile;
-    public String phone;
     public float latitude;
     public float longitude;
     public int distance;
     public int score;
     public int evaluationAverage;
-    public float rating;
     public String imagePath;
     public String imageUrl;
     public String iconUrl;
@@ -36,7 +33,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
     public int totalPhoto;
     public int photoSize;
     public String invitationCode;
-    public String licenseDesc;
     public String description;
 
     public MerchantEntity() {
@@ -44,7 +40,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
 
     protected MerchantEntity(Parcel in) {
         super(in);
-        this.name = in.readString();
         this.storeName = in.readString();
         this.subTitle = in.readString();
         this.category = in.readString();
@@ -55,13 +50,11 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
         this.storeTelephone = in.readString();
         this.contactNumber = in.readString();
         this.mobile = in.readString();
-        this.phone = in.readString();
         this.latitude = in.readFloat();
         this.longitude = in.readFloat();
         this.distance = in.readInt();
         this.score = in.readInt();
         this.evaluationAverage = in.readInt();
-        this.rating = in.readFloat();
         this.imagePath = in.readString();
         this.imageUrl = in.readString();
         this.iconUrl = in.readString();
@@ -70,7 +63,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
         this.totalPhoto = in.readInt();
         this.photoSize = in.readInt();
         this.invitationCode = in.readString();
-        this.licenseDesc = in.readString();
         this.description = in.readString();
     }
 
@@ -84,7 +76,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeString(this.name);
         dest.writeString(this.storeName);
         dest.writeString(this.subTitle);
         dest.writeString(this.category);
@@ -95,13 +86,11 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
         dest.writeString(this.storeTelephone);
         dest.writeString(this.contactNumber);
         dest.writeString(this.mobile);
-        dest.writeString(this.phone);
         dest.writeFloat(this.latitude);
         dest.writeFloat(this.longitude);
         dest.writeInt(this.distance);
         dest.writeInt(this.score);
         dest.writeInt(this.evaluationAverage);
-        dest.writeFloat(this.rating);
         dest.writeString(this.imagePath);
         dest.writeString(this.imageUrl);
         dest.writeString(this.iconUrl);
@@ -110,7 +99,6 @@ public class MerchantEntity extends BaseEntity implements Parcelable {
         dest.writeInt(this.totalPhoto);
         dest.writeInt(this.photoSize);
         dest.writeString(this.invitationCode);
-        dest.writeString(this.licenseDesc);
         dest.writeString(this.description);
     }
 }

@@ -241,8 +241,8 @@ public class DataConverter {
             couponEntity.title = pGroupGoods.getGgName();
             couponEntity.price = toFloat(pGroupGoods.getCostPrice());
             couponEntity.groupPrice = toFloat(pGroupGoods.getGroupPrice());
-            couponEntity.selledCount = toInt(pGroupGoods.getSelledCount());
-            couponEntity.iconUrl = pGroupGoods.getGroupAccPath();
+            couponEntity.buyCount = toInt(pGroupGoods.getSelledCount());
+            couponEntity.imageUrl = pGroupGoods.getGroupAccPath();
             couponEntity.tags.add(pGroupGoods.getGroupAccPath());
 
             couponEntity.storeName = pGroupGoods.getStoreName();
@@ -284,18 +284,18 @@ public class DataConverter {
             couponEntity.title = groupGoods.getGgName();
             couponEntity.price = toFloat(groupGoods.getCostPrice());
             couponEntity.groupPrice = toFloat(groupGoods.getGroupPrice());
-            couponEntity.selledCount = toInt(groupGoods.getSelledCount());
+            couponEntity.buyCount = toInt(groupGoods.getSelledCount());
             // Gives "yyyy年MM月dd日 - yyyy年MM月dd日"; a missing side becomes an empty string around " -
             // ".
             couponEntity.period = toString(groupGoods.getBeginTime(),groupGoods.getEndTime());
-            couponEntity.iconUrl = groupGoods.getGroupAccPath();
+            couponEntity.imageUrl = groupGoods.getGroupAccPath();
             couponEntity.tags.add( groupGoods.getGroupAccPath());
             couponEntity.nickname = groupGoods.getNickName();
             couponEntity.mobile = groupGoods.getMobile();
             couponEntity.storeName = groupGoods.getStoreName();
             couponEntity.subtitle = groupGoods.getGroupDesc();
             couponEntity.distance = toInt(groupGoods.getDistance());
-            couponEntity.groupNotice = groupGoods.getGroupNotice();
+            couponEntity.introduction = groupGoods.getGroupNotice();
             couponEntity.groupSn = groupGoods.getGroupSn();
         }
         return couponEntity;
@@ -463,7 +463,7 @@ public class DataConverter {
         entity.contactNumber = entity.telephone = pStoreInfo.getStoreTelephone();
         entity.latitude = toFloat(pStoreInfo.getStoreLat());
         entity.longitude = toFloat(pStoreInfo.getStoreLon());
-        entity.licenseDesc = pStoreInfo.getLicenseCDesc();
+        entity.description = pStoreInfo.getLicenseCDesc();
         return entity;
     }
 

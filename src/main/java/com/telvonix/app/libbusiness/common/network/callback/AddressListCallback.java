@@ -45,7 +45,7 @@ class AddressListCallback implements Response.Listener {
                     entity.imageUrl = comboBo.getGoodsPath();
                     // The store name is assigned to both storeName and subTitle.
                     entity.storeName = entity.subtitle = comboBo.getStoreName();
-                    entity.sales = DataConverter.toInt(comboBo.getSales());
+                    entity.buyCount = DataConverter.toInt(comboBo.getSales());
                     // price and currentPrice get the same converted value.
                     entity.price = entity.currentPrice = DataConverter.toFloat(comboBo.getPrice());
                     entity.distance = DataConverter.toInt(comboBo.getDistance());

@@ -92,7 +92,7 @@ class CouponOrderDetailCallback implements Response.Listener<OrderDetailsResult>
 						// parameter loadTradeNote takes.
 						couponEntityP.id = pservice.getGroupId();
 						couponEntityP.groupSn = pservice.getGroupSn();
-						couponEntityP.imagePath = pservice.getGroupAccPath();
+						couponEntityP.imageUrl = pservice.getGroupAccPath();
 						couponEntityP.title = pservice.getGroupName();
 						couponEntityP.price = DataConverter.toFloat(pservice.getTotalPrice());
 						couponEntityP.originalPrice = couponEntityP.price;

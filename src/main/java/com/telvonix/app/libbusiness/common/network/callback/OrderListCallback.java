@@ -47,8 +47,8 @@ class OrderListCallback implements Response.Listener<MyselfOrderListResult> {
 
 					if (service != null) {
 						couponEntity.title = service.getGoodsName();
-						couponEntity.imagePath = service.getGoodsMainphotoPath();
-						couponEntity.count = DataConverter.toInt(service.getGoodsCount());
+						couponEntity.imageUrl = service.getGoodsMainphotoPath();
+						couponEntity.buyCount = DataConverter.toInt(service.getGoodsCount());
 					}
 
 					// The tab gives the first label: status 0 to 4, from un_payed through
