@@ -67,8 +67,8 @@ public class MarketListTest extends MarketBase {
 
 		// Store 1's comments average 4.5: sorted by rating, it is listed with its stars
 		long uid = server.user(StandInServer.DEMO_MOBILE).uid;
-		market().addComment(server, uid, market().goodsIds(0).get(0), "Good", 5);
-		market().addComment(server, uid, market().goodsIds(0).get(0), "Fine", 4);
+		market().addComment(server, uid, market().goodsIds(0).get(0), "Good", 5, null);
+		market().addComment(server, uid, market().goodsIds(0).get(0), "Fine", 4, null);
 		server.clearRequests();
 		assertTrue(tap(list, R.id.tabSortText).findViewById(R.id.sortListView).isShown());
 		clickRow((ListView) list.findViewById(R.id.sortListView), "评价最高");
