@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -121,6 +122,14 @@ public class PhysicalExamTest extends AppTest {
 		return data;
 	}
 
+	/** The live value that the exam showed while measuring, with its chart and start button on the screen. */
+	private static String shownLive;
+
+	private static boolean onScreen(View view) {
+		Rect shown = new Rect();
+		return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+	}
+
 	/**
 	 * Presses the exam's start button, then gives the camera 30 frames a second of a pulse until the
 	 * result page is asked for. The measurer stamps frames with System.currentTimeMillis(), which the
@@ -139,9 +148,15 @@ public class PhysicalExamTest extends AppTest {
 		parameters.setPreviewSize(16, 12);
 		camera.setParameters(parameters);
 		long start = SystemClock.uptimeMillis();
+		shownLive = "";
+		TextView live = (TextView) exam.findViewById(R.id.tv_current_value);
 		for (int i = 0; i < 30 * 60; i++) {
 			cameraView.onPreviewFrame(frame(16, 12, SystemClock.uptimeMillis() - start, bpm), camera);
 			passTime(33);
+			if (!"0".equals(live.getText().toString()) && onScreen(live) && onScreen(exam.findViewById(R.id.chart_view))
+					&& onScreen(exam.findViewById(R.id.btn_start))) {
+				shownLive = live.getText().toString();
+			}
 			if (Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
 				break;
 			}
@@ -171,6 +186,8 @@ public class PhysicalExamTest extends AppTest {
 		assertEquals(1, result.getIntent().getIntExtra("type", -1));
 		int rate = result.getIntent().getIntExtra("heart_rate", 0);
 		assertTrue("rate " + rate, rate >= 86 && rate <= 94);
+		// the small camera view left the live rate, the chart and 开始 on the phone screen
+		assertTrue("live " + shownLive, shownLive.matches("\\d+"));
 
 		StandInServer.Received saved = saved();
 		assertEquals("7", saved.form.get("type"));
