@@ -29,7 +29,11 @@ public class MarketServiceTest extends MarketBase {
 		clickRow((ListView) top(home).getView().findViewById(R.id.merchant_detail_title_list).findViewById(R.id.listView),
 				"Store 1 service 1");
 		final McSrvCommonActivity detail = startNext();
-		waitUntil(() -> tall(top(detail).getView()).contains("Store 1 service 2"));
+		ListView services = (ListView) top(detail).getView().findViewById(R.id.lv_fragment_merchant_service_detail_coupon);
+		waitUntil(() -> services.getAdapter().getCount() > 1);
+		passTime(100);
+		// on the phone screen the recommended services show their rows
+		assertTrue(screenText(services), screenText(services).contains("Store 1 service 2"));
 		System.out.println("service detail:\n" + tall(top(detail).getView()));
 		View root = top(detail).getView();
 		// the service's own title and its store's name
