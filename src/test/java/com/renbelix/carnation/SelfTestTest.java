@@ -10,7 +10,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.RadioGroup;
@@ -78,6 +80,11 @@ public class SelfTestTest extends AppTest {
 	public void bmiFromSavedData() {
 		selfTestTab.getView().findViewById(R.id.rl_tab4).performClick();
 		SelfBodyComputeActivity bmi = startNext();
+		// the weight is typed again in whole kilograms: the keyboard's "." doesn't go in
+		EditText weight = (EditText) bmi.findViewById(R.id.weight_edit);
+		weight.setText("");
+		weight.onCreateInputConnection(new EditorInfo()).commitText("70.", 1);
+		assertEquals("70", weight.getText().toString());
 		bmi.findViewById(R.id.compute_button).performClick();
 		SelfBodyWrongResultActivity result = startNext();
 		// 70 kg / 1.6 m / 1.6 m = 27.3 -> 28, over the female range 19..24
