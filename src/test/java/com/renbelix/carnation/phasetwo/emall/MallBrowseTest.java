@@ -55,7 +55,7 @@ public class MallBrowseTest extends MallPages {
 	}
 
 	@Test
-	public void searchShowsHotKeywordsAndFindsTheGoodsOfOne() throws Exception {
+	public void searchShowsHotKeywordsFindsTheGoodsOfOneAndSaysWhenNoneMatch() throws Exception {
 		openMall();
 		mall.getView().findViewById(com.renbelix.carnation.R.id.search_bar).performClick();
 		FragmentActivity search = startNext();
@@ -64,6 +64,13 @@ public class MallBrowseTest extends MallPages {
 		FragmentActivity list = startNext();
 		waitUntil(() -> text(list).contains("Goods 3"));
 		assertTrue(text(list), text(list).contains("Goods 3") && !text(list).contains("Goods 4"));
+
+		// a typed word that no goods hold: the list says so
+		((EditText) search.findViewById(R.id.et_search_box)).setText("Nothing");
+		search.findViewById(R.id.tv_menu).performClick();
+		FragmentActivity none = startNext();
+		waitUntil(() -> "Nothing".equals(server.lastRequest("/v1/search/goods/keyword").form.get("keyword")));
+		waitFor(none, "没有找到相关商品");
 	}
 
 	@Test
