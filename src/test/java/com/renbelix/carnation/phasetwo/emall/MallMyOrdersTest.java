@@ -55,6 +55,11 @@ public class MallMyOrdersTest extends MallPages {
 		long received = mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), tea, 1, 40);
 		FragmentActivity comment = fromMyOrders("立即评价", "Green tea");
 		((android.widget.EditText) comment.findViewById(R.id.comment_edit)).setText("Too bitter");
+		// each star bar stands under the words of what it rates
+		int[] bars = { R.id.description_rating, R.id.service_rating, R.id.logistics_rating };
+		String[] rated = { "描述相符", "服务态度", "物流服务" };
+		for (int i = 0; i < bars.length; i++)
+			assertEquals(rated[i] + "\n", screenText((android.view.View) comment.findViewById(bars[i]).getParent()));
 		((android.widget.RatingBar) comment.findViewById(R.id.description_rating)).setRating(2);
 		((android.widget.RatingBar) comment.findViewById(R.id.service_rating)).setRating(4);
 		((android.widget.RatingBar) comment.findViewById(R.id.logistics_rating)).setRating(5);
