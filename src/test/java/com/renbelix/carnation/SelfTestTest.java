@@ -180,6 +180,8 @@ public class SelfTestTest extends AppTest {
 		waitUntil(() -> screenText(symptoms.getWindow().getDecorView()).contains("Article 21-2"));
 		assertEquals("2", server.lastRequest("/v1/sns/information/class").form.get("parentClassId"));
 		assertTrue(screenText(symptoms.getWindow().getDecorView()).contains("Symptom 23"));
+		// the title bar stands above the lists
+		assertTrue(symptoms.findViewById(R.id.navbar).getBottom() <= symptoms.findViewById(R.id.symptom_list).getTop());
 
 		// the symptom whose articles show is the marked row
 		ListView classes = (ListView) symptoms.findViewById(R.id.symptom_list);

@@ -26,6 +26,7 @@ import com.telvonix.app.libbusiness.common.activity.RootActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -59,6 +60,7 @@ public class StartTest extends AppTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void startWithTokenShowsMainAndItsTabs() throws Exception {
 		StandInServer.User user = server.user(StandInServer.DEMO_MOBILE);
 		user.balance = new java.math.BigDecimal("12.5");
@@ -89,6 +91,15 @@ public class StartTest extends AppTest {
 				assertNoIdWords(shown.getView());
 			}
 		}
+
+		// each tab label shows whole on one line, the five in one row on the screen
+		for (int i = 0; i < pages.length; i++) {
+			TextView tab = (TextView) tabs.getChildAt(i);
+			assertEquals(1, tab.getLineCount());
+			assertEquals(0, tab.getTop());
+			assertEquals(tabs.getHeight(), tab.getBottom());
+		}
+		assertEquals(home.getView().getHeight() - home.getView().getPaddingBottom(), tabs.getBottom());
 
 		SlidingMenu menu = main.getSlidingMenu();
 		View avatar = home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.h_head_rl);

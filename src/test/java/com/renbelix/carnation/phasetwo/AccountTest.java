@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.EditText;
 
 import com.renbelix.carnation.AppTest;
@@ -99,6 +100,9 @@ public class AccountTest extends AppTest {
 		BaseCommonActivity register = startNext();
 		assertTrue(top(register) instanceof RegisterFragment);
 		assertNoIdWords(register.getWindow().getDecorView());
+		// the title bar stands on top of the page
+		View bar = register.findViewById(R.id.simpleTopBar);
+		assertTrue(bar.getHeight() > 0 && bar.getBottom() <= register.findViewById(R.id.fl_content).getTop());
 
 		((EditText) register.findViewById(R.id.et_mobile)).setText(mobile);
 		register.findViewById(R.id.btn_send_code).performClick();
