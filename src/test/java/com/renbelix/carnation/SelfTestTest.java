@@ -112,6 +112,9 @@ public class SelfTestTest extends AppTest {
 		String slots = server.requests("/v1/sns/recommend/list").toString();
 		assertTrue(slots.contains("CHECK_INDEX_SLIDE"));
 		assertTrue(slots.contains("CHECK_INDEX_ARTICLE"));
+		// the four exercise rings show
+		for (int ring : new int[] { R.id.rvEyes, R.id.rvEar, R.id.rvBlood, R.id.rvGlucose })
+			assertTrue(selfTestTab.getView().findViewById(ring).getHeight() > 0);
 		System.out.println("self-test tab:\n" + screenText(selfTestTab.getView()));
 	}
 

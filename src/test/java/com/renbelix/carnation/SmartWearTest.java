@@ -182,6 +182,11 @@ public class SmartWearTest extends AppTest {
 		String screen = screenText(wear.getWindow().getDecorView());
 		assertTrue(screen.contains("1500steps"));
 		assertNoIdWords(wear.getWindow().getDecorView());
+		// the step ring and, on the next page, the sleep ring show
+		assertTrue(wear.findViewById(R.id.index_smart_wear_ring_survery).getHeight() > 0);
+		((ViewPager) wear.findViewById(R.id.index_smart_wear_view_pager)).setCurrentItem(1);
+		idle();
+		assertTrue(wear.findViewById(R.id.index_sleep_ring).getHeight() > 0);
 		waitUntil(() -> server.lastRequest("/v1/equip/sleep/add") != null
 				&& "320".equals(server.lastRequest("/v1/equip/sleep/add").form.get("sleepSecond")));
 	}
