@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renbelix.carnation.R;
 
@@ -33,6 +34,15 @@ public class MallOrderTest extends MallPages {
 	public void cartSelectsChangesQuantityRemovesAndTotals() throws Exception {
 		FragmentActivity cart = openCart();
 		View root = cart.getWindow().getDecorView();
+		// the boxes show; a row ticked and unticked changes the total
+		View cakeBox = rowWith(root, "Rice cake").findViewById(R.id.cb_select);
+		for (View box : new View[] { cakeBox, root.findViewById(R.id.select_box), cart.findViewById(R.id.cart_cb_all) })
+			assertTrue(box.getWidth() > 0 && box.getHeight() > 0);
+		TextView total = (TextView) cart.findViewById(R.id.cart_tv_totalprice);
+		cakeBox.performClick();
+		waitUntil(() -> "3.0".equals(total.getText().toString()));
+		cakeBox.performClick();
+		waitUntil(() -> "0.0".equals(total.getText().toString()));
 		cart.findViewById(R.id.cart_cb_all).performClick();
 		waitFor(cart, "54.6");
 		while (withText(root, "完成") == null)
