@@ -125,6 +125,12 @@ abstract class MarketBase extends AppTest {
 		return -1;
 	}
 
+	/** The rating bar shows five stars at their own width. */
+	static void assertFiveStars(View bar) {
+		android.widget.RatingBar stars = (android.widget.RatingBar) bar;
+		org.junit.Assert.assertEquals(5, stars.getWidth() / stars.getProgressDrawable().getIntrinsicWidth());
+	}
+
 	static String label(View root, int id) {
 		return ((android.widget.TextView) root.findViewById(id)).getText().toString();
 	}

@@ -52,6 +52,7 @@ public class MarketCommentTest extends MarketBase {
 		assertEquals("Store 1 service 1", label(root, R.id.tv_title));
 
 		((RatingBar) root.findViewById(R.id.rating_bar)).setRating(4);
+		assertFiveStars(root.findViewById(R.id.rating_bar));
 		((EditText) root.findViewById(R.id.et_content)).setText("Friendly staff");
 		root.findViewById(R.id.btn_camera).performClick();
 		idle();

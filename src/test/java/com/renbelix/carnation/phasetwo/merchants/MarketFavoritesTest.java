@@ -35,6 +35,7 @@ public class MarketFavoritesTest extends MarketBase {
 		final McSrvCommonActivity merchants = startNext();
 		final View merchantPage = top(merchants).getView();
 		waitUntil(() -> tall(merchantPage).contains("Store 1"));
+		assertFiveStars(merchantPage.findViewById(R.id.rating_bar));
 		merchantPage.findViewById(R.id.btn_favor_remove).performClick();
 		waitUntil(() -> !demo.favorites.contains(store));
 		waitUntil(() -> !tall(merchantPage).contains("Store 1"));

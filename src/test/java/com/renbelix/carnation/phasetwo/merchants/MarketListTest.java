@@ -32,6 +32,7 @@ public class MarketListTest extends MarketBase {
 		waitUntil(() -> tall(list).contains("Store 3"));
 		assertTrue(tall(list).contains("Store 1"));
 		assertFalse(tall(list).contains("Store 2"));
+		assertFiveStars(list.findViewById(R.id.rating_bar));
 		assertEquals("11", server.lastRequest("/v1/personal/class_find/list").form.get("classId"));
 
 		// the filter tabs open their panels: category, area (with 全城 holding the distances), sort

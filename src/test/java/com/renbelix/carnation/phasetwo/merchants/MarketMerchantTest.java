@@ -39,6 +39,9 @@ public class MarketMerchantTest extends MarketBase {
 		View root = top(home).getView();
 		// the store's rating: the average of its comments' scores (5 and 1)
 		assertEquals("3.0", label(root, R.id.tv_rating));
+		assertFiveStars(root.findViewById(R.id.rating_bar));
+		assertEquals(3f, ((android.widget.RatingBar) root.findViewById(R.id.rating_bar)).getRating(), 0);
+		assertFiveStars(root.findViewById(R.id.rating_bar_widget));
 		root.findViewById(R.id.btn_favorite).performClick();
 		waitUntil(() -> root.findViewById(R.id.btn_favorite).isSelected());
 		assertEquals("6", server.lastRequest("/v1/users/favorites").form.get("type"));
