@@ -182,8 +182,10 @@ public class SmartWearTest extends AppTest {
 		String screen = screenText(wear.getWindow().getDecorView());
 		assertTrue(screen.contains("1500steps"));
 		assertNoIdWords(wear.getWindow().getDecorView());
-		// the step ring and, on the next page, the sleep ring show
+		// the step ring shows and draws with no target saved; on the next page the sleep ring shows
 		assertTrue(wear.findViewById(R.id.index_smart_wear_ring_survery).getHeight() > 0);
+		View page = wear.getWindow().getDecorView();
+		page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
 		((ViewPager) wear.findViewById(R.id.index_smart_wear_view_pager)).setCurrentItem(1);
 		idle();
 		assertTrue(wear.findViewById(R.id.index_sleep_ring).getHeight() > 0);
