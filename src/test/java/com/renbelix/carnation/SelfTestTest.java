@@ -119,6 +119,9 @@ public class SelfTestTest extends AppTest {
 		String slots = server.requests("/v1/sns/recommend/list").toString();
 		assertTrue(slots.contains("CHECK_INDEX_SLIDE"));
 		assertTrue(slots.contains("CHECK_INDEX_ARTICLE"));
+		// the four exercise rings show
+		for (int ring : new int[] { R.id.rvEyes, R.id.rvEar, R.id.rvBlood, R.id.rvGlucose })
+			assertTrue(selfTestTab.getView().findViewById(ring).getHeight() > 0);
 		System.out.println("self-test tab:\n" + screenText(selfTestTab.getView()));
 	}
 
@@ -187,6 +190,8 @@ public class SelfTestTest extends AppTest {
 		waitUntil(() -> screenText(symptoms.getWindow().getDecorView()).contains("Article 21-2"));
 		assertEquals("2", server.lastRequest("/v1/sns/information/class").form.get("parentClassId"));
 		assertTrue(screenText(symptoms.getWindow().getDecorView()).contains("Symptom 23"));
+		// the title bar stands above the lists
+		assertTrue(symptoms.findViewById(R.id.navbar).getBottom() <= symptoms.findViewById(R.id.symptom_list).getTop());
 
 		// the symptom whose articles show is the marked row
 		ListView classes = (ListView) symptoms.findViewById(R.id.symptom_list);

@@ -47,9 +47,12 @@ public class MarketMerchantTest extends MarketBase {
 		View root = top(home).getView();
 		// the store's rating: the average of its comments' scores (5 and 1)
 		assertEquals("3.0", label(root, R.id.tv_rating));
+		assertFiveStars(root.findViewById(R.id.rating_bar));
+		assertEquals(3f, ((RatingBar) root.findViewById(R.id.rating_bar)).getRating(), 0);
 		assertEquals("Local services of Store 1", label(root, R.id.tv_description));
 		// the latest comment: its stars, author, date, avatar and photo
 		View latest = root.findViewById(R.id.merchant_detail_title_list_comment);
+		assertFiveStars(latest.findViewById(R.id.rating_bar_widget));
 		assertEquals(5f, ((RatingBar) latest.findViewById(R.id.rating_bar_widget)).getRating(), 0.01f);
 		assertEquals(demo.profile.get("nickName"), label(latest, R.id.comment_name));
 		assertTrue(label(latest, R.id.time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
