@@ -100,7 +100,7 @@ public class MallOrderTest extends MallPages {
 		mallRoutes().allowPoints(tea, 100, new BigDecimal("5.80"));
 		server.group(server.AccountRoutes.class).addPoints(user, 500);
 		long coupon = mallRoutes().giveCoupon(user, 10, 10, "Ten off");
-		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "express", "不使用优惠券", "¥5.8 + 100 points");
+		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "express", "不使用优惠券", "¥5.8 + 100积分");
 		confirm.findViewById(R.id.module_widget_category_delivery_method).performClick();
 		idle();
 		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ems");
@@ -109,7 +109,7 @@ public class MallOrderTest extends MallPages {
 		idle();
 		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "优惠券:10");
 		waitFor(confirm, "56.6");
-		click(confirm.getWindow().getDecorView(), "¥5.8 + 100 points"); // two pieces of tea at 5.80 and 100 points each
+		click(confirm.getWindow().getDecorView(), "¥5.8 + 100积分"); // two pieces of tea at 5.80 and 100 points each
 		waitFor(confirm, "16.6");
 		((EditText) confirm.findViewById(R.id.module_service_order_message_to_shop)).setText("Leave it at the door");
 		confirm.findViewById(R.id.btn_commit).performClick();
