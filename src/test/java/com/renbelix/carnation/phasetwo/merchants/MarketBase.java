@@ -131,6 +131,17 @@ abstract class MarketBase extends AppTest {
 		org.junit.Assert.assertEquals(5, stars.getWidth() / stars.getProgressDrawable().getIntrinsicWidth());
 	}
 
+	/** The views of this type under root with a shown text that reads this. */
+	static <T extends View> java.util.List<T> viewsShowing(View root, Class<T> type, String text) {
+		java.util.List<T> found = new java.util.ArrayList<T>();
+		if (type.isInstance(root) && ("\n" + screenText(root)).contains("\n" + text + "\n"))
+			found.add(type.cast(root));
+		else if (root instanceof android.view.ViewGroup)
+			for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++)
+				found.addAll(viewsShowing(((android.view.ViewGroup) root).getChildAt(i), type, text));
+		return found;
+	}
+
 	static String label(View root, int id) {
 		return ((android.widget.TextView) root.findViewById(id)).getText().toString();
 	}

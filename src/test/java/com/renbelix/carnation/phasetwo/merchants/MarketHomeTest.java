@@ -3,8 +3,6 @@ package com.renbelix.carnation.phasetwo.merchants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.renbelix.carnation.R;
@@ -17,7 +15,6 @@ import com.telvonix.app.libbusiness.data.cache.AppPrefs;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
@@ -44,21 +41,11 @@ public class MarketHomeTest extends MarketBase {
 		assertTrue(shown.contains("Store 3\n"));
 		assertTrue(shown.indexOf("Store 2 service 2") != shown.lastIndexOf("Store 2 service 2"));
 		// its promotion and nearby rows show how many were sold
-		List<PromotionLayout> rows = new ArrayList<PromotionLayout>();
-		collect(index.getView(), "Store 3 service 1", rows);
+		List<PromotionLayout> rows = viewsShowing(index.getView(), PromotionLayout.class, "Store 3 service 1");
 		assertEquals(2, rows.size());
 		for (PromotionLayout row : rows)
 			assertEquals(RuntimeEnvironment.getApplication().getString(R.string.promotion_count_format, "3"),
 					label(row, R.id.itemCountText));
-	}
-
-	/** The service rows under the view that show this title. */
-	private static void collect(View view, String title, List<PromotionLayout> rows) {
-		if (view instanceof PromotionLayout && title.equals(label(view, R.id.titleText)))
-			rows.add((PromotionLayout) view);
-		else if (view instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				collect(((ViewGroup) view).getChildAt(i), title, rows);
 	}
 
 	@Test

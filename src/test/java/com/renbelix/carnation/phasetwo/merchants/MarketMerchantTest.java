@@ -81,19 +81,7 @@ public class MarketMerchantTest extends MarketBase {
 		final McSrvCommonActivity comments = startNext();
 		waitUntil(() -> tall(top(comments).getView()).contains("Too slow"));
 		// each row shows its comment's stars
-		assertEquals(1f, ((RatingBar) rowOf(top(comments).getView(), "Too slow")
+		assertEquals(1f, ((RatingBar) viewsShowing(top(comments).getView(), MerchantEvaluationLayout.class, "Too slow").get(0)
 				.findViewById(R.id.rating_bar_widget)).getRating(), 0.01f);
-	}
-
-	/** The comment row that shows this text. */
-	private static View rowOf(View view, String text) {
-		if (view instanceof MerchantEvaluationLayout && screenText(view).contains(text))
-			return view;
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			View found = rowOf(((ViewGroup) view).getChildAt(i), text);
-			if (found != null)
-				return found;
-		}
-		return null;
 	}
 }
