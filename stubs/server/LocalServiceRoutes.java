@@ -23,7 +23,7 @@ import static server.StandInServer.ok;
  * favourites (types "6" and "5" of /v1/users/favorites); also the "/v1/group/..." class list,
  * order comments and payment poll that the service pages use. Seeded with two cities (北京 with its areas,
  * its three stores, each with two services and one cash coupon; 上海 without stores), and the group-buy classes 1, 2 (under them 11, 12, 21, 22).
- * Order codes: 10 unpaid, 20 paid (codes unused), 30 used, 0 cancelled.
+ * Order codes: 10 unpaid, 20 paid (codes unused), 30 used, 0 cancelled, 100 refunded (every code refunded).
  */
 public class LocalServiceRoutes implements RouteGroup {
 
@@ -232,6 +232,11 @@ public class LocalServiceRoutes implements RouteGroup {
 				for (Map<String, Object> code : o.codes)
 					if (code.get("groupSn").equals(call.str("groupSn")) && Integer.valueOf(0).equals(code.get("status"))) {
 						code.put("status", 5);
+						boolean allRefunded = true;
+						for (Map<String, Object> c : o.codes)
+							allRefunded &= Integer.valueOf(5).equals(c.get("status"));
+						if (allRefunded)
+							o.status = 100;
 						return ok();
 					}
 			return fail("coupon_not_exists");

@@ -109,11 +109,11 @@ public class MallRoutes implements RouteGroup {
 	/** Where the store takes returned goods. */
 	static final String RETURN_ADDRESS = "Demo store, Return Road 9";
 
-	/** The store's delivery options and their fees. */
+	/** The store's delivery options (their keys the names a user reads) and their fees. */
 	static final Map<String, BigDecimal> TRANSPORTS = new LinkedHashMap<String, BigDecimal>();
 	static {
-		TRANSPORTS.put("express", BigDecimal.ZERO);
-		TRANSPORTS.put("ems", new BigDecimal("12"));
+		TRANSPORTS.put("快递", BigDecimal.ZERO);
+		TRANSPORTS.put("EMS", new BigDecimal("12"));
 	}
 
 	static final List<Map<String, Object>> EXPRESS = java.util.Arrays.asList(obj("id", 1L, "companyName", "Express 1"),
@@ -572,7 +572,7 @@ public class MallRoutes implements RouteGroup {
 		// a store's goods (maxId = the store, minId = one of its goods classes) and its goods classes
 		server.route("/v1/merch/store/list", call -> {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-			for (Goods g : goods)
+			for (Goods g : sorted(call, new ArrayList<Goods>(goods)))
 				if ((call.longVal("maxId") == null || storeId == call.longVal("maxId")) && (call.longVal("minId") == null
 						|| g.classId == call.longVal("minId") || isUnder(g.classId, call.longVal("minId"))))
 					list.add(view(g));
@@ -778,6 +778,11 @@ public class MallRoutes implements RouteGroup {
 			if ((classId == null || g.classId == classId || isUnder(g.classId, classId))
 					&& (name == null || g.name.contains(name)) && (keyword == null || g.name.contains(keyword)))
 				list.add(g);
+		return sorted(call, list);
+	}
+
+	/** Sorts goods by the request's orderBy (add_time, goods_salenum, goods_current_price) and orderType (asc, desc). */
+	private List<Goods> sorted(Call call, List<Goods> list) {
 		java.util.Comparator<Goods> by = "goods_current_price".equals(call.str("orderBy"))
 				? (a, b) -> a.price.compareTo(b.price) : "goods_salenum".equals(call.str("orderBy"))
 						? (a, b) -> Integer.compare(sold(a), sold(b)) : (a, b) -> Long.compare(a.id, b.id); // add_time: newer = larger id
@@ -948,12 +953,18 @@ public class MallRoutes implements RouteGroup {
 		return list;
 	}
 
-	private static List<Map<String, Object>> infoList(Order o) {
+	/** The order's goods, each with the status of its return (none when not returned). */
+	private List<Map<String, Object>> infoList(Order o) {
 		List<Map<String, Object>> infos = new ArrayList<Map<String, Object>>();
-		for (CartItem c : o.items)
+		for (CartItem c : o.items) {
+			Object returnStatus = null;
+			for (Map<String, Object> r : returns)
+				if (r.get("returnOrderId").equals(o.id) && r.get("goodsId").equals(c.goods.id))
+					returnStatus = r.get("goodsReturnStatus");
 			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.price(), "goodsCount",
 					c.count, "goodsAllPrice", c.subtotal(), "goodsMainphotoPath",
-					photo(c.goods), "goodsGspVal", c.specInfo()));
+					photo(c.goods), "goodsGspVal", c.specInfo(), "goodsReturnStatus", returnStatus));
+		}
 		return infos;
 	}
 

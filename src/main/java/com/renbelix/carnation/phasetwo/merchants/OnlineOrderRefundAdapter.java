@@ -12,7 +12,7 @@ import com.telvonix.app.libbusiness.common.model.CouponEntity;
 import com.telvonix.app.libbusiness.common.utils.ImageUtils;
 
 /**
- * Binds one coupon per row and shows a refund button only when the coupon's priority is 0.
+ * Binds one coupon per row and shows a refund button only when the coupon's status is 0 (未消费).
  */
 class OnlineOrderRefundAdapter extends CommonAdapter {
     final OnlineOrderDetailFragment fragment;
@@ -40,7 +40,7 @@ class OnlineOrderRefundAdapter extends CommonAdapter {
         status.setText(order.statusText);
         // VISIBLE is set explicitly because a recycled row may still carry GONE from an earlier
         // bind.
-        if (order.priority == 0) {
+        if (order.status == 0) {
             refundButton.setText("退款");
             refundButton.setEnabled(true);
             refundButton.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ class OnlineOrderRefundAdapter extends CommonAdapter {
             refundButton.setVisibility(View.GONE);
         }
         // The listener is attached even when the button is hidden; RefundClickListener checks
-        // priority again before acting.
+        // status again before acting.
         refundButton.setOnClickListener(new RefundClickListener(this, order));
     }
 

@@ -15,9 +15,9 @@ class RefundClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Repeats the adapter's priority-0 check, so a stale listener on a hidden or recycled
+        // Repeats the adapter's status-0 check, so a stale listener on a hidden or recycled
         // button never starts a refund.
-        if (order.priority == 0) {
+        if (order.status == 0) {
             adapter.fragment.mcSrvRequestRefund(order.groupSn);
         }
     }

@@ -92,8 +92,9 @@ public class MallMoreTest extends MallPages {
 	}
 
 	@Test
-	public void commodityShopLinkOpensTheShopWithItsGoods() throws Exception {
+	public void commodityShopLinkOpensTheShopWhoseGoodsSortByPrice() throws Exception {
 		openMall();
+		mallRoutes().addGoods("Dear tea", 0, new BigDecimal("99.00"));
 		long tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
 		mall.onProductClick(tea);
 		FragmentActivity detail = startNext();
@@ -102,11 +103,13 @@ public class MallMoreTest extends MallPages {
 		assertEquals(String.valueOf(tea), server.lastRequest("/v1/goods/details").form.get("goodsId"));
 		detail.findViewById(R.id.ll_comm_shop).performClick();
 		FragmentActivity shop = startWhenAsked();
-		android.widget.ListView goods = shop.findViewById(R.id.commodity_activity_main);
-		waitUntil(() -> { // scrolled down the shop's goods as a user does
-			goods.setSelection(goods.getCount() - 1);
-			return text(shop).contains("Demo store") && text(shop).contains("Green tea");
-		});
+		// the newest goods first, then the price tab lists the dearer first
+		waitUntil(() -> text(shop).contains("Demo store") && text(shop).contains("Green tea"));
+		android.view.View page = shop.getWindow().getDecorView();
+		waitUntil(() -> tall(page).indexOf("Green tea") >= 0 && tall(page).indexOf("Green tea") < tall(page).indexOf("Dear tea"));
+		click(page, "价格 ↑");
+		waitUntil(() -> "goods_current_price".equals(server.lastRequest("/v1/merch/store/list").form.get("orderBy")));
+		waitUntil(() -> tall(page).indexOf("Dear tea") >= 0 && tall(page).indexOf("Dear tea") < tall(page).indexOf("Green tea"));
 	}
 
 	@Test
@@ -190,5 +193,6 @@ public class MallMoreTest extends MallPages {
 		StandInServer.Received saved = server.lastRequest("/v1/shop/cart_address/save");
 		assertEquals(other + "|10102", saved.form.get("id") + "|" + saved.form.get("areaId"));
 		assertEquals(2, mallRoutes().addressIds(user).size());
+		waitUntil(editor::isFinishing);
 	}
 }

@@ -78,7 +78,7 @@ public class MallMyOrdersTest extends MallPages {
 	}
 
 	@Test
-	public void returnIsAppliedForFromTheOrderDetailAndListed() throws Exception {
+	public void returnIsAppliedForFromTheOrderDetailListedAndNotOfferedAgain() throws Exception {
 		openMall();
 		long tea = mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80"));
 		long received = mallRoutes().addOrder(user, mallRoutes().addAddress(user, "Li Lei", "Road 1"), tea, 1, 40);
@@ -99,5 +99,8 @@ public class MallMyOrdersTest extends MallPages {
 		main.findViewById(R.id.ll_order_reverse).performClick();
 		FragmentActivity returns = startNext();
 		waitFor(returns, "Green tea");
+		// the order's detail no longer offers a return of those goods
+		FragmentActivity again = fromMyOrders("M" + received, "Green tea");
+		assertEquals(android.view.View.GONE, again.findViewById(R.id.return_commodity_button).getVisibility());
 	}
 }

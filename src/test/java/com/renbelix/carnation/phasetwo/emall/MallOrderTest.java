@@ -34,6 +34,10 @@ public class MallOrderTest extends MallPages {
 	public void cartSelectsChangesQuantityRemovesAndTotals() throws Exception {
 		FragmentActivity cart = openCart();
 		View root = cart.getWindow().getDecorView();
+		// the page loads the cart twice (created, resumed): ticks count once both have come back
+		waitUntil(() -> server.requests("/v1/shop/find_user_cart/query").size() == 2);
+		Thread.sleep(300);
+		idle();
 		// the boxes show; a row ticked and unticked changes the total
 		View cakeBox = rowWith(root, "Rice cake").findViewById(R.id.cb_select);
 		for (View box : new View[] { cakeBox, root.findViewById(R.id.select_box), cart.findViewById(R.id.cart_cb_all) })
@@ -100,10 +104,10 @@ public class MallOrderTest extends MallPages {
 		mallRoutes().allowPoints(tea, 100, new BigDecimal("5.80"));
 		server.group(server.AccountRoutes.class).addPoints(user, 500);
 		long coupon = mallRoutes().giveCoupon(user, 10, 10, "Ten off");
-		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "express", "不使用优惠券", "¥5.8 + 100积分");
+		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "快递", "不使用优惠券", "¥5.8 + 100积分");
 		confirm.findViewById(R.id.module_widget_category_delivery_method).performClick();
 		idle();
-		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "ems");
+		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "EMS");
 		waitFor(confirm, "66.6");
 		confirm.findViewById(R.id.module_widget_category_coupon).performClick();
 		idle();
@@ -116,7 +120,7 @@ public class MallOrderTest extends MallPages {
 		FragmentActivity pay = startWhenAsked();
 		waitFor(pay, "16.6");
 		java.util.Map<String, String> form = server.lastRequest("/v1/shop/trade/order/create").form;
-		assertEquals("{\"1\":\"ems\"}", form.get("transportIds"));
+		assertEquals("{\"1\":\"EMS\"}", form.get("transportIds"));
 		assertEquals("{\"1\":" + coupon + "}", form.get("couponIds"));
 		assertEquals(Integer.valueOf(300), server.group(server.AccountRoutes.class).points(user));
 		assertEquals("{\"1\":\"Leave it at the door\"}", form.get("msgs"));

@@ -59,6 +59,9 @@ public class MarketMerchantTest extends MarketBase {
 		ImageView avatar = (ImageView) latest.findViewById(R.id.icon);
 		assertEquals(R.drawable.blank_default200, shadowOf(avatar.getDrawable()).getCreatedFromResId());
 		assertEquals(1, ((ViewGroup) latest.findViewById(R.id.comment_images)).getChildCount());
+		// the photo is a thumbnail (108dp), well within the phone's width
+		View photo = ((ViewGroup) latest.findViewById(R.id.comment_images)).getChildAt(0);
+		assertTrue(photo.getLayoutParams().width < root.getResources().getDisplayMetrics().widthPixels / 2);
 		root.findViewById(R.id.btn_favorite).performClick();
 		waitUntil(() -> root.findViewById(R.id.btn_favorite).isSelected());
 		assertEquals("6", server.lastRequest("/v1/users/favorites").form.get("type"));

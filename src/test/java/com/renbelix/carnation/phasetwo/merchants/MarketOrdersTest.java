@@ -97,9 +97,33 @@ public class MarketOrdersTest extends MarketBase {
 		System.out.println("online order detail:\n" + tall(top(detail).getView()));
 		ListView codes = (ListView) top(detail).getView().findViewById(R.id.lv_fragment_order_detail_refund);
 		assertEquals(2, codes.getCount());
+		// the list of codes stands under its heading, not under a refund status
+		assertEquals("消费码", label(top(detail).getView(), R.id.rl_fragment_order_detail_refunding));
 		codes.getChildAt(0).findViewById(R.id.btn_refund).performClick();
 		waitUntil(() -> server.lastRequest("/v1/personal/coupon/refund") != null);
 		waitUntil(() -> market().state(paid).contains("status=5"));
+		// the reloaded detail offers no refund of the refunded code, only of the other one
+		waitUntil(() -> refundShown(detail, 0) == View.GONE);
+		assertEquals(View.VISIBLE, refundShown(detail, 1));
+		codes(detail).getChildAt(1).findViewById(R.id.btn_refund).performClick();
+		// every code refunded: the order list, opened again, lists it under 已退款
+		waitUntil(() -> market().state(paid).startsWith("100 "));
+		Navigation.getStoreNavigator().openSrvOnlineOrderList(main);
+		final View again = top((McSrvCommonActivity) startNext()).getView();
+		android.widget.TextView refundedTab = (android.widget.TextView) ((android.view.ViewGroup) again.findViewById(R.id.vpi_examine)).getChildAt(4);
+		assertEquals("已退款", refundedTab.getText().toString());
+		refundedTab.performClick();
+		waitUntil(() -> tall(again).contains("Store 1 service 2"));
+	}
+
+	private static ListView codes(McSrvCommonActivity detail) {
+		tall(top(detail).getView());
+		return (ListView) top(detail).getView().findViewById(R.id.lv_fragment_order_detail_refund);
+	}
+
+	/** The visibility of the refund button of the detail's code at this place. */
+	private static int refundShown(McSrvCommonActivity detail, int code) {
+		return codes(detail).getChildAt(code).findViewById(R.id.btn_refund).getVisibility();
 	}
 
 	@Test
