@@ -854,11 +854,20 @@ public class MallRoutes implements RouteGroup {
 
 	/** The user's return with this id, or (id null) the one of the call's orderId and goodsId. */
 	private Map<String, Object> returnOf(Call call, Long id) {
-		Order order = id == null ? byOrderId(call, call.str("orderId")) : null;
+		if (id == null) {
+			Order order = byOrderId(call, call.str("orderId"));
+			return order == null ? null : returnOf(order, call.longVal("goodsId"));
+		}
 		for (Map<String, Object> r : returns)
-			if (r.get("uid").equals(call.user.uid) && (id != null ? id.equals(r.get("id"))
-					: r.get("goodsId").equals(call.longVal("goodsId")) && order != null
-							&& r.get("returnOrderId").equals(order.id)))
+			if (r.get("uid").equals(call.user.uid) && id.equals(r.get("id")))
+				return r;
+		return null;
+	}
+
+	/** The return of these goods of the order (one of the user's, as byOrderId finds them), or null. */
+	private Map<String, Object> returnOf(Order order, Long goodsId) {
+		for (Map<String, Object> r : returns)
+			if (r.get("returnOrderId").equals(order.id) && r.get("goodsId").equals(goodsId))
 				return r;
 		return null;
 	}
@@ -957,13 +966,10 @@ public class MallRoutes implements RouteGroup {
 	private List<Map<String, Object>> infoList(Order o) {
 		List<Map<String, Object>> infos = new ArrayList<Map<String, Object>>();
 		for (CartItem c : o.items) {
-			Object returnStatus = null;
-			for (Map<String, Object> r : returns)
-				if (r.get("returnOrderId").equals(o.id) && r.get("goodsId").equals(c.goods.id))
-					returnStatus = r.get("goodsReturnStatus");
+			Map<String, Object> r = returnOf(o, c.goods.id);
 			infos.add(obj("goodsId", c.goods.id, "goodsName", c.goods.name, "goodsPrice", c.price(), "goodsCount",
 					c.count, "goodsAllPrice", c.subtotal(), "goodsMainphotoPath",
-					photo(c.goods), "goodsGspVal", c.specInfo(), "goodsReturnStatus", returnStatus));
+					photo(c.goods), "goodsGspVal", c.specInfo(), "goodsReturnStatus", r == null ? null : r.get("goodsReturnStatus")));
 		}
 		return infos;
 	}

@@ -81,7 +81,7 @@ public class MarketOrdersTest extends MarketBase {
 		assertTrue(market().state(unpaid).startsWith("10 "));
 
 		// the cancelled tab lists the cancelled order only
-		android.widget.TextView cancelledTab = (android.widget.TextView) ((android.view.ViewGroup) page.findViewById(R.id.vpi_examine)).getChildAt(3);
+		android.widget.TextView cancelledTab = tab(page, 3);
 		assertEquals("已取消", cancelledTab.getText().toString());
 		cancelledTab.performClick();
 		waitUntil(() -> tall(page).contains("Store 2 service 2"));
@@ -95,7 +95,7 @@ public class MarketOrdersTest extends MarketBase {
 		final McSrvCommonActivity detail = startNext();
 		waitUntil(() -> tall(top(detail).getView()).contains("Store 1 service 2"));
 		System.out.println("online order detail:\n" + tall(top(detail).getView()));
-		ListView codes = (ListView) top(detail).getView().findViewById(R.id.lv_fragment_order_detail_refund);
+		ListView codes = codes(detail);
 		assertEquals(2, codes.getCount());
 		// the list of codes stands under its heading, not under a refund status
 		assertEquals("消费码", label(top(detail).getView(), R.id.rl_fragment_order_detail_refunding));
@@ -110,12 +110,18 @@ public class MarketOrdersTest extends MarketBase {
 		waitUntil(() -> market().state(paid).startsWith("100 "));
 		Navigation.getStoreNavigator().openSrvOnlineOrderList(main);
 		final View again = top((McSrvCommonActivity) startNext()).getView();
-		android.widget.TextView refundedTab = (android.widget.TextView) ((android.view.ViewGroup) again.findViewById(R.id.vpi_examine)).getChildAt(4);
+		android.widget.TextView refundedTab = tab(again, 4);
 		assertEquals("已退款", refundedTab.getText().toString());
 		refundedTab.performClick();
 		waitUntil(() -> tall(again).contains("Store 1 service 2"));
 	}
 
+	/** The order list's tab at this place. */
+	private static android.widget.TextView tab(View page, int index) {
+		return (android.widget.TextView) ((android.view.ViewGroup) page.findViewById(R.id.vpi_examine)).getChildAt(index);
+	}
+
+	/** The detail's list of coupon codes, laid out with all its rows. */
 	private static ListView codes(McSrvCommonActivity detail) {
 		tall(top(detail).getView());
 		return (ListView) top(detail).getView().findViewById(R.id.lv_fragment_order_detail_refund);
