@@ -78,6 +78,9 @@ public class StartTest extends AppTest {
 
 		RadioGroup tabs = (RadioGroup) home.getView().findViewById(R.id.main_radion);
 		ViewPager pager = (ViewPager) home.getView().findViewById(R.id.vpMain);
+		// at the start the first page shows and its tab, 首页, is marked
+		assertEquals(0, pager.getCurrentItem());
+		assertEquals(R.id.radio_button0, tabs.getCheckedRadioButtonId());
 		Class<?>[] pages = { IndexFragment.class, LifeFragment.class, SelfTestFragment.class, ServiceFragment.class,
 				CommunityFragment.class };
 		for (int i = pages.length - 1; i >= 0; i--) {
