@@ -210,7 +210,7 @@ public class LocalServiceRoutes implements RouteGroup {
 			Store s = o.goods.store;
 			List<Map<String, Object>> services = new ArrayList<Map<String, Object>>();
 			for (Map<String, Object> code : o.codes)
-				services.add(obj("groupId", code.get("id"), "groupSn", code.get("groupSn"), "status", code.get("status"),
+				services.add(obj("groupId", o.goods.id, "groupSn", code.get("groupSn"), "status", code.get("status"),
 						"groupName", o.goods.name, "totalPrice", o.goods.price, "groupAccPath", photo(o.goods)));
 			return ok("orderDetails", obj("serviceList", services, "id", o.id, "orderId", o.orderId, "groupSn",
 					o.codes.isEmpty() ? null : o.codes.get(0).get("groupSn"), "totalPrice", o.total(), "orderStatus",

@@ -99,6 +99,10 @@ public class MarketOrdersTest extends MarketBase {
 		assertEquals(2, codes.getCount());
 		// the list of codes stands under its heading, not under a refund status
 		assertEquals("消费码", label(top(detail).getView(), R.id.rl_fragment_order_detail_refunding));
+		// a code's row opens its service's detail
+		clickRow(codes, "Store 1 service 2");
+		final McSrvCommonActivity service = startNext();
+		waitUntil(() -> "Store 1 service 2".equals(label(top(service).getView(), R.id.tv_fragment_merchant_detail_title)));
 		codes.getChildAt(0).findViewById(R.id.btn_refund).performClick();
 		waitUntil(() -> server.lastRequest("/v1/personal/coupon/refund") != null);
 		waitUntil(() -> market().state(paid).contains("status=5"));
