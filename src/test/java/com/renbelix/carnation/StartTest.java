@@ -95,6 +95,15 @@ public class StartTest extends AppTest {
 			}
 		}
 
+		// a swipe to the second page marks its tab, and 首页's tab then leads back to page 0
+		pager.setCurrentItem(1, true);
+		idle();
+		assertEquals(R.id.radio_button1, tabs.getCheckedRadioButtonId());
+		tabs.getChildAt(0).performClick();
+		idle();
+		assertEquals(0, pager.getCurrentItem());
+		assertEquals(R.id.radio_button0, tabs.getCheckedRadioButtonId());
+
 		// each tab label shows whole on one line, the five in one row on the screen
 		for (int i = 0; i < pages.length; i++) {
 			TextView tab = (TextView) tabs.getChildAt(i);

@@ -145,8 +145,9 @@ public class HomeFragment extends Fragment
 	
 	@Override
 	public void onPageSelected(int position) {
-		// Swiping updates the index but not the checked radio button.
+		// Swiping also checks the selected page's radio button, so its tab shows marked.
 		currentPageIndex = position;
+		((RadioButton) radioGroup.getChildAt(position)).setChecked(true);
 	}
 	
 	@Override
