@@ -11,7 +11,7 @@ import java.util.TimeZone;
 
 public abstract class BaseApiConfig implements RequestConfig {
 	
-	public static  String baseUrl = "http://api.service.example";
+	public static  String baseUrl = "https://api.service.example";
 	private String token;
 	
 	protected Map<String,String> params = new HashMap<String,String>(); //url地址栏上面的参数
