@@ -23,7 +23,7 @@ public class DeviceInfo {
 	}
 
 	public String getModel() {
-		return brand;
+		return model;
 	}
 
 	public String getPlatform() {
@@ -31,7 +31,7 @@ public class DeviceInfo {
 	}
 
 	public String getBrand() {
-		return model;
+		return brand;
 	}
 
 	public Integer getSdkVersion() {
