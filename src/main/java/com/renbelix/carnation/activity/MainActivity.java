@@ -27,12 +27,17 @@ public class MainActivity extends SlidingFragmentActivity {
 		setContentView(R.layout.frame_content);
 		setBehindContentView(R.layout.frame_left_menu);
 
-		personalCenterFragment = new PersonalCenterFragment();
-		homeFragment = new HomeFragment();
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.left_menu, personalCenterFragment)
-				.add(R.id.slidingmenumain, homeFragment)
-				.commit();
+		if (savedInstanceState == null) {
+			personalCenterFragment = new PersonalCenterFragment();
+			homeFragment = new HomeFragment();
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.left_menu, personalCenterFragment)
+					.add(R.id.slidingmenumain, homeFragment)
+					.commit();
+		} else {
+			personalCenterFragment = (PersonalCenterFragment) getSupportFragmentManager().findFragmentById(R.id.left_menu);
+			homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.slidingmenumain);
+		}
 
 		getSlidingMenu().setOnOpenListener(new SlidingMenu.OnOpenListener() {
 			@Override
