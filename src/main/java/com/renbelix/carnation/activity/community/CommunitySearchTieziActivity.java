@@ -98,6 +98,7 @@ public class CommunitySearchTieziActivity extends BaseActivity implements OnRefr
                 imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
 
             }
+            pageNo = 1;
             searchTiezi(EnumUpdateTag.UPDATE);
             return true;
         }
