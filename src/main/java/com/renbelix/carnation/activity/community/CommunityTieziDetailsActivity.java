@@ -216,7 +216,7 @@ public class CommunityTieziDetailsActivity extends BaseActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // 设置可以打开窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         // 接口供js访问
         webView.addJavascriptInterface(jsInterface, "java");
         // 设置WebViewClient
