@@ -50,10 +50,7 @@ class DrinkAlarmDeleteListener implements View.OnClickListener {
         // 保存到本地
         if (adapter.activity.type == 0) {
             SharedPreferences alarmSp = CommonUtils.getDrinkAlarmSp(adapter.activity);
-            Set<String> alarms = alarmSp.getStringSet("time", null);
-            if (null == alarms) {
-                alarms = new HashSet<String>();
-            }
+            Set<String> alarms = new HashSet<String>(alarmSp.getStringSet("time", new HashSet<String>()));
             // The stored set is replaced by every remaining name, so duplicate times end up as a
             // single entry.
             alarms.clear();
@@ -64,10 +61,7 @@ class DrinkAlarmDeleteListener implements View.OnClickListener {
             CommonUtils.saveDrinkAlarmsSp(adapter.activity, alarms);
         } else if (adapter.activity.type == 1) {
             SharedPreferences alarmSp = CommonUtils.getWakeAlarmSp(adapter.activity);
-            Set<String> alarms = alarmSp.getStringSet("time", null);
-            if (null == alarms) {
-                alarms = new HashSet<String>();
-            }
+            Set<String> alarms = new HashSet<String>(alarmSp.getStringSet("time", new HashSet<String>()));
             alarms.clear();
             for (Iterator iterator = adapter.getDatas().iterator(); iterator.hasNext(); ) {
                 NameValuePair2 alarm = (NameValuePair2) iterator.next();
