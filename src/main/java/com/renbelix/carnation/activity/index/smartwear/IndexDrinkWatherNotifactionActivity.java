@@ -102,6 +102,7 @@ public class IndexDrinkWatherNotifactionActivity extends BaseActivity {
 			}
 			// A time that is already stored leaves the saved set unchanged, but it still adds
 			// another row to the list.
+			set = new HashSet<String>(set);
 			set.add(time);
 			CommonUtils.saveDrinkAlarmsSp(this, set);
 			type = "喝水";
@@ -111,6 +112,7 @@ public class IndexDrinkWatherNotifactionActivity extends BaseActivity {
 			if(set == null){
 				set = new HashSet<String>();
 			}
+			set = new HashSet<String>(set);
 			set.add(time);
 			CommonUtils.saveWakeAlarmsSp(this, set);
 			type = "起床";
