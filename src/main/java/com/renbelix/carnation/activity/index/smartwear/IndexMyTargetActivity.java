@@ -116,16 +116,21 @@ public class IndexMyTargetActivity extends BaseActivity {
 	}
 	
 	/**
-	 * The five box texts are joined and parsed, so "01200" gives 1200. An empty box or a non-digit
-	 * makes parseInt throw.
+	 * The five box texts are joined and parsed, so "01200" gives 1200. All boxes empty, a '.' or an
+	 * overflow makes parseInt throw, and the total then counts as 0.
 	 */
 	final int getSteps(){
-		int steps = Integer.parseInt(
-				tenThousandEdit.getText().toString() + 
-				thousandEdit.getText().toString() + 
-				hundredEdit.getText().toString() + 
-				tenEdit.getText().toString() + 
-				unitEdit.getText().toString());
+		int steps;
+		try {
+			steps = Integer.parseInt(
+					tenThousandEdit.getText().toString() + 
+					thousandEdit.getText().toString() + 
+					hundredEdit.getText().toString() + 
+					tenEdit.getText().toString() + 
+					unitEdit.getText().toString());
+		} catch (NumberFormatException e) {
+			steps = 0;
+		}
 		return steps;
 	}
 	
