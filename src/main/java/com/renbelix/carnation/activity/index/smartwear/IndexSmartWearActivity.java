@@ -229,6 +229,9 @@ public class IndexSmartWearActivity extends BaseActivity {
 		VLBleServiceManager.getInstance().unBindService(getApplication());
 		// 注销广播
 		unregisterReceiver(bleReceiver);
+		if (IndexSmartWearActivity.instance == this) {
+			IndexSmartWearActivity.instance = null;
+		}
 	}
 
 	@Override
