@@ -258,6 +258,19 @@ public class SmartWearTest extends AppTest {
 		assertTrue(sharedText(app).startsWith("昨晚睡了" + CommonUtils.computerMinute(480) + "，深睡"));
 	}
 
+	/** A profile fetched without a weight stores "null": the step page still shows the steps, and uploads none. */
+	@Test
+	public void stepPageWithoutAWeightShowsTheStepsAndUploadsNone() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		CommonUtils.savePersonalInfo(app, 1, "170", "null", "1990-01-01");
+		CommonUtils.saveWalkStepSp(app, 1500);
+		server.clearRequests();
+		IndexSmartWearActivity wear = Robolectric.buildActivity(IndexSmartWearActivity.class).setup().get();
+		idle();
+		assertEquals("1500steps", ((TextView) wear.findViewById(R.id.index_step_number_steps)).getText().toString());
+		assertTrue(server.requests("/v1/equip/add").isEmpty());
+	}
+
 	static String sharedText(Application app) {
 		Intent chooser = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -101,32 +101,38 @@ public class IndexStepNumberFragment extends Fragment {
 	private String kmStr;
 
 	/**
-	 * setKm and setKcal parse the stored height and weight, so both must hold numbers when this
-	 * runs. The empty check below only guards the upload.
+	 * setKm and setKcal parse the stored height and weight, so they run only when both are set
+	 * (neither empty nor "null", which a profile without them stores). The same check guards the
+	 * upload.
 	 */
 	public void setSteps(String step_number) {
 		stepStr = step_number;
 
 		stepsTv.setText(step_number + "steps");
 
-		// 设置公里数和卡路里
-		setKm(step_number);
-		setKcal(step_number);
-
-		// 同步数据到云端
 		SharedPreferences sp = getActivity().getSharedPreferences("personal_info_sp", getActivity().MODE_PRIVATE);
 		String height = sp.getString("height", "");
 		String weight = sp.getString("weight", "");
+
+		// 设置公里数和卡路里
+		boolean hasBodyData = !TextUtils.isEmpty(height) && !"null".equals(height)
+				&& !TextUtils.isEmpty(weight) && !"null".equals(weight);
+		if (hasBodyData) {
+			setKm(step_number);
+			setKcal(step_number);
+		}
+
+		// 同步数据到云端
 		// Without a height or weight the steps are shown but not uploaded.
-		if (TextUtils.isEmpty(height) || TextUtils.isEmpty(weight))
+		if (!hasBodyData)
 			return;
 
 		final String userId = ((MyApplication) getActivity().getApplication()).getToken();
 
 		EquipAddRequest request = new EquipAddRequest(userId);
-		// Here height and weight are parsed as integers, so stored values such as 170.5 throw.
-		int myHeight = Integer.parseInt(height);
-		int myWeight = Integer.parseInt(weight);
+		// Here height and weight are parsed as floats and truncated to whole numbers.
+		int myHeight = (int) Float.parseFloat(height);
+		int myWeight = (int) Float.parseFloat(weight);
 		request.setHeight(myHeight);
 		request.setWeight(myWeight);
 		request.setStepNumber(Integer.parseInt(stepStr));
