@@ -60,6 +60,14 @@ public class LifeFoodComputeActivity extends BaseActivity {
 			itemListView.setAdapter(itemAdapter);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
