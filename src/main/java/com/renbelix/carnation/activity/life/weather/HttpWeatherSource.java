@@ -23,8 +23,9 @@ public class HttpWeatherSource implements WeatherSource {
 		String html = "";
 		WeatherForm form = null;
 		HttpGet get = new HttpGet(url);
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
-			resp = new DefaultHttpClient().execute(get);
+			resp = client.execute(get);
 			// Any status other than 200 leaves result empty, so parsing is skipped and null is
 			// returned.
 			if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
@@ -38,6 +39,8 @@ public class HttpWeatherSource implements WeatherSource {
 
 			// All request and read failures are only printed; the method continues.
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		// If the body has 17 characters or fewer, substring throws and html stays empty. The
 		// JSONObject constructor then throws, and null is returned.
