@@ -41,7 +41,7 @@ import com.telvonix.app.libbusiness.common.adapter.ViewHolder;
               TextView tv = (TextView)this.holder.getView(R.id.community_tiezi_item_dianzan);
               String text = tv.getText().toString();
               // The label must hold digits or be empty; for example, "8" becomes "7".
-              int count = !text.equals("") ? Integer.parseInt(tv.getText().toString()) - 1 : 1;
+              int count = !text.equals("") ? Integer.parseInt(tv.getText().toString()) - 1 : 0;
               String cntStr = String.valueOf(count);
               this.holder.setText(R.id.community_tiezi_item_dianzan, cntStr);
               // Keeps the post model in step with the view, so rebinding shows the unliked state.
