@@ -16,6 +16,9 @@ class CommunityErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
         Toast.makeText(fragment.getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
         // Code 1 ends the refresh as failed; the success listeners pass 0.
         fragment.pullRefreshLayout.refreshFinish(1);
