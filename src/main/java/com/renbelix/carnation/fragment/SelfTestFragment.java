@@ -387,6 +387,7 @@ public class SelfTestFragment extends Fragment {
 			break;
 		case R.id.txvMore:
 			tzShequFragment();
+			break;
 		case R.id.txvqushequ:
 			tzShequFragment();
 			break;
