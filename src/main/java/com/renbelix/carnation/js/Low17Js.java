@@ -180,7 +180,9 @@ public class Low17Js implements IJsInterface {
 				@Override
 				public void onResponse(EmptyResponse17 response) {
 					CommonUtils.checkIsNeedLogin(context, response);
-					Toast.makeText(context, "取消点赞成功", Toast.LENGTH_SHORT).show();
+					if(response.isSuccess()){
+						Toast.makeText(context, "取消点赞成功", Toast.LENGTH_SHORT).show();
+					}
 				}
 			}, new ErrorListener() {
 				@Override
