@@ -44,11 +44,14 @@ class ScrollHandler extends Handler {
 					container.offset = 0;
 					container.targetState = 2;
 					container.state = 0;
+					// Back at offset 0 no later tick gets past the check above, so the timer
+					// stops here.
+					container.scroller.cancelScroll();
 				}
 			}
 			else {
-				// After a slide finishes, targetState is 2 and offset is nonzero, so the next tick
-				// stops the timer here.
+				// After a slide to the bottom page finishes, targetState is 2 and offset is
+				// nonzero, so the next tick stops the timer here.
 				container.scroller.cancelScroll();
 			}
 		}

@@ -6,7 +6,7 @@ import java.util.Timer;
 
 /**
  * Drives the slide animation by posting a tick to the handler every time ms; the Timer thread
- * itself never touches views.
+ * itself never touches views. The thread runs only from startScroll until cancelScroll.
  */
 class ScrollTimer {
 	final ScrollViewContainer container;
@@ -18,7 +18,6 @@ class ScrollTimer {
 	{
 		container = aContainer;
 		this.handler = handler;
-		timer = new Timer();
 	}
 	
 	public void cancelScroll()
@@ -27,6 +26,11 @@ class ScrollTimer {
 		{
 			task.cancel();
 			task = null;
+		}
+		if (timer != null)
+		{
+			timer.cancel();
+			timer = null;
 		}
 	}
 	
@@ -44,6 +48,10 @@ class ScrollTimer {
 		}
 		
 		task = new ScrollTask(this, handler);
+		if (timer == null)
+		{
+			timer = new Timer();
+		}
 		// The first tick fires immediately, then repeats with a period of time ms.
 		timer.schedule(task, 0, time);
 	}
