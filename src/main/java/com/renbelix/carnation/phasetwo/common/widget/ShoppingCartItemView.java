@@ -55,8 +55,8 @@ public class ShoppingCartItemView extends ListView implements View.OnClickListen
 
     /**
      * Checks the header box only when every item is selected and unchecks it on the first
-     * unselected one. An empty list counts as all selected. data.checked is set true here but
-     * never cleared. setDatas must run first.
+     * unselected one. An empty list counts as all selected. data.checked is kept in step with the
+     * header box. setDatas must run first.
      */
     final void refreshSelectAll() {
         selectAllBox.setChecked(true);
@@ -64,6 +64,7 @@ public class ShoppingCartItemView extends ListView implements View.OnClickListen
         for (ShoppingCartItem item : data.items) {
             if (!item.selected) {
                 selectAllBox.setChecked(false);
+                data.checked = false;
                 return;
             }
         }
