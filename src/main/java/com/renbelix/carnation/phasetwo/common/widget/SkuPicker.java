@@ -1,7 +1,9 @@
 package com.renbelix.carnation.phasetwo.common.widget;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -28,9 +30,10 @@ public class SkuPicker {
 	private static final SkuPicker INSTANCE = new SkuPicker();
 
 	/**
-	 * One shared instance holds the activity from the latest getInstance call.
+	 * One shared instance holds the activity from the latest getInstance call until that activity is destroyed.
 	 */
 	private Activity activity;
+	private Application.ActivityLifecycleCallbacks destroyWatcher;
 	private View view;
 	Dialog dialog;
 	SkuPickerListener listener;
@@ -41,7 +44,9 @@ public class SkuPicker {
 
 	/**
 	 * Every call inflates a new view and dialog for the given activity, so spec views and the
-	 * chosen count must be set up again. The listener, specs and prices fields are kept.
+	 * chosen count must be set up again. The specs and prices fields are kept, and the listener
+	 * until the bound activity is destroyed; after that the setup calls do nothing until the next
+	 * getInstance.
 	 */
 	public static SkuPicker getInstance(Activity activity) {
 		INSTANCE.bindActivity(activity);
@@ -72,12 +77,61 @@ public class SkuPicker {
 	}
 
 	private void bindActivity(Activity activity) {
+		stopWatching(activity.getApplication());
 		this.activity = activity;
 		initDialog();
+		watchForDestroy(activity);
+	}
+
+	private void watchForDestroy(final Activity target) {
+		destroyWatcher = new Application.ActivityLifecycleCallbacks() {
+			@Override
+			public void onActivityDestroyed(Activity a) {
+				if (a == target) {
+					stopWatching(target.getApplication());
+					activity = null;
+					view = null;
+					dialog = null;
+					listener = null;
+				}
+			}
+
+			@Override
+			public void onActivityCreated(Activity a, Bundle b) {
+			}
+
+			@Override
+			public void onActivityStarted(Activity a) {
+			}
+
+			@Override
+			public void onActivityResumed(Activity a) {
+			}
+
+			@Override
+			public void onActivityPaused(Activity a) {
+			}
+
+			@Override
+			public void onActivityStopped(Activity a) {
+			}
+
+			@Override
+			public void onActivitySaveInstanceState(Activity a, Bundle b) {
+			}
+		};
+		target.getApplication().registerActivityLifecycleCallbacks(destroyWatcher);
+	}
+
+	private void stopWatching(Application app) {
+		if (destroyWatcher != null) {
+			app.unregisterActivityLifecycleCallbacks(destroyWatcher);
+			destroyWatcher = null;
+		}
 	}
 
 	private void setupSpecViews() {
-		if (!ListUtils.isEmptyList(specs)) {
+		if (view != null && !ListUtils.isEmptyList(specs)) {
 
 			int[] textViewIds = new int[] { R.id.property_name_pack,
 					R.id.pro_property_name_capa };
@@ -117,6 +171,9 @@ public class SkuPicker {
 	 * 显示商品信息，包括头部大图，价格，库存等
 	 */
 	public SkuPicker showProduct(ItemDetail product) {
+		if (view == null) {
+			return this;
+		}
 		((TextView) view.findViewById(R.id.price)).setText(CommodityUtils
 				.formatPrice(product.price));
 		ImageView imageView = (ImageView) view
@@ -153,7 +210,9 @@ public class SkuPicker {
 	 * Shows the dialog built by the latest getInstance, so call it after getInstance and setup.
 	 */
 	public void show() {
-		dialog.show();
+		if (dialog != null) {
+			dialog.show();
+		}
 	}
 
 }
