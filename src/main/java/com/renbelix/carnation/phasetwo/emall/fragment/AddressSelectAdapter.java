@@ -50,8 +50,8 @@ class AddressSelectAdapter extends CommonAdapter<AddressEntity> {
             firstLoad = false;
         }
         
-        // The state is set before this bind's listener is attached, so only a listener left on a
-        // recycled row can see this change.
+        // The state is set while no listener is attached, so no listener sees this change.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(address.defaultVal);        
         
         // Listeners are rebuilt on each bind so they carry this row's current position and
