@@ -84,8 +84,8 @@ public class CommodityDetailFragment extends BaseCommodityDetailFragment impleme
     }
 
     /**
-     * Switches between the detail tab and the packaging tab. commodityEntity must be loaded, since
-     * its fields are read directly.
+     * Switches between the detail tab and the packaging tab. The page content is only loaded once
+     * commodityEntity is available.
      */
     private void showPackagingDetail(boolean isShow) {
         mCommodityDetail.setSelected(!isShow);
@@ -94,7 +94,9 @@ public class CommodityDetailFragment extends BaseCommodityDetailFragment impleme
         bottomLine2.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
 
         // 商品详情页展示link，包装信息页展示caption
-        commodityDetailWebView.loadData(isShow ? commodityEntity.caption : commodityEntity.link, "text/html; charset=UTF-8", null);
+        if (commodityEntity != null) {
+            commodityDetailWebView.loadData(isShow ? commodityEntity.caption : commodityEntity.link, "text/html; charset=UTF-8", null);
+        }
     }
 
     @Override
