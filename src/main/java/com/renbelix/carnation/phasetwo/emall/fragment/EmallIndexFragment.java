@@ -77,7 +77,7 @@ public class EmallIndexFragment
             mGuessYouLikeContainer.setVisibility(View.VISIBLE);
             // A new adapter is built on every delivery, so a new list fully replaces the previous
             // one.
-            CategoryInfo categoryInfo = new CategoryInfo(getResources().getDrawable(R.drawable.guess_you_like), getResources().getString(R.string.guess_you_like), "", getResources().getDrawable(R.drawable.have_like_more));
+            CategoryInfo categoryInfo = new CategoryInfo(getResources().getDrawable(R.drawable.guess_you_like), getResources().getString(R.string.guess_you_like), "", getResources().getDrawable(R.drawable.guess_you_like_more));
             ProductsAdapter mProductsAdapter = new ProductsAdapter(categoryInfo);
             mProductsAdapter.setProducts(overlayList);
             mGuessYouLikeContainer.setProductsAdapter(mProductsAdapter);
@@ -98,7 +98,7 @@ public class EmallIndexFragment
             mHasYouLikeContainer.setVisibility(View.VISIBLE);
             // Same steps as the guess-you-like section, using the have_like resources and the
             // other container.
-            CategoryInfo categoryInfo = new CategoryInfo(getResources().getDrawable(R.drawable.have_like), getResources().getString(R.string.have_like), "", getResources().getDrawable(R.drawable.guess_you_like_more));
+            CategoryInfo categoryInfo = new CategoryInfo(getResources().getDrawable(R.drawable.have_like), getResources().getString(R.string.have_like), "", getResources().getDrawable(R.drawable.have_like_more));
 
             ProductsAdapter mProductsAdapter = new ProductsAdapter(categoryInfo);
             mProductsAdapter.setProducts(overlayList);
