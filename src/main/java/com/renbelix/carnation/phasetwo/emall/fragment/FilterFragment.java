@@ -109,6 +109,7 @@ public class FilterFragment extends BaseCommodityListFilterFragment implements E
         // The map from the callback replaces the local one. Later taps then edit that same map
         // object, not a copy.
         this.mMapSelected = mMapSelected;
+        mExpListViewAdapter.notifyDataSetChanged();
     }
 
 }
