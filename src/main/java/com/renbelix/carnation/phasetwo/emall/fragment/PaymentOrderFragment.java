@@ -125,6 +125,7 @@ public class PaymentOrderFragment extends BasePaymentFragment implements View.On
         if (order != null) {
             mTvOrderName.setText(order.subject);
             mTvOrderMoney.setText(String.valueOf(order.amount));
+            mInfoLayout.setVisibility(View.VISIBLE);
         }
     }
 
