@@ -16,10 +16,10 @@ public class OnlineOrdersFragment extends BaseSrvOnlineOrdersFragment {
 	protected void convertListItem(ViewHolder holder, int position, CouponEntity item) {
 
 		ImageView ivIcon = (ImageView) holder.getView(R.id.iv_fragment_my_order_item_icon);
-		// The cast applies before the multiply. A dimension of 1.5 px truncates to 1, so the image
-		// loads at 141 by 102.
-		ImageUtils.display(getActivity(), item.imageUrl, ivIcon, (int) getResources().getDimension(2131165232) * 141,
-				(int) getResources().getDimension(2131165232) * 102);
+		// The multiply applies before the cast, so a dimension of 1.5 px keeps its fraction when
+		// scaling the image size.
+		ImageUtils.display(getActivity(), item.imageUrl, ivIcon, (int) (getResources().getDimension(2131165232) * 141),
+				(int) (getResources().getDimension(2131165232) * 102));
 
 		TextView tvCompanyName = (TextView) holder.getView(R.id.tv_fragment_merchant_detail_title);
 		tvCompanyName.setText(item.title);
@@ -42,6 +42,8 @@ public class OnlineOrdersFragment extends BaseSrvOnlineOrdersFragment {
 			break;
 		case 0:
 			// In status 0 the status view starts payment and the comment view cancels the order.
+			tvComment.setVisibility(View.VISIBLE);
+			tvStatus.setVisibility(View.VISIBLE);
 			tvStatus.setText(getString(2131034387));
 			tvStatus.setOnClickListener(new PayClickListener(this, item));
 			tvComment.setOnClickListener(new CancelClickListener(this, item));
