@@ -112,9 +112,9 @@ public class ServiceDetailFragment extends BaseSrvServiceDetailFragment {
 			webSettings1.setDefaultTextEncodingName("UTF-8");
 			String data1 = entity.content;
 
-			// With a null encoding loadData does not base64-decode, so '#' and '%' in the HTML are
-			// read as URL syntax.
-			website1.loadData(data1, "text/html; charset=UTF-8", null);
+			// loadDataWithBaseURL takes the HTML as is, so '#' and '%' in it are not read as URL
+			// syntax.
+			website1.loadDataWithBaseURL(null, data1, "text/html", "UTF-8", null);
 
 			final WebView website2 = (WebView) rootView.findViewById(R.id.wv_fragment_merchant_detail_introduction);
 			WebSettings webSettings2 = website2.getSettings();
@@ -122,7 +122,7 @@ public class ServiceDetailFragment extends BaseSrvServiceDetailFragment {
 
 			String data2 = entity.introduction;
 
-			website2.loadData(data2, "text/html; charset=UTF-8", null);
+			website2.loadDataWithBaseURL(null, data2, "text/html", "UTF-8", null);
 
 			BannerView bannerView = (BannerView) findViewById(rootView, R.id.bv_fragment_merchant_detail);
 

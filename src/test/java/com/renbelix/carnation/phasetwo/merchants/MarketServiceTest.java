@@ -48,7 +48,7 @@ public class MarketServiceTest extends MarketBase {
 		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.service_buy_count_format, 3),
 				label(root, R.id.tv_fragment_merchant_detail_buy_count));
 		WebView introduction = (WebView) root.findViewById(R.id.wv_fragment_merchant_detail_introduction);
-		assertTrue(shadowOf(introduction).getLastLoadData().data.contains("Show the code at Store 1"));
+		assertTrue(shadowOf(introduction).getLastLoadDataWithBaseURL().data.contains("Show the code at Store 1"));
 		long goodsId = market().goodsIds(0).get(0);
 		assertEquals(String.valueOf(goodsId), server.lastRequest("/v1/personal/group_goods/like").form.get("gId"));
 
