@@ -45,11 +45,11 @@ public class MerchantEvaluationLayout extends FrameLayout {
 	public MerchantEvaluationLayout(Context context, AttributeSet attrs,int defStyle) {
 		super(context, attrs, defStyle);
 		inflate(context, R.layout.layout_merchant_evaluation, this);
+		bindViews(this);
 	}
 	
 	/**
-	 * Runs only from onFinishInflate. A view created in code leaves these fields null and
-	 * setEvaluation fails.
+	 * Runs from the constructor after inflating the layout, and again from onFinishInflate.
 	 */
 	private void bindViews(View root){
 		avatarView = (ImageView) root.findViewById(R.id.icon);
