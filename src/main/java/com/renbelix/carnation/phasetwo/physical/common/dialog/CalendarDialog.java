@@ -79,8 +79,16 @@ public class CalendarDialog extends Dialog implements CalendarPickerView.OnDateS
             Calendar minDate = Calendar.getInstance();
             minDate.add(Calendar.YEAR, -1);
 
+            if (selectedDate.before(minDate)) {
+                minDate.setTime(selectedDate.getTime());
+            }
+            if (!selectedDate.before(maxDate)) {
+                maxDate.setTime(selectedDate.getTime());
+                maxDate.add(Calendar.DAY_OF_MONTH, 1);
+            }
+
             // Both bounds are recomputed from now on every call, so the range is one year either
-            // side of today, not of the selected date.
+            // side of today, widened only as far as needed to include the selected date.
             calendarView.init(minDate.getTime(), maxDate.getTime())
                     .withSelectedDate(selectedDate.getTime());
         }
