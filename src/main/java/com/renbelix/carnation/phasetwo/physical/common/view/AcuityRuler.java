@@ -42,15 +42,15 @@ public class AcuityRuler extends HorizontalScrollView {
     }
     
     /**
-     * The offset equals the cell's right edge minus half the viewport, e.g. a cell at 300..360 in
-     * a 400 px view scrolls to 160. An out-of-range index returns null and nothing scrolls.
+     * The offset equals the cell's middle minus half the viewport, e.g. a cell at 300..360 in
+     * a 400 px view scrolls to 130. An out-of-range index returns null and nothing scrolls.
      */
     private void scrollToCell(int index) {
         View cell = cellStrip.selectCell(index);
         if (cell != null) {
             int left = cell.getLeft();
             int right = cell.getRight();
-            int offset = left + (right - left) - getWidth()/2;
+            int offset = left + (right - left)/2 - getWidth()/2;
             scrollTo(offset, 0);
         }
     }
@@ -102,12 +102,14 @@ public class AcuityRuler extends HorizontalScrollView {
         int w = getWidth();
         // l + w/2 is the strip x under the viewport's centre.
         int cell = cellStrip.findCellIndex(l + w/2);
-        // focusIndex follows scrolling only while a listener is set, and the listener fires only
+        // focusIndex follows scrolling, and the listener, if set, fires only
         // when the index changes.
-        if (cell != -1 && focusListener != null) {
+        if (cell != -1) {
             if (focusIndex != cell) {
                 focusIndex = cell;
-                focusListener.onFocusChanged(cell);
+                if (focusListener != null) {
+                    focusListener.onFocusChanged(cell);
+                }
             }
         }
     }
