@@ -76,7 +76,7 @@ public class PgsCircleView extends FrameLayout {
             centerX = radius + (viewWidth - radius * 2) / 2;
             centerY = radius + (viewHeight- radius * 2) / 2;
             
-            arcBounds = new RectF(offset, offset, size - offset, size - offset);
+            arcBounds = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
         }
 
         paint.setColor(backgroundColor);
