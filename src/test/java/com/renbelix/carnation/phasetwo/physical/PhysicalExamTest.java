@@ -338,6 +338,13 @@ public class PhysicalExamTest extends AppTest {
 		assertEquals(95f, Float.parseFloat(saved.form.get("minValue")), 0f);
 		assertEquals(150f, Float.parseFloat(saved.form.get("maxValue")), 0f);
 		assertEquals("150/95", PhysicalData.resultItemMap.get("6").result);
+
+		// a high systolic with a low diastolic: the higher grade of the two counts
+		((EditText) exam.findViewById(R.id.manual_edit_blood_pressure_low)).setText("55");
+		exam.findViewById(R.id.btn_manual_edit_submit).performClick();
+		ExamineResultActivity mixed = startNext();
+		String mixedShown = screenText(mixed.getWindow().getDecorView());
+		assertTrue(mixedShown, mixedShown.contains("150/55") && mixedShown.contains("轻度高血压"));
 	}
 
 	/** The text the results list shows on the row of the item with this index. */

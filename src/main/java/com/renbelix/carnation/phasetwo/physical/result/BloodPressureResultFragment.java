@@ -47,7 +47,7 @@ public class BloodPressureResultFragment extends ResultFragment {
         tvResult.setText(high + "/" + low);
 
         String summary;
-        if (high < 90 || low < 60) {
+        if ((high < 90 || low < 60) && high < 140 && low < 90) {
             summary = "测量值低于正常血压，建议您注意营养，适当锻炼，起身时动作放缓，如有头晕乏力请及时就医";
         } else if (high >= 180 || low >= 110) {
             summary = "测量值为重度高血压，建议您尽快就医，在医生指导下用药控制血压";
