@@ -82,6 +82,9 @@ public class HeartRateResultFragment extends ResultFragment {
      * seconds, and its end point is shifted back by half its width to centre it.
      */
     final void startAnim(float pBPM,int max){
+        if (getActivity() == null) {
+            return;
+        }
         DisplayMetrics metric = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
         float width = metric.density * (max / 3);
