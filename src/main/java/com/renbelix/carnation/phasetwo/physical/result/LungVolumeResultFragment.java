@@ -99,6 +99,9 @@ public class LungVolumeResultFragment extends ResultFragment {
      * end point is shifted back by half the thumb width to centre it.
      */
     final void startAnim(float pBPM,float max){
+        if (getActivity() == null) {
+            return;
+        }
         DisplayMetrics metric = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metric);
         max /=4;
