@@ -258,7 +258,7 @@ public class CommonUtils {
 
     // 验证邮箱的正则表达式
     public static boolean IsEmail(String email) {
-        String tem = getPhoneNumber(email);
+        String tem = email;
         // The top-level domain must be 2 or 3 letters.
         String format = "^([a-zA-Z0-9_-]+[_|\\_|\\.]?)*[a-zA-Z0-9]+@([a-zA-Z0-9]+[_|\\_|\\.]?)*[a-zA-Z0-9]+\\.[a-zA-Z]{2,3}$";
         return Pattern.matches(format, tem);
@@ -280,6 +280,7 @@ public class CommonUtils {
                 outStream = new FileOutputStream(saveFile, isAppend);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             PrintWriter writer = new PrintWriter(outStream, isAppend);
             writer.println(content);
