@@ -80,9 +80,12 @@ public class FileUtils {
 				file.delete();
 			}
 			FileOutputStream out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-			out.flush();
-			out.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 			return file.getPath();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
