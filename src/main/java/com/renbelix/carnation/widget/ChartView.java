@@ -48,7 +48,7 @@ public class ChartView extends View {
 				mChartBean.circleColor);
 
 		mChartBean.linePaint.setColor(mChartBean.lineColor);
-		mChartBean.circlePaint.setColor(mChartBean.lineColor);
+		mChartBean.circlePaint.setColor(mChartBean.circleColor);
 		mChartBean.textPaint.setColor(mChartBean.lineColor);
 		mChartBean.tilePaint.setColor(mChartBean.tileColor);
 
@@ -70,6 +70,8 @@ public class ChartView extends View {
 		mChartBean.data.addAll(data);
 
 		mLinePath.reset();
+		mTilePath.reset();
+		mTilePath.moveTo(0, mHeight);
 
 		int size = data.size();
 		mChartBean.points = new Point[size];
