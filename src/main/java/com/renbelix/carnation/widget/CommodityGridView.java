@@ -72,6 +72,9 @@ public class CommodityGridView extends LinearLayout {
             productLayout.removeAllViews();
             productLayout.addView(item);
         }
+        for(int i=count; i<itemIDs.length; i++) {
+            ((ViewGroup) this.findViewById(itemIDs[i])).removeAllViews();
+        }
     }
 
     private void refreshTitleInfo()
