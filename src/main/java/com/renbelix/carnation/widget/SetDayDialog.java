@@ -42,7 +42,7 @@ public class SetDayDialog extends Dialog {
 		// 去掉日历界面显示，只显示年月日
 		datePicker.setCalendarViewShown(false);
 		
-		String[] ss = time.split("-");
+		String[] ss = time != null ? time.split("-") : new String[0];
 		// Any other shape keeps the defaults of 1990-01-01.
 		if (ss.length == 3) {
 			yearInt = Integer.parseInt(ss[0]);
@@ -56,7 +56,9 @@ public class SetDayDialog extends Dialog {
 			public void onClick(View arg0) {
 				// Reports the last picked date, or the parsed date if the picker was never
 				// changed.
-				listener.onFinish(yearInt, monthInt, dayInt);
+				if (listener != null) {
+					listener.onFinish(yearInt, monthInt, dayInt);
+				}
 				dismiss();
 			}
 		});
