@@ -60,7 +60,7 @@ import java.util.List;
 				final List<ShopOrderList> rs = orderDetail.getOrderList( );
 				// Albums keep the response order. A store without a ShopStore keeps the default
 				// title and id.
-				for (ShopOrderList store : rs) {
+				for (ShopOrderList store : rs != null ? rs : new ArrayList<ShopOrderList>()) {
 	
 					final Album album = new Album();
 					final ShopStore  s2 = store.getShopStore();
