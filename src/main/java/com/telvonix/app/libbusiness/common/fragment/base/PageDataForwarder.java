@@ -18,9 +18,8 @@ class PageDataForwarder implements DataListCallback {
     @Override
     public void onDataLoaded(int tabId, List dataList, int pageCount) {
         fragment.addDataList(tabId, dataList, pageCount);
-        // Only the list at the current pager position is completed, whichever tab the data belongs
-        // to.
-        RefreshLoadMoreListView listView = (RefreshLoadMoreListView) fragment.mListViewSparseArray.get(fragment.mCurrentPosition);
+        // The list of the tab the data belongs to is completed, whichever tab is currently shown.
+        RefreshLoadMoreListView listView = (RefreshLoadMoreListView) fragment.mListViewSparseArray.get(tabId);
         if (listView != null) {
             listView.onRefreshComplete();
         }
