@@ -111,6 +111,12 @@ public abstract class RootFragment extends LoadingFragment implements ErrorListe
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        mNetClient.setErrorListener(null);
+    }
+
+    @Override
     public void onTokenError(String access_token) {
         // Without a navigator the token error is ignored and the stored token is kept.
         if(mPageNavigator != null){
