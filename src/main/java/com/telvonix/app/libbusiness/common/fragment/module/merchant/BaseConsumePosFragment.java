@@ -31,6 +31,7 @@ public abstract class BaseConsumePosFragment extends RootFragment {
 
     /** 周期性的请求查看订单状态 */
     final void checkOrderStatus(Long orderId) {
+        cancelTimer();
         OrderPollTimerTask task = new OrderPollTimerTask(this, orderId);
         // Daemon timer, so it does not keep the process alive.
         mTimer = new Timer(true);
@@ -65,6 +66,12 @@ public abstract class BaseConsumePosFragment extends RootFragment {
         // the timer thread.
         mHandler = new Handler(Looper.getMainLooper());
         initRecentlyServiceName();
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
     }
 
     /** 更新最近服务项目 */
