@@ -61,7 +61,7 @@ public abstract class BasePaymentFragment extends BaseServiceFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_wx_pay_broadcast");
         Activity activity = getActivity();
-        // Registered here and unregistered in onDestroy; both calls need an attached activity.
+        // Registered here and unregistered in onDestroyView; both calls need an attached activity.
         activity.registerReceiver(mPayBroadcastReceiver, filter);
         CartRequests.refreshCartBadge(this);
     }
@@ -120,8 +120,8 @@ public abstract class BasePaymentFragment extends BaseServiceFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         Activity activity = getActivity();
         activity.unregisterReceiver(mPayBroadcastReceiver);
     }
