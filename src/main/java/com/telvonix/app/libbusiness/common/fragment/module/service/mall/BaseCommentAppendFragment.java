@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.telvonix.app.libbusiness.common.fragment.base.RootFragment;
 import com.telvonix.app.libbusiness.common.model.CommentEntity;
+import com.telvonix.app.libbusiness.common.utils.DataConverter;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public abstract class BaseCommentAppendFragment extends RootFragment {
         }
         // The appended text is read from the subclass at submit time, not when the page was set
         // up.
-        sendRequest(this.mNetClient.getOrderApi().getGoodsApi().checkGoodsNameAndCode(this.mCommentEntity.id, mallGetContentAppended(), null, new CommentAppendCallback(this)));
+        sendRequest(this.mNetClient.getOrderApi().getGoodsApi().checkGoodsNameAndCode(this.mCommentEntity.id, mallGetContentAppended(), DataConverter.toString(mallGetImage(), ";"), new CommentAppendCallback(this)));
     }
 
     @Override
