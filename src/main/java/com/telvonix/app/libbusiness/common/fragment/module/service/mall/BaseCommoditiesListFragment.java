@@ -83,7 +83,7 @@ public abstract class BaseCommoditiesListFragment extends SimplePageIndexFragmen
 	}
 
 	private void requestCategoryCommodities(int start, int count) {
-		mallRequestCategoryCommoditiesSorted(SortOrder.synthetical, start, count);
+		mallRequestCategoryCommoditiesSorted(mSortType, start, count);
 	}
 
 	private void requestShopCommodities(int start, int count) {
