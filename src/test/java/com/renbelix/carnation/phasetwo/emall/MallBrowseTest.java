@@ -101,6 +101,19 @@ public class MallBrowseTest extends MallPages {
 	}
 
 	@Test
+	public void detailTabsAndShopLinkWaitForTheGoodsDetail() throws Exception {
+		openMall();
+		mall.onProductClick(999999L); // goods the server no longer has: no detail comes
+		FragmentActivity detail = startNext();
+		waitUntil(() -> server.lastRequest("/v1/goods/details") != null);
+		idle();
+		detail.findViewById(R.id.ll_comm_packaging).performClick();
+		detail.findViewById(R.id.ll_comm_details).performClick();
+		detail.findViewById(R.id.ll_comm_shop).performClick();
+		assertEquals("等待加载商品详情", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void pickingASkuShowsItsPriceAndTheCartBadgeCountsIt() throws Exception {
 		openMall();
 		long oolong = mallRoutes().addGoods("Oolong", 0, new java.math.BigDecimal("30.00"));

@@ -94,9 +94,13 @@ public abstract class BaseCommodityDetailFragment extends AbsBaseCommodityDetail
 	}
 
 	protected void mallGotoShopCommoditiesListPage() {
-		// Valid only after the details have loaded, because mCommodityEntity is read without a
-		// check.
-		Navigation.getPosNavigator().openCommoditiesListByShop(getActivity(), mCommodityEntity.placement);
+		// Valid only after the details have loaded, because mCommodityEntity is read; until then a
+		// toast is shown.
+		if (mCommodityEntity == null) {
+			showToast("等待加载商品详情");
+		} else {
+			Navigation.getPosNavigator().openCommoditiesListByShop(getActivity(), mCommodityEntity.placement);
+		}
 	}
 
 	protected void mallGotoShoppingCartPage() {
