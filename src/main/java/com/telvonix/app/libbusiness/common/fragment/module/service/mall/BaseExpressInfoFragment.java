@@ -52,7 +52,8 @@ public abstract class BaseExpressInfoFragment extends RootFragment {
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState != null) {
-            mExpressCompanyId = savedInstanceState.getLong("express_company_id");
+            mExpressCompanyId = savedInstanceState.containsKey("express_company_id")
+                    ? Long.valueOf(savedInstanceState.getLong("express_company_id")) : null;
             mExpressCode = savedInstanceState.getString("express_code");
         }
     }
