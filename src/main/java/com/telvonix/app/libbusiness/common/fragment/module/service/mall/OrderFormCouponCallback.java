@@ -33,12 +33,11 @@ class OrderFormCouponCallback implements ResultCallback<Map<Long, List<Overlay>>
         // Runs even when the form list is empty, so the page still redraws.
         fragment.onMallGetOrderForms(fragment.mOrderFormEntityList);
         // Only delivery info is refreshed here; coupon info was just applied.
-        fragment.refreshDeliveryInfo();
         fragment.requestDone();
     }
 
     @Override
     public void onError(String code, String message) {
-
+        fragment.requestDone();
     }
 }
