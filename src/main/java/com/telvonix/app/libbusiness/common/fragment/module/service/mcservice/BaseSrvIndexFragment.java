@@ -113,6 +113,10 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
     public void onResume() {
         super.onResume();
 
+        if (getUserVisibleHint()) {
+            LocationServiceHelper.getInstance().startTracking(3 * 60 * 1000);
+        }
+
         if (isCurrentCityExist()) {
             BaseRecord cityRecord = AppPrefs.getCurrentCity(getActivity());
             if (mCurrentCityId == null || !mCurrentCityId.equals(cityRecord.id)) {
@@ -121,6 +125,12 @@ public abstract class BaseSrvIndexFragment extends BannerTabBoardFragment {
                 initData();
             }
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocationServiceHelper.getInstance().stopTracking();
     }
 
     private boolean isCurrentCityExist() {
