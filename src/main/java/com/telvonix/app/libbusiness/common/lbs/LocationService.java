@@ -60,6 +60,12 @@ public class LocationService extends Service implements LocationCallback {
     }
 
     @Override
+    public void onDestroy() {
+        stopTracking();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationUpdate(double longitude, double latitude, String city) {
         this.city = city;
         // Narrowed to float, which keeps only about 7 significant digits.
