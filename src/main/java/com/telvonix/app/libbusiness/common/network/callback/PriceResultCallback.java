@@ -35,6 +35,8 @@ class PriceResultCallback implements Response.Listener {
                 // A successful response with no order is still reported as error "-1".
                 callback.onError("-1", response.getMessage());
             }
+        } else {
+            callback.onError("-1", response.getMessage());
         }
     }
 }
