@@ -34,6 +34,14 @@ final class PayRunnable implements Runnable {
         msg.what = 1;
         msg.obj = result;
         mHandler.sendMessage(msg);
+        // Queued behind the result, so the callback runs first; then the loop ends and the
+        // thread exits.
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                Looper.myLooper().quit();
+            }
+        });
         // Dispatches the queued result, so callback methods run on this worker thread, not the
         // main thread.
         Looper.loop();
