@@ -62,7 +62,7 @@ public class AdvertManager {
      */
     private AdvertManager(Context context) {
         mNetClient.setToken(AppPrefs.getToken(context));
-        mContext = context;
+        mContext = context.getApplicationContext();
 
         BaseRecord cityRecord = AppPrefs.getCurrentCity(mContext);
         if (cityRecord != null) {
@@ -72,7 +72,7 @@ public class AdvertManager {
     }
 
     /**
-     * Only the first caller's context is kept; contexts passed later are ignored.
+     * Only the first caller's application context is kept; contexts passed later are ignored.
      */
     public static com.telvonix.app.libbusiness.common.utils.AdvertManager getInstance(Context context) {
         if (sAdvertManagerInstance == null) {
@@ -130,13 +130,13 @@ public class AdvertManager {
                                 // match its kind does nothing on click.
                                 if (media.payload instanceof ItemDetail) {
                                     ItemDetail product = (ItemDetail) media.payload;
-                                    Navigation.getPosNavigator().openCommodityDetail(mContext, product.id);
+                                    Navigation.getPosNavigator().openCommodityDetail(parent.getContext(), product.id);
                                 }
                                 break;
                             case merchant:
                                 if (media.payload instanceof MerchantEntity) {
                                     MerchantEntity merchantEntity = (MerchantEntity) media.payload;
-                                    Navigation.getStoreNavigator().openSrvMerchantHome(mContext, merchantEntity.id);
+                                    Navigation.getStoreNavigator().openSrvMerchantHome(parent.getContext(), merchantEntity.id);
                                 }
                                 break;
                             // Any other kind opens nothing.
