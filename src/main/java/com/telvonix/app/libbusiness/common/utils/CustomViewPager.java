@@ -32,9 +32,9 @@ public class CustomViewPager extends ViewPager {
 				return false;
 			}
 		}
-		// While disabled, every event is intercepted so children receive none, and onTouchEvent
-		// below then rejects it.
-		return true;
+		// While disabled, no event is intercepted so children still receive them, and onTouchEvent
+		// below rejects any that reach the pager.
+		return false;
 	}
 
 	@Override
