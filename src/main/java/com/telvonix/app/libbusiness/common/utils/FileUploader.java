@@ -5,6 +5,7 @@ import com.telvonix.app.libbusiness.common.config.AppConfig;
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -37,9 +38,10 @@ public class FileUploader {
 
         StringBuffer result = new StringBuffer();
         String FileCommunicate = apiUrl + IMAGE_REQ;
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url = new URL(FileCommunicate);
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url
+            httpURLConnection = (HttpURLConnection) url
                     .openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
@@ -56,21 +58,24 @@ public class FileUploader {
             // Each part needs this order: boundary line, header, blank line, raw bytes, CRLF.
             for (String pathName : pathNames) {
                 dos.writeBytes(twoHyphens + boundary + end);
-                dos.writeBytes("Content-Disposition: form-data; "
+                dos.write(("Content-Disposition: form-data; "
                         + "name=\"file\";" + "filename=\""
                         + getFileName(pathName) + "\";" + "mimeType="
-                        + "image/jpeg" + end);
+                        + "image/jpeg" + end).getBytes("UTF-8"));
                 dos.writeBytes(end);
 
                 FileInputStream fis = new FileInputStream(pathName);
-                byte[] buffer = new byte[1024];
-                int length = -1;
+                try {
+                    byte[] buffer = new byte[1024];
+                    int length = -1;
 
-                while ((length = fis.read(buffer)) != -1) {
-                    dos.write(buffer, 0, length);
+                    while ((length = fis.read(buffer)) != -1) {
+                        dos.write(buffer, 0, length);
+                    }
+                    dos.writeBytes(end);
+                } finally {
+                    fis.close();
                 }
-                dos.writeBytes(end);
-                fis.close();
             }
 
             // The closing boundary ends with an extra "--".
@@ -80,17 +85,23 @@ public class FileUploader {
             // The response is read only after the body is flushed. A non-2xx status throws here
             // and ends up as a null result.
             InputStream is = httpURLConnection.getInputStream();
+            InputStreamReader reader = new InputStreamReader(is, "UTF-8");
 
-            byte[] b = new byte[100];
+            char[] b = new char[100];
             int rc = -1;
-            while ((rc = is.read(b)) != -1) {
-                result.append(new String(b, 0, rc));
+            while ((rc = reader.read(b)) != -1) {
+                result.append(b, 0, rc);
             }
+            reader.close();
 
             dos.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
 
         return parseJson(result.toString());
