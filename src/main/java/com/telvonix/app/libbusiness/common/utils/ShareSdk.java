@@ -72,21 +72,24 @@ public class ShareSdk {
                         shareParams.setTitleUrl(sinaWeiboQzoneUrl);
                     }
                 } else if (Wechat.NAME.equals(platform.getName())) {
-                    // The WeChat fields are exclusive. Only the first non-empty one of content,
-                    // image, title or URL is applied, so a set content hides the other three.
+                    // Each of the WeChat content, image, title and URL fields is applied on its
+                    // own when non-empty.
                     if (!TextUtils.isEmpty(weiChatContent)) {
                         shareParams.setText(weiChatContent);
-                    } else if (!TextUtils.isEmpty(weiChatImageUrl)) {
+                    }
+                    if (!TextUtils.isEmpty(weiChatImageUrl)) {
                         shareParams.setImageUrl(weiChatImageUrl);
-                    } else if (!TextUtils.isEmpty(weiChatTitle)) {
+                    }
+                    if (!TextUtils.isEmpty(weiChatTitle)) {
                         shareParams.setTitle(weiChatTitle);
-                    } else if (!TextUtils.isEmpty(weiChatUrl)) {
+                    }
+                    if (!TextUtils.isEmpty(weiChatUrl)) {
                         shareParams.setSiteUrl(weiChatUrl);
                         shareParams.setUrl(weiChatUrl);
                         shareParams.setTitleUrl(weiChatUrl);
                     }
                 } else if (WechatMoments.NAME.equals(platform.getName())) {
-                    // Unlike the WeChat branch, each Moments field is applied on its own when
+                    // As in the WeChat branch, each Moments field is applied on its own when
                     // non-empty.
                     if (!TextUtils.isEmpty(weiChatFriendImgUrl)) {
                         shareParams.setImageUrl(weiChatFriendImgUrl);
