@@ -128,13 +128,14 @@ public abstract class BaseBannerView extends BannerView implements Runnable {
         });
         this.viewPager.setOnTouchListener(new OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                // Down or move pauses auto-advance; up resumes it.
+                // Down or move pauses auto-advance; up or cancel resumes it.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN /*0*/:
                     case MotionEvent.ACTION_MOVE /*2*/:
                         BaseBannerView.this.mIsUserTouched = true;
                         break;
                     case MotionEvent.ACTION_UP /*1*/:
+                    case MotionEvent.ACTION_CANCEL /*3*/:
                         BaseBannerView.this.mIsUserTouched = false;
                         break;
                 }
@@ -283,7 +284,7 @@ public abstract class BaseBannerView extends BannerView implements Runnable {
             if (current == 0) {
                 this.mViewPager.setCurrentItem(this.mBannerCount, false);
             } else if (current == 99) {
-                this.mViewPager.setCurrentItem(this.mBannerCount - 1, false);
+                this.mViewPager.setCurrentItem(this.mBannerCount + current % this.mBannerCount, false);
             }
         }
 
