@@ -26,6 +26,7 @@ public class EmptyView extends RelativeLayout {
     public EmptyView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         LayoutInflater.from(context).inflate(R.layout.layout_empty, this, true);
+        mTvEmpty = (TextView) findViewById(R.id.tv_list_empty);
     }
 
     /**
@@ -49,7 +50,7 @@ public class EmptyView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Looked up only once inflation has finished; until then getTvEmpty() returns null.
+        // Looked up again once inflation from a layout file has finished.
         mTvEmpty = (TextView) findViewById(R.id.tv_list_empty);
     }
 }
