@@ -81,9 +81,11 @@ public class MenuListView extends FrameLayout {
             // The check keeps rows from failing when the row layout lacks tv_topic.
             if (tvTopic != null) {
                 tvTopic.setText(menuItem.title);
-                // An iconResId of 0 means no icon, so no left drawable is set.
+                // An iconResId of 0 means no icon, so the left drawable is cleared.
                 if (menuItem.iconResId != 0) {
                     tvTopic.setCompoundDrawablesWithIntrinsicBounds(menuItem.iconResId, 0, 0, 0);
+                } else {
+                    tvTopic.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
             }
         }
