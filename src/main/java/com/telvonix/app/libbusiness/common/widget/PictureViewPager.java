@@ -47,7 +47,7 @@ public class PictureViewPager extends ViewPager {
         }
 
         if (ev.getAction() == MotionEvent.ACTION_MOVE) {
-            return true;
+            return super.onTouchEvent(ev);
         } else if (ev.getAction() == MotionEvent.ACTION_UP) {
             // a release close to the press point counts as a single touch
             if (Math.abs(downP.x - curP.x) < 5 && Math.abs(downP.y - curP.y) < 5) {
