@@ -56,6 +56,7 @@ public class MerchantLayout extends FrameLayout {
         } else {
             inflate(context, R.layout.layout_marchant_widget, this);
         }
+        initViews(this);
     }
 
     private void initViews(View view){
