@@ -52,7 +52,14 @@ public class NotificationDao {
                 String id = object.getString("id");
                 String replyTime = object.getString("replyTime");
                 notificationMsg.setNid(Long.parseLong(id));
-                notificationMsg.setTime(formatDate(replyTime));
+                String time;
+                try {
+                    time = formatDate(replyTime);
+                } catch (ParseException e) {
+                    // keep the original text when it is not in the expected date shape
+                    time = replyTime;
+                }
+                notificationMsg.setTime(time);
             }
             notificationMsg.setMessage(message);
             notificationMsg.setRead(false);
@@ -62,8 +69,6 @@ public class NotificationDao {
             notificationMsg.save();
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (ParseException e) {
-            //  ignore
         }
     }
 }
