@@ -58,6 +58,7 @@ public class AudioToneGenerator {
 
     private void playBuffer(OnPlayToneListener listener) {
         // Stops and frees the previous track so only one tone plays at a time.
+        handler.removeCallbacksAndMessages(null);
         if (audioTrack != null) {
             audioTrack.stop();
             audioTrack.release();
