@@ -38,7 +38,9 @@ public class CameraHelper {
         CameraHelper.previewListener = previewListener;
         PowerManager powerManager = (PowerManager) this.context.getSystemService(Context.POWER_SERVICE);
         // Keeps the screen at full brightness; held from openCamera until releaseCamera.
-        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "DoNotDimScreen");
+        if (wakeLock == null || !wakeLock.isHeld()) {
+            wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "DoNotDimScreen");
+        }
     }
 
     public static CameraHelper create(Context context, CameraPreviewListener previewListener) {
@@ -99,9 +101,16 @@ public class CameraHelper {
             return;
         }
         running.set(true);
-        // Released only by releaseCamera, which runs its body only while running is true.
+        // Released by releaseCamera, which runs its body only while running is true, or when
+        // opening the camera fails.
         wakeLock.acquire();
-        camera = Camera.open();
+        try {
+            camera = Camera.open();
+        } catch (RuntimeException e) {
+            wakeLock.release();
+            running.set(false);
+            throw e;
+        }
         SurfaceView preview = new SurfaceView(context);
         // Replaces existing children with the new surface; setup continues in
         // PreviewSurfaceCallback once it exists.
