@@ -32,6 +32,7 @@ public class CameraPreviewLayout extends FrameLayout implements CameraPreviewLis
         previewStarted = true;
         // Honours a resumePreview call made before the surface was ready.
         if (resumeRequested) {
+            resumeRequested = false;
             cameraHelper.resumePreview();
         }
     }
@@ -77,6 +78,7 @@ public class CameraPreviewLayout extends FrameLayout implements CameraPreviewLis
     }
 
     public void pausePreview() {
+        resumeRequested = false;
         if (cameraHelper != null) {
             cameraHelper.stopPreview();
         }
@@ -85,7 +87,10 @@ public class CameraPreviewLayout extends FrameLayout implements CameraPreviewLis
     public void releaseCamera() {
         if (cameraHelper != null) {
             cameraHelper.releaseCamera();
-            // pausePreview and resumePreview do nothing until startCamera runs again.
+            previewStarted = false;
+            resumeRequested = false;
+            // pausePreview does nothing, and resumePreview only records the request, until
+            // startCamera runs again.
             cameraHelper = null;
         }
     }
