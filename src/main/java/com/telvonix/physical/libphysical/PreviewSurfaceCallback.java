@@ -36,7 +36,7 @@ final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
 
-        // Any failure here, including a null camera, is swallowed and the preview stays
+        // Any failure here, including a null camera, is logged and the preview stays
         // unattached.
         try {
             try {
@@ -47,7 +47,8 @@ final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
             }
             CameraHelper.camera.setPreviewDisplay(surfaceHolder);
             CameraHelper.camera.setPreviewCallback(CameraHelper.previewCallback);
-        } catch (Throwable ignored) {
+        } catch (Throwable t) {
+            Log.e(CameraHelper.tag, "Failed to attach preview surface", t);
         }
     }
 
