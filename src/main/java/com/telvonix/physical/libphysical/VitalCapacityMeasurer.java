@@ -80,6 +80,10 @@ public class VitalCapacityMeasurer implements OnVitalCapacityListener {
         status = MeasureStatus.STATUS_STOP;
         try {
             audioRecord.stop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             audioRecord.release();
             audioRecord = null;
         } catch (Exception e) {
