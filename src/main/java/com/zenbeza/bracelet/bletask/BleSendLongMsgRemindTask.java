@@ -28,7 +28,6 @@ public class BleSendLongMsgRemindTask extends BleTask {
 		Debug.logBle("发送短消息指令："+Helper.bytesToHexString(sendCmd));
 		sendCmdToBleDevice(sendCmd);
 		
-		mDeviceRespondOk = false;
 		waitResponse(5000);
 		Debug.logBle("sync wait for device response syncparams cmd");
 		if(!mDeviceRespondOk){
