@@ -189,7 +189,8 @@ public class BraceletNewDevice extends BaseBleDevice {
 		Object sportData = null;
 		if (value.length >= 5
 				&& value[0] == 0x5B
-				&& (value[1] == 0x03 || value[1] == 0x07)) {
+				&& (value[1] == 0x03 || value[1] == 0x07)
+				&& (value[2] & 0xff) <= 1) {
 			// 计步或者睡眠数据，第一步：拿到总共长度：
 			totalPackDataNum = (value[3] << 8) & 0xff00 | value[4] & 0xff;
 			if (value[1] == 0x03) {
@@ -275,9 +276,9 @@ public class BraceletNewDevice extends BaseBleDevice {
 			int sportDataIndex = (int) mPackageSn & 0xff;
 
 			// 清除该包序号对应的接收标志位
-			int statusIndex = mPackageSn / 8;
+			int statusIndex = (mPackageSn - 1) / 8;
 			if (statusIndex < mReceiveStaus.length) {
-				mReceiveStaus[statusIndex] &= ~(1 << (mPackageSn % 8 - 1));
+				mReceiveStaus[statusIndex] &= ~(1 << ((mPackageSn - 1) % 8));
 			}
 
 			// 每一个小包都缓存起来
