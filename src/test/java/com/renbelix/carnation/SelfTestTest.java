@@ -254,8 +254,8 @@ public class SelfTestTest extends AppTest {
 		assertTrue(page.isFinishing());
 		SelfTestQuestionResultActivity result = startNext();
 		WebView resultWeb = (WebView) result.findViewById(R.id.web_view);
-		waitUntil(() -> shadowOf(resultWeb).getLastLoadData() != null);
-		assertTrue(shadowOf(resultWeb).getLastLoadData().data.contains("Test 52-2: 65 (medium)"));
+		waitUntil(() -> shadowOf(resultWeb).getLastLoadDataWithBaseURL() != null);
+		assertTrue(shadowOf(resultWeb).getLastLoadDataWithBaseURL().data.contains("Test 52-2: 65 (medium)"));
 		assertEquals("65", server.lastRequest("/v1/sns/check/result").form.get("resultScore"));
 		waitUntil(() -> server.requests("/v1/sns/crc/list").size() == 2);
 

@@ -17,7 +17,7 @@ class ResultHtmlResponseListener implements Response.Listener {
         CommonUtils.checkIsNeedLogin(this.activity, result);
         if(result.isSuccess()) {
             String html = result.getCheckResult();
-            this.activity.webView.loadData(html, "text/html; charset=UTF-8", null);
+            this.activity.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
     }
 

@@ -95,7 +95,7 @@ public class CommodityDetailFragment extends BaseCommodityDetailFragment impleme
 
         // 商品详情页展示link，包装信息页展示caption
         if (commodityEntity != null) {
-            commodityDetailWebView.loadData(isShow ? commodityEntity.caption : commodityEntity.link, "text/html; charset=UTF-8", null);
+            commodityDetailWebView.loadDataWithBaseURL(null, isShow ? commodityEntity.caption : commodityEntity.link, "text/html", "UTF-8", null);
         }
     }
 
