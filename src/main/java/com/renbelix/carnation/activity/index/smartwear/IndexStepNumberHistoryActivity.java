@@ -77,7 +77,8 @@ public class IndexStepNumberHistoryActivity extends BaseActivity implements View
 		// shown as device-local dates.
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
 		// 1 and 7 are Calendar.SUNDAY and Calendar.SATURDAY. Each is resolved inside the current
-		// week, so the dates depend on the default locale's first day of the week.
+		// week, which is taken to start on Sunday whatever the default locale says.
+		calendar.setFirstDayOfWeek(Calendar.SUNDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, 1);
 		String startDate = sdf.format(calendar.getTime());
 		calendar.set(Calendar.DAY_OF_WEEK, 7);
