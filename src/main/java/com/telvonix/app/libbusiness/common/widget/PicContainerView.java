@@ -75,7 +75,7 @@ public class PicContainerView extends HorizontalScrollView {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // The margin is computed before addView, so the first child gets none and each later one
         // gets twice pic_margin_in_store_settlement.
-        lp.leftMargin = layout.getChildCount() == 0 ? 0 : (int) getResources().getDimension(R.dimen.pic_margin_in_store_settlement) * 2;
+        lp.leftMargin = layout.getChildCount() == 0 ? 0 : (int) (getResources().getDimension(R.dimen.pic_margin_in_store_settlement) * 2);
         layout.addView(itemView, lp);
     }
 
