@@ -47,6 +47,7 @@ public abstract class BasePaymentFragment extends BaseServiceFragment {
      * cancelTimer.
      */
     final void onPaySuccess() {
+        cancelTimer();
         OrderPollTask task = new OrderPollTask(this);
         mTimer = new Timer(true);
         mTimer.schedule(task, 100, 3000);
