@@ -39,10 +39,9 @@ class ShoppingCartAdapter extends CommonAdapter<ShoppingCartGroup> implements Ca
     }
 	
     @Override
-    public void onNumChanged(int number, int position, ShoppingCartItem data) {
-        // Only the commodity id and position reach the fragment; the new number itself is not
-        // passed on.
-        fragment.mallRequestUpdateCommodityCount(data.commodity.id, position);
+    public void onNumChanged(int groupPosition, int newNum, ShoppingCartItem data) {
+        // The commodity id and the new number reach the fragment.
+        fragment.mallRequestUpdateCommodityCount(data.commodity.id, newNum);
     }
 
     @Override
