@@ -16,8 +16,8 @@ class PageDataForwarder implements DataListCallback {
     }
 
     @Override
-    public void onDataLoaded(int tabId, List dataList, int pageCount) {
-        fragment.addDataList(tabId, dataList, pageCount);
+    public void onDataLoaded(int tabId, List dataList, int pageIndex) {
+        fragment.addDataList(tabId, dataList, pageIndex);
         // The list of the tab the data belongs to is completed, whichever tab is currently shown.
         RefreshLoadMoreListView listView = (RefreshLoadMoreListView) fragment.mListViewSparseArray.get(tabId);
         if (listView != null) {

@@ -7,24 +7,25 @@ import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 import java.util.List;
 
 /**
- * Loads one page of comments. Page and total are fixed when the callback is created.
+ * Loads one page of comments. The tab index and page are fixed when the callback is created.
  */
 class CommentsListCallback implements PairCallback {
     final BaseMerchantCommentsListFragment fragment;
     final DataListCallback callback;
+    final int tabIndex;
     final int page;
-    final int total;
 
-    CommentsListCallback(BaseMerchantCommentsListFragment fragment, DataListCallback callback, int page, int total) {
+    CommentsListCallback(BaseMerchantCommentsListFragment fragment, DataListCallback callback, int tabIndex, int page) {
         this.fragment = fragment;
         this.callback = callback;
+        this.tabIndex = tabIndex;
         this.page = page;
-        this.total = total;
     }
 
     public void onCommentsLoaded(List<CommentEntity> comments, Integer count) {
-        // The count in the reply is ignored; the list callback gets the total fixed at creation.
-        callback.onDataLoaded(page, comments, total);
+        // The count in the reply is ignored; the list callback gets the tab index and page fixed at
+        // creation.
+        callback.onDataLoaded(tabIndex, comments, page);
         fragment.requestDone();
     }
 

@@ -7,27 +7,27 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import java.util.List;
 
 /**
- * Loads one page of coupons. Page and total are fixed when the callback is created.
+ * Loads one page of coupons. The tab index and page are fixed when the callback is created.
  */
 class CouponListCallback implements ResultCallback<List<CouponEntity>> {
     final BaseServiceCouponListFragment fragment;
     final DataListCallback callback;
+    final int tabIndex;
     final int page;
-    final int total;
 
     CouponListCallback(BaseServiceCouponListFragment fragment,
-                       DataListCallback callback, int page, int total) {
+                       DataListCallback callback, int tabIndex, int page) {
         this.fragment = fragment;
         this.callback = callback;
+        this.tabIndex = tabIndex;
         this.page = page;
-        this.total = total;
     }
 
     @Override
     public void onResult(List<CouponEntity> result) {
-        // The list callback gets the page and total fixed at creation, whatever the size of the
+        // The list callback gets the tab index and page fixed at creation, whatever the size of the
         // list.
-        callback.onDataLoaded(page, result, total);
+        callback.onDataLoaded(tabIndex, result, page);
         fragment.requestDone();
     }
 

@@ -7,25 +7,25 @@ import com.telvonix.app.libbusiness.common.net.callback.PairCallback;
 import java.util.List;
 
 /**
- * Loads one page of members. Page and total are fixed when the callback is created.
+ * Loads one page of members. The tab index and page are fixed when the callback is created.
  */
 class MemberListCallback implements PairCallback {
     final BaseMemberFragment fragment;
     final DataListCallback callback;
+    final int tabIndex;
     final int page;
-    final int total;
 
-    MemberListCallback(BaseMemberFragment fragment, DataListCallback callback, int page, int total) {
+    MemberListCallback(BaseMemberFragment fragment, DataListCallback callback, int tabIndex, int page) {
         this.fragment = fragment;
         this.callback = callback;
+        this.tabIndex = tabIndex;
         this.page = page;
-        this.total = total;
     }
 
     public void onMembersLoaded(List<Promotion> promotions, Integer count) {
-        // The list callback gets the total fixed at creation, not the count from the reply. The
-        // count goes to the fragment separately.
-        callback.onDataLoaded(page, promotions, total);
+        // The list callback gets the tab index and page fixed at creation; the count from the reply
+        // goes to the fragment separately.
+        callback.onDataLoaded(tabIndex, promotions, page);
         fragment.onMcGetMemberCount(count);
         fragment.requestDone();
     }

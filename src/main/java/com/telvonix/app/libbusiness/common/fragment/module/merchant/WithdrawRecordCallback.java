@@ -7,26 +7,26 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import java.util.List;
 
 /**
- * Loads one page of withdrawal records. Page and total are fixed when the callback is created and
+ * Loads one page of withdrawal records. The tab index and page are fixed when the callback is created and
  * passed back unchanged.
  */
 class WithdrawRecordCallback implements ResultCallback<List<Overlay>> {
     final BaseWalletWithdrawRecordFragment fragment;
     final DataListCallback callback;
+    final int tabIndex;
     final int page;
-    final int total;
 
     WithdrawRecordCallback(BaseWalletWithdrawRecordFragment fragment,
-                           DataListCallback callback, int page, int total) {
+                           DataListCallback callback, int tabIndex, int page) {
         this.fragment = fragment;
         this.callback = callback;
+        this.tabIndex = tabIndex;
         this.page = page;
-        this.total = total;
     }
 
     @Override
     public void onResult(List<Overlay> result) {
-        callback.onDataLoaded(page, result, total);
+        callback.onDataLoaded(tabIndex, result, page);
         fragment.requestDone();
     }
 
@@ -35,7 +35,7 @@ class WithdrawRecordCallback implements ResultCallback<List<Overlay>> {
         fragment.showToast("获取数据失败:" + errorMessage);
         // A null list is still reported for this page, so the list owner hears back on failure as
         // well as on success.
-        callback.onDataLoaded(page, null, total);
+        callback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

@@ -7,36 +7,36 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import java.util.List;
 
 /**
- * Pages withdraw records into a list. index and count are fixed at request time and passed back
+ * Pages withdraw records into a list. the tab index and page are fixed at request time and passed back
  * unchanged with the data.
  */
 class WithdrawCashListCallback implements ResultCallback<List<Asset>> {
 
     final BaseWithdrawCashDetailFragment fragment;
     final DataListCallback callback;
-    final int index;
-    final int count;
+    final int tabIndex;
+    final int page;
 
     WithdrawCashListCallback(BaseWithdrawCashDetailFragment fragment, DataListCallback callback,
-                             int index, int count) {
+                             int tabIndex, int page) {
         this.fragment = fragment;
         this.callback = callback;
-        this.index = index;
-        this.count = count;
+        this.tabIndex = tabIndex;
+        this.page = page;
     }
 
     @Override
     public void onResult(List<Asset> value) {
         // callback may be null; requestDone still runs.
         if (callback != null) {
-            callback.onDataLoaded(index, value, count);
+            callback.onDataLoaded(tabIndex, value, page);
         }
         fragment.requestDone();
     }
 
     @Override
     public void onError(String error_code, String error_msg) {
-        // On error the list callback is never told, so it receives no page for this index.
+        // On error the list callback is never told, so it receives nothing for this page.
         fragment.showToast("获取提现列表失败");
         fragment.requestDone();
     }

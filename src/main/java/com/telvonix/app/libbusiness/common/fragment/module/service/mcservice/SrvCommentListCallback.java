@@ -7,24 +7,24 @@ import com.telvonix.app.libbusiness.common.model.CommentEntity;
 import java.util.List;
 
 /**
- * Loads one page of comments into the adapter; position and pageSize go back unchanged so the
+ * Loads one page of comments into the adapter; position and page go back unchanged so the
  * adapter can place the page.
  */
 class SrvCommentListCallback implements PairCallback {
-	SrvCommentListCallback(BaseSrvCommentsListFragment fragment, DataListCallback adapter, int position, int pageSize) {
+	SrvCommentListCallback(BaseSrvCommentsListFragment fragment, DataListCallback adapter, int position, int page) {
 		this.fragment = fragment;
 		this.adapter = adapter;
 		this.position = position;
-		this.pageSize = pageSize;
+		this.page = page;
 	}
 
 	final BaseSrvCommentsListFragment fragment;
 	final DataListCallback adapter;
 	final int position;
-	final int pageSize;
+	final int page;
 
 	public void onCommentsLoaded(List<CommentEntity> entityList, Integer total) {
-		adapter.onDataLoaded(position, entityList, pageSize);
+		adapter.onDataLoaded(position, entityList, page);
 		fragment.requestDone();
 
 	}

@@ -7,25 +7,25 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import java.util.List;
 
 /**
- * Loads one page of favorite merchants; position and pageSize go back to the adapter as given.
+ * Loads one page of favorite merchants; position and page go back to the adapter as given.
  */
 class SrvFavoriteMerchantsCallback implements ResultCallback<List<MerchantEntity>> {
 	SrvFavoriteMerchantsCallback(BaseSrvFavoriteMerchantsFragment fragment,
-                                 DataListCallback adapter, int position, int pageSize) {
+                                 DataListCallback adapter, int position, int page) {
 		this.fragment = fragment;
 		this.adapter = adapter;
 		this.position = position;
-		this.pageSize = pageSize;
+		this.page = page;
 	}
 	
 	final BaseSrvFavoriteMerchantsFragment fragment;
 	final DataListCallback adapter;
 	final int position;
-	final int pageSize;
+	final int page;
 
 	@Override
 	public void onResult(List<MerchantEntity> entityList) {
-		adapter.onDataLoaded(position, entityList, pageSize);
+		adapter.onDataLoaded(position, entityList, page);
         // Both outcomes call requestDone so the fragment's pending request ends.
         fragment.requestDone();
 	}

@@ -7,26 +7,26 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import java.util.List;
 
 /**
- * Loads one page of favorite services, given as coupon entities; position and pageSize go back to
+ * Loads one page of favorite services, given as coupon entities; position and page go back to
  * the adapter unchanged.
  */
 class SrvFavoriteServicesCallback implements ResultCallback<List<CouponEntity>> {
 	SrvFavoriteServicesCallback(BaseSrvFavoriteServiceFragment fragment,
-                                DataListCallback adapter, int position, int pageSize) {
+                                DataListCallback adapter, int position, int page) {
 		this.fragment = fragment;
 		this.adapter = adapter;
 		this.position = position;
-		this.pageSize = pageSize;
+		this.page = page;
 	}
 	
 	final BaseSrvFavoriteServiceFragment fragment;
 	final DataListCallback adapter;
 	final int position;
-	final int pageSize;
+	final int page;
 
 	@Override
 	public void onResult(List<CouponEntity> entityList) {
-		adapter.onDataLoaded(position, entityList, pageSize);
+		adapter.onDataLoaded(position, entityList, page);
         // Both outcomes call requestDone so the pending request ends.
         fragment.requestDone();
 	}

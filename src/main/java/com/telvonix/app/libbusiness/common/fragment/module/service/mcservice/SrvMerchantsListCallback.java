@@ -11,25 +11,25 @@ import java.util.List;
  */
 class SrvMerchantsListCallback implements ResultCallback<List<MerchantEntity>> {
 	/**
-	 * Loads one page of merchants; position and pageSize go back to the adapter unchanged.
+	 * Loads one page of merchants; position and page go back to the adapter unchanged.
 	 */
 	SrvMerchantsListCallback(BaseSrvMerchantsListFragment fragment,
-			DataListCallback adapter, int position, int pageSize) {
+			DataListCallback adapter, int position, int page) {
 		this.fragment = fragment;
 		this.adapter = adapter;
 
 		this.position = position;
-		this.pageSize = pageSize;
+		this.page = page;
 	}
 
 	final BaseSrvMerchantsListFragment fragment;
 	final DataListCallback adapter;
 	final int position;
-	final int pageSize;
+	final int page;
 
 	@Override
 	public void onResult(List<MerchantEntity> entitylist) {
-		adapter.onDataLoaded(position, entitylist, pageSize);
+		adapter.onDataLoaded(position, entitylist, page);
 		fragment.requestDone();
 
 		// Setting the flag first keeps later pages from requesting categories again; categories
