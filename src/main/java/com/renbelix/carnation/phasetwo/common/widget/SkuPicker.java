@@ -30,7 +30,8 @@ public class SkuPicker {
 	private static final SkuPicker INSTANCE = new SkuPicker();
 
 	/**
-	 * One shared instance holds the activity from the latest getInstance call until that activity is destroyed.
+	 * One shared instance holds the activity from the latest getInstance call until that activity
+	 * is destroyed.
 	 */
 	private Activity activity;
 	private Application.ActivityLifecycleCallbacks destroyWatcher;

@@ -7,8 +7,8 @@ import com.telvonix.app.libbusiness.common.net.callback.ResultCallback;
 import java.util.List;
 
 /**
- * Loads one page of withdrawal records. The tab index and page are fixed when the callback is created and
- * passed back unchanged.
+ * Loads one page of withdrawal records. The tab index and page are fixed when the callback is
+ * created and passed back unchanged.
  */
 class WithdrawRecordCallback implements ResultCallback<List<Overlay>> {
     final BaseWalletWithdrawRecordFragment fragment;
