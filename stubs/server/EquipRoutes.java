@@ -52,8 +52,8 @@ public class EquipRoutes implements RouteGroup {
 				return fail("param_error");
 			Steps day = today(call.user);
 			day.steps = call.intVal("stepNumber", 0);
-			if (call.doubleVal("heigth") != null)
-				day.heightCm = call.doubleVal("heigth");
+			if (call.doubleVal("height") != null)
+				day.heightCm = call.doubleVal("height");
 			if (call.doubleVal("weight") != null)
 				day.weightKg = call.doubleVal("weight");
 			return ok();

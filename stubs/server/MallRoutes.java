@@ -667,6 +667,18 @@ public class MallRoutes implements RouteGroup {
 		return o.id;
 	}
 
+	/** Adds a line of count of the goods to the order with this id. */
+	public void addOrderLine(long orderId, long goodsId, int count) {
+		for (Order o : orders)
+			if (o.id == orderId) {
+				CartItem item = new CartItem();
+				item.id = server.nextId();
+				item.goods = goods(goodsId);
+				item.count = count;
+				o.items.add(item);
+			}
+	}
+
 	private Order newOrder(long uid, Map<String, Object> address) {
 		Order o = new Order();
 		o.id = server.nextId();

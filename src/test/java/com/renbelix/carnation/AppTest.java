@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.Request;
@@ -169,6 +171,27 @@ public abstract class AppTest {
 	/** Lets time pass on the main looper. */
 	protected static void passTime(long millis) {
 		Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+	}
+
+	/**
+	 * A finger drags the list by most of its height (up when share is negative), holds still and lets
+	 * go, until the list has scrolled to its end that way: that last drag pulls past the end.
+	 */
+	protected static void pull(View refresh, ListView list, float share) {
+		int way = share < 0 ? 1 : -1;
+		for (int n = 0; n < 30 && (n == 0 || list.canScrollVertically(way)); n++) {
+			float x = refresh.getWidth() / 2f;
+			float from = share < 0 ? refresh.getHeight() * 0.9f : refresh.getHeight() * 0.1f;
+			float to = from + refresh.getHeight() * share;
+			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
+			for (int i = 1; i <= 10; i++) {
+				refresh.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+				passTime(20);
+			}
+			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x, to, 0));
+			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, to, 0));
+			idle();
+		}
 	}
 
 	/** Waits, running the main looper, until the condition holds (network replies come in). */

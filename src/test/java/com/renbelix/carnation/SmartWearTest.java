@@ -174,6 +174,7 @@ public class SmartWearTest extends AppTest {
 		waitUntil(() -> server.lastRequest("/v1/equip/add") != null
 				&& "1500".equals(server.lastRequest("/v1/equip/add").form.get("stepNumber")));
 
+		assertEquals("170", server.lastRequest("/v1/equip/add").form.get("height"));
 		assertEquals("0102030405060708", Keeper.getDeviceId(app));
 		assertEquals(1500, CommonUtils.getWalkStepSp(app).getInt("step", 0));
 		assertEquals(320, CommonUtils.getSleepInfoSp(app).getInt("sleep", 0));
@@ -269,6 +270,17 @@ public class SmartWearTest extends AppTest {
 		idle();
 		assertEquals("1500steps", ((TextView) wear.findViewById(R.id.index_step_number_steps)).getText().toString());
 		assertTrue(server.requests("/v1/equip/add").isEmpty());
+	}
+
+	/** A profile without a weight: the bracelet bound from the index tab still syncs its steps. */
+	@Test
+	public void braceletOfAProfileWithoutAWeightSyncsItsSteps() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		CommonUtils.savePersonalInfo(app, 1, "170", "", "1990-01-01");
+		IndexSmartWearActivity wear = findAndBind();
+		passTime(300);
+		waitUntil(() -> CommonUtils.getWalkStepSp(app).getInt("step", 0) == 1500);
+		assertTrue(screenText(wear.getWindow().getDecorView()).contains("1500steps"));
 	}
 
 	static String sharedText(Application app) {

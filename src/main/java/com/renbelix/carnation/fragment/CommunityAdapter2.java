@@ -43,10 +43,10 @@ class CommunityAdapter2 extends CommonAdapter {
         }
         if (item.getIsFavo()) {
             holder.setImageResource(R.id.community_tiezi_item_favorite_img, R.mipmap.tiezi_shoucang_s);   //收藏
-            holder.setText(R.id.community_tiezi_item_favorite, R.string.tiezi_dianzan_s);                  //收藏字符串
+            holder.setText(R.id.community_tiezi_item_favorite, R.string.tiezi_shoucang_s);                  //收藏字符串
         } else {
             holder.setImageResource(R.id.community_tiezi_item_favorite_img, R.mipmap.tiezi_shoucang_e);   //收藏
-            holder.setText(R.id.community_tiezi_item_favorite, R.string.tiezi_dianzan_e);                  //收藏字符串
+            holder.setText(R.id.community_tiezi_item_favorite, R.string.tiezi_shoucang_e);                  //收藏字符串
         }
         // The reply count is shown in parentheses only when it is above zero. For example, 3 gives
         // "跟帖(3)" and 0 gives "跟帖".

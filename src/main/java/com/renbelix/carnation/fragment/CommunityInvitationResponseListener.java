@@ -57,6 +57,9 @@ class CommunityInvitationResponseListener implements Response.Listener {
                     fragment.circleInvitations.addAll(list);
                 }
                 fragment.initInvitationData();
+            } else {
+                fragment.pullRefreshLayout.refreshFinish(1);
+                fragment.pullRefreshLayout.loadmoreFinish(1);
             }
         }
     }

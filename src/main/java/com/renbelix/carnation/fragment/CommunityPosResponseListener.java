@@ -47,6 +47,8 @@ class CommunityPosResponseListener implements Response.Listener {
                         fragment.initSnsData();
                     }
                 }
+            } else {
+                fragment.pullRefreshLayout.refreshFinish(1);
             }
         }
     }

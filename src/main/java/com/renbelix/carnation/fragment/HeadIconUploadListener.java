@@ -1,6 +1,7 @@
 package com.renbelix.carnation.fragment;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -9,9 +10,10 @@ import com.renbelix.carnation.utils.CommonUtils;
 import com.g.a.request.ApiResponse;
 
 /**
- * Handles the head-image update reply using the activity captured when the request was sent.
+ * Handles the head-image update reply, or its failure, using the activity captured when the
+ * request was sent.
  */
-class HeadIconUploadListener implements Response.Listener {
+class HeadIconUploadListener implements Response.Listener, Response.ErrorListener {
     final HeadIconUploadThread uploadThread;
     final Activity activity;
     
@@ -35,5 +37,11 @@ class HeadIconUploadListener implements Response.Listener {
     @Override
     public void onResponse(Object o) {
         handleHeadIconResponse(((ApiResponse)o));
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Toast.makeText(this.activity, "更新头像失败", 0).show();
+        this.uploadThread.dialog.dismiss();
     }
 }

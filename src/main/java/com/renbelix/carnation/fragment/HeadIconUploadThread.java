@@ -43,7 +43,7 @@ class HeadIconUploadThread extends Thread {
                   CustomerUpdateImgRequest request = new CustomerUpdateImgRequest(MyApplication.getInstance().getToken());
                   request.setHeadImgPath(url);
                   listener = new HeadIconUploadListener(this, activity);
-                  CustomerUpdateImgCall call = new CustomerUpdateImgCall(request, listener, null);
+                  CustomerUpdateImgCall call = new CustomerUpdateImgCall(request, listener, listener);
                   MyApplication.getInstance().addRequest(call);
                   this.fragment.updateHeadIcon();
                }

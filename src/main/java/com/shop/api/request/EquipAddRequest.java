@@ -63,7 +63,7 @@ public class EquipAddRequest extends BaseApiConfig {
             putParams("stepNumber", toParamValue(stepNumber));
         }
         if (height != null) {
-            putParams("heigth", toParamValue(height));
+            putParams("height", toParamValue(height));
         }
         if (weight != null) {
             putParams("weight", toParamValue(weight));

@@ -32,7 +32,7 @@ public class BleSendLongMsgRemindTask extends BleTask {
 		Debug.logBle("sync wait for device response syncparams cmd");
 		if(!mDeviceRespondOk){
 			Debug.logBle("设备无相应，发送短消息任务执行失败");
-		
+			bleCallBack.sendOnFialedMessage(null);
 		}else{
 			Debug.logBle("发送短消息   任务执行成功");
 
@@ -49,7 +49,7 @@ public class BleSendLongMsgRemindTask extends BleTask {
 	    	if (response[0] == 0x5b && response[1] == 0x15 && response[2] == 0x00){
 	    		// 第5个字节为结果标志，0x00 表示成功
 	    		byte flag = response[4];
-	    		// Both outcome callbacks are sent from parseData; doWork only logs the result.
+	    		// The device's answer is reported from parseData; doWork reports only a timeout.
 	    		if(flag == 0x00){
 	    			bleCallBack.sendOnFinishMessage(flag);
 	    		}else{

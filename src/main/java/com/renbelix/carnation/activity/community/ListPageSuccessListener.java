@@ -43,6 +43,9 @@ class ListPageSuccessListener implements Response.Listener {
                 this.activity.items.addAll(circleInvitations);
             }
             this.activity.refreshList();
+        } else {
+            this.activity.refreshLayout.refreshFinish(1);
+            this.activity.refreshLayout.loadmoreFinish(1);
         }
     }
 

@@ -27,10 +27,15 @@ class QuanziAdapter extends CommonAdapter {
         if(item.getIsPraise()) {
             holder.setImageResource(R.id.iv_second, R.drawable.guanzhu_);
             holder.setText(R.id.tv_guanzhu, R.string.has_guanzhu);
+        } else {
+            holder.setImageResource(R.id.iv_second, R.drawable.guanzhu);
         }
         if(item.getIsFavo()) {
             holder.setImageResource(R.id.iv_shoucang_first, R.drawable.shoucang);
             holder.setText(R.id.tv_shoucang, R.string.has_guanzhu);
+        } else {
+            holder.setImageResource(R.id.iv_shoucang_first, R.drawable.shoucang_);
+            holder.setText(R.id.tv_shoucang, R.string.guanzhu);
         }
         holder.setText(R.id.plcount, ""+(item.getReplyCount() > 0 ? ""+item.getReplyCount()+"" : ""));
         holder.setText(R.id.tv_guanzhu, item.getPraiseCount() > 0 ? ""+item.getPraiseCount() : "");

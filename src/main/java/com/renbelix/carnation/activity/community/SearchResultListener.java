@@ -43,6 +43,9 @@ class SearchResultListener implements Response.Listener<InvitationPageResult> {
                 this.activity.items.addAll(circleInvitations);
             }
             this.activity.refreshList();
+        } else {
+            this.activity.refreshLayout.refreshFinish(1);
+            this.activity.refreshLayout.loadmoreFinish(1);
         }
     }
 }

@@ -29,10 +29,16 @@ class TieziListAdapter extends CommonAdapter {
         if (item.getIsPraise()) {
             holder.setBackgroundResource(R.id.iv_dianzan, R.drawable.dianzan_icon);
             holder.setTextColor(R.id.tv_dianzan, R.color.indicator_color);
+        } else {
+            holder.setBackgroundResource(R.id.iv_dianzan, R.drawable.no_dianzan_icon);
+            holder.setTextColor(R.id.tv_dianzan, R.color.white);
         }
         if (item.getIsFavo()) {
             holder.setBackgroundResource(R.id.iv_zan, R.drawable.like_icon);
             holder.setTextColor(R.id.tv_zan, R.color.indicator_color);
+        } else {
+            holder.setBackgroundResource(R.id.iv_zan, R.drawable.no_like_icon);
+            holder.setTextColor(R.id.tv_zan, R.color.white);
         }
         holder.setText(R.id.tv_pinglun, item.getReplyCount() > 0 ? ("" + item.getReplyCount() + "") : "");
         holder.setText(R.id.tv_dianzan, item.getPraiseCount() > 0 ? ("" + item.getPraiseCount()) : "");

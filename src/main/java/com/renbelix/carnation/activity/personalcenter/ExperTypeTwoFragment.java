@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Suppresses the lint check for a fragment with a non-default constructor; the expert type arrives
- * only through that constructor.
+ * Suppresses the lint check for a fragment with a non-default constructor; that constructor also
+ * puts the expert type in the arguments, which a fragment restored through the empty one reads.
  */
 @SuppressLint("ValidFragment")
 public class ExperTypeTwoFragment extends Fragment implements OnRefreshListener{
@@ -55,17 +55,23 @@ public class ExperTypeTwoFragment extends Fragment implements OnRefreshListener{
 	int totalPage = 1;
 	private int type;
 
+	public ExperTypeTwoFragment() {
+	}
+
 	public ExperTypeTwoFragment(int type) {
 		super();
 		this.type = type;
+		Bundle args = new Bundle();
+		args.putInt("type", type);
+		setArguments(args);
 	}
 
 	/**
-	 * Builds the adapter once, on the first call made while attached to an activity; later calls
-	 * only refresh it.
+	 * Builds the adapter on the first call for each new list view made while attached to an
+	 * activity; later calls only refresh it.
 	 */
 	final void initData() {
-		if(adapter == null){
+		if(listView.getAdapter() == null){
 			FragmentActivity activity = getActivity();
 			if(activity!=null){
 				adapter= new ExperTypeTwoAdapter(this, activity,userExperts,R.layout.index_expert_item);
@@ -107,6 +113,7 @@ public class ExperTypeTwoFragment extends Fragment implements OnRefreshListener{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View content = null;
+		type = getArguments().getInt("type");
 		FragmentActivity activity = getActivity();
 		if(activity!=null){
 			LayoutInflater fr = LayoutInflater.from(activity);

@@ -40,6 +40,9 @@ class ExpertListListener implements Response.Listener {
                     this.fragment.userExperts.addAll(experts);
                 }
                 this.fragment.initData();
+            } else {
+                this.fragment.pullRefreshLayout.refreshFinish(1);
+                this.fragment.pullRefreshLayout.loadmoreFinish(1);
             }
         }
     }

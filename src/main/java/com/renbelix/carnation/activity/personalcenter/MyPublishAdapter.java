@@ -29,10 +29,15 @@ class MyPublishAdapter extends CommonAdapter {
         if (item.getIsPraise()) {
             viewHolder.setImageResource(R.id.iv_zan, R.drawable.v2_forum_icon_ok74nor);
             viewHolder.setText(R.id.tv_zan, R.string.has_like);
+        } else {
+            viewHolder.setImageResource(R.id.iv_zan, R.drawable.ic_zan);
         }
         if (item.getIsFavo()) {
             viewHolder.setImageResource(R.id.iv_fovo, R.drawable.v2_forum_icon_star1nor);
             viewHolder.setText(R.id.tv_fovo, R.string.has_like);
+        } else {
+            viewHolder.setImageResource(R.id.iv_fovo, R.drawable.v2_forum_icon_starnor);
+            viewHolder.setText(R.id.tv_fovo, R.string.collection);
         }
         String replyCount = "";
         if (item.getReplyCount() > 0) {

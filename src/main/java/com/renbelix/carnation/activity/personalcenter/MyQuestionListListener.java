@@ -33,6 +33,9 @@ class MyQuestionListListener implements Response.Listener {
                 this.activity.questionList.addAll(response.getConsultingResult());
             }
             this.activity.refreshList();
+        } else {
+            this.activity.pullRefreshLayout.refreshFinish(1);
+            this.activity.pullRefreshLayout.loadmoreFinish(1);
         }
     }
 

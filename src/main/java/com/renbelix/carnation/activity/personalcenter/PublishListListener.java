@@ -39,6 +39,9 @@ class PublishListListener implements Response.Listener {
                 this.activity.publishList.addAll(invitations);
             }
             this.activity.updateList();
+        } else {
+            this.activity.refreshLayout.refreshFinish(1);
+            this.activity.refreshLayout.loadmoreFinish(1);
         }
     }
 

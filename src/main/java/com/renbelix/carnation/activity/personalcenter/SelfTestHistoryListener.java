@@ -32,6 +32,9 @@ class SelfTestHistoryListener implements Response.Listener {
                 this.activity.adapter.setDatas(this.activity.historyList);
                 this.activity.currentPage = this.activity.currentPage + 1;
             }
+        } else {
+            this.activity.pullRefreshLayout.refreshFinish(1);
+            this.activity.pullRefreshLayout.loadmoreFinish(1);
         }
     }
 

@@ -29,10 +29,16 @@ class TieziTypeAdapter extends CommonAdapter {
         if (circleInvitation.getIsPraise()) {
             viewHolder.setImageResource(R.id.thumb, R.drawable.ic_zan_selected);
             viewHolder.setTextColor(R.id.thumb_num, (int) R.color.text_selected);
+        } else {
+            viewHolder.setImageResource(R.id.thumb, R.drawable.ic_zan);
+            viewHolder.setTextColor(R.id.thumb_num, (int) R.color.text_normal);
         }
         if (circleInvitation.getIsFavo()) {
             viewHolder.setImageResource(R.id.favor, R.drawable.ic_favor_selected);
             viewHolder.setTextColor(R.id.favor_num, (int) R.color.text_selected);
+        } else {
+            viewHolder.setImageResource(R.id.favor, R.drawable.v2_forum_icon_starnor);
+            viewHolder.setTextColor(R.id.favor_num, (int) R.color.text_normal);
         }
         String str = "";
         if (circleInvitation.getReplyCount().intValue() > 0) {

@@ -54,9 +54,14 @@ public class TieziTypeFragment extends Fragment implements
 	private int currPage = 1;
 	int totalPage = 1;
 
+	public TieziTypeFragment() {
+	}
+
 	public TieziTypeFragment(int t) {
 		type = t;
-		
+		Bundle args = new Bundle();
+		args.putInt("type", t);
+		setArguments(args);
 	}
 
 	@Override
@@ -64,6 +69,7 @@ public class TieziTypeFragment extends Fragment implements
 			Bundle savedInstanceState) {
 		FragmentActivity activity = getActivity();
 		View view = null;
+		type = getArguments().getInt("type");
 		if (activity != null) {
 			view = LayoutInflater.from(activity).inflate(
 					R.layout.common_list_content, null);
@@ -78,7 +84,7 @@ public class TieziTypeFragment extends Fragment implements
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			if (type == 1) {
-				if (adapter1 == null) {
+				if (listView.getAdapter() == null) {
 					adapter1 = new TieziTypeAdapter(this, activity,
 							circleInvitations, R.layout.community_tiezi_item,
 							activity);
@@ -87,7 +93,7 @@ public class TieziTypeFragment extends Fragment implements
 					adapter1.notifyDataSetChanged();
 				}
 			} else if (type == 2) {
-				if (adapter2 == null) {
+				if (listView.getAdapter() == null) {
 					adapter2 = new TieziListAdapter(this, activity,
 							circleInvitations2, R.layout.item_tiezi_list,
 							activity);

@@ -53,6 +53,9 @@ class TieziTypeListListener implements Response.Listener {
                     this.fragment.circleInvitations2.addAll(circle);
                 }
                 this.fragment.initData(this.fragment.type);
+            } else {
+                this.fragment.pullRefreshLayout.refreshFinish(1);
+                this.fragment.pullRefreshLayout.loadmoreFinish(1);
             }
         }
     }

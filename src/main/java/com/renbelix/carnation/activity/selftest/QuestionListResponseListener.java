@@ -39,6 +39,9 @@ class QuestionListResponseListener implements Response.Listener {
             }
 
             this.activity.refreshAdapter();
+        } else {
+            this.activity.refreshLayout.refreshFinish(1);
+            this.activity.refreshLayout.loadmoreFinish(1);
         }
     }
 

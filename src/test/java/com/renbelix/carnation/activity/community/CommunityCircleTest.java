@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import server.CommunityRoutes;
 import server.StandInServer;
 
 /**
@@ -64,6 +65,7 @@ public class CommunityCircleTest extends AppTest {
 
 	@Test
 	public void circleRowPraisesAndUnfavoursWithTheirOwnRequests() throws Exception {
+		server.group(CommunityRoutes.class).addPost(3, "Second essence", "<p>Second essence</p>", true);
 		CommunityQuanziActivity circle = openCircle(3);
 		ListView left = (ListView) circle.findViewById(R.id.quanzi_page_listview_left);
 		final View row = left.getAdapter().getView(0, null, left);
@@ -76,6 +78,11 @@ public class CommunityCircleTest extends AppTest {
 		row.findViewById(R.id.iv_shoucang).performClick();
 		waitUntil(() -> server.lastRequest("/v1/users/favorites") != null && row.findViewById(R.id.iv_shoucang).isEnabled());
 		assertEquals(id, server.lastRequest("/v1/users/favorites").form.get("fid"));
+		// a row of the favoured post, reused for the other essence post, shows that post's own state
+		View reused = left.getAdapter().getView(0, null, left);
+		assertEquals("已关注", ((TextView) reused.findViewById(R.id.tv_shoucang)).getText().toString());
+		left.getAdapter().getView(1, reused, left);
+		assertEquals("关注", ((TextView) reused.findViewById(R.id.tv_shoucang)).getText().toString());
 
 		// a favoured post is un-favoured, and its praise stays
 		row.findViewById(R.id.iv_shoucang).performClick();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -37,27 +36,6 @@ import server.StandInServer;
  */
 @Config(qualifiers = "w360dp-h640dp")
 public class CommunityTabTest extends AppTest {
-
-	/**
-	 * A finger drags the list by most of its height (up when share is negative), holds still and lets
-	 * go, until the list has scrolled to its end that way: that last drag pulls past the end.
-	 */
-	private static void pull(View refresh, ListView list, float share) {
-		int way = share < 0 ? 1 : -1;
-		for (int n = 0; n < 30 && (n == 0 || list.canScrollVertically(way)); n++) {
-			float x = refresh.getWidth() / 2f;
-			float from = share < 0 ? refresh.getHeight() * 0.9f : refresh.getHeight() * 0.1f;
-			float to = from + refresh.getHeight() * share;
-			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, from, 0));
-			for (int i = 1; i <= 10; i++) {
-				refresh.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-				passTime(20);
-			}
-			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, x, to, 0));
-			refresh.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, to, 0));
-			idle();
-		}
-	}
 
 	@Test
 	public void tabShowsAdvertsAndPostsThatArePraisedFavouredSharedAndOpened() throws Exception {
@@ -92,6 +70,22 @@ public class CommunityTabTest extends AppTest {
 		waitUntil(() -> server.requests("/v1/users/invitation_all/list").size() == asked + 2 && list.getCount() == 4);
 		assertEquals("1", server.lastRequest("/v1/users/invitation_all/list").form.get("pageNum"));
 		assertNull(server.lastRequest("/v1/users/invitation_all/list").form.get("times"));
+		// a refresh the server refuses ends too, so the next pull asks again
+		StandInServer.Route posts = server.routeOf("/v1/users/invitation_all/list");
+		server.route("/v1/users/invitation_all/list", call -> StandInServer.fail("busy"));
+		try {
+			pull(refresh, list, 0.8f);
+			waitUntil(() -> server.requests("/v1/users/invitation_all/list").size() == asked + 3);
+		} finally {
+			server.route("/v1/users/invitation_all/list", posts);
+		}
+		// (the refused reply comes in before the next pull)
+		Thread.sleep(300);
+		idle();
+		pull(refresh, list, 0.8f);
+		waitUntil(() -> server.requests("/v1/users/invitation_all/list").size() > asked + 3);
+		Thread.sleep(300);
+		idle();
 
 		passTime(100);
 		final View row = list.getChildAt(0);
@@ -108,6 +102,7 @@ public class CommunityTabTest extends AppTest {
 		assertFalse(post.getIsPraise());
 		assertEquals("" + id, server.lastRequest("/v1/users/cancle/praise").form.get("fid"));
 
+		assertEquals("收藏", ((TextView) row.findViewById(R.id.community_tiezi_item_favorite)).getText().toString());
 		final View favourite = row.findViewById(R.id.community_tiezi_item_favorite_layout);
 		favourite.performClick();
 		waitUntil(() -> favourite.isEnabled() && post.getIsFavo());

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.g.a.model.CircleInvitation;
+import com.g.a.request.BaseApiConfig;
 import com.renbelix.carnation.AppTest;
 import com.renbelix.carnation.R;
 import com.renbelix.carnation.activity.MainActivity;
@@ -96,6 +98,22 @@ public class PersonalCenterTest extends AppTest {
 	}
 
 	@Test
+	public void aReusedRowOfMyPostsShowsItsNewPostsOwnFavourite() throws Exception {
+		String kept = publish(1L, "Favoured own post");
+		publish(1L, "Plain own post");
+		user.favorites.add("1:" + kept);
+		PersonalMyPublishActivity mine = Robolectric.buildActivity(PersonalMyPublishActivity.class).setup().get();
+		final ListView list = (ListView) mine.findViewById(R.id.lv_common_list_content);
+		waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		int favoured = ((CircleInvitation) list.getAdapter().getItem(0)).getIsFavo() ? 0 : 1;
+		View row = list.getAdapter().getView(favoured, null, list);
+		assertTrue(screenText(row).contains("Favoured own post"));
+		list.getAdapter().getView(1 - favoured, row, list);
+		assertTrue(screenText(row).contains("Plain own post"));
+		assertEquals("收藏", ((TextView) row.findViewById(R.id.tv_fovo)).getText().toString());
+	}
+
+	@Test
 	public void collectedPostsListTheFavouredPost() throws Exception {
 		// circle 5 is of circle type 2, the first tab
 		String id = publish(5L, "Kept post");
@@ -107,6 +125,12 @@ public class PersonalCenterTest extends AppTest {
 		waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
 		assertTrue(screenText(list.getAdapter().getView(0, null, list)).contains("Kept post"));
 		assertEquals("1", server.lastRequest("/v1/users/invitation/query").form.get("type"));
+		// the page rebuilt by the system, its tabs restored from their saved state, lists the post again
+		PersonalMyCollectionTieziActivity restored = Robolectric.buildActivity(PersonalMyCollectionTieziActivity.class)
+				.setup().recreate().get();
+		final ListView again = (ListView) restored.findViewById(R.id.lv_tiezi_type);
+		waitUntil(() -> again.getAdapter() != null && again.getAdapter().getCount() > 0);
+		assertTrue(screenText(again.getAdapter().getView(0, null, again)).contains("Kept post"));
 	}
 
 	@Test
@@ -190,6 +214,12 @@ public class PersonalCenterTest extends AppTest {
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		com.renbelix.carnation.activity.index.consulation.IndexConsulationMinuteActivity minute = startNext();
 		assertEquals(kept.getUid().longValue(), minute.getIntent().getLongExtra("uid", -1L));
+		// the page rebuilt by the system, its tabs restored from their saved state, lists the expert again
+		PersonalMyCollectionExpertActivity restored = Robolectric.buildActivity(PersonalMyCollectionExpertActivity.class)
+				.setup().recreate().get();
+		final ListView again = (ListView) restored.findViewById(R.id.listview);
+		waitUntil(() -> again.getAdapter() != null && again.getAdapter().getCount() > 0);
+		assertTrue(screenText(again.getAdapter().getView(0, null, again)).contains(kept.getName()));
 	}
 
 	/** Logs in on the login page from the app's start; returns the main screen's left menu. */
@@ -285,6 +315,20 @@ public class PersonalCenterTest extends AppTest {
 		assertTrue(server.lastRequest("/v1/users/customer/updateImg") == null);
 	}
 
+	@Test
+	public void failedAvatarUpdateClosesItsDialog() throws Exception {
+		PersonalCenterFragment menu = logInToMenu(StandInServer.DEMO_MOBILE, StandInServer.DEMO_PASSWORD);
+		String baseUrl = BaseApiConfig.baseUrl;
+		BaseApiConfig.baseUrl = server.url() + "/nowhere";
+		try {
+			final Dialog progress = changeAvatar(menu);
+			waitUntil(() -> server.lastRequest("/nowhere/v1/users/customer/updateImg") != null && !progress.isShowing());
+		} finally {
+			BaseApiConfig.baseUrl = baseUrl;
+		}
+		assertEquals(1, server.lastRequest("/v1/image").files.size());
+	}
+
 	/** The main screen's left menu, opened with the saved token. */
 	private static View menu() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -308,6 +352,22 @@ public class PersonalCenterTest extends AppTest {
 		final ListView list = (ListView) mine.findViewById(R.id.lv_common_list_content);
 		waitUntil(() -> rows(list).contains("Back pain"));
 		assertTrue(rows(list).contains("DoctorExpert 1-1"));
+		// a refresh the server refuses ends too, so the next pull asks again
+		View refresh = mine.findViewById(R.id.refreshview_eassys);
+		int asked = server.requests("/v1/users/consulting/list").size();
+		StandInServer.Route kept = server.routeOf("/v1/users/consulting/list");
+		server.route("/v1/users/consulting/list", call -> StandInServer.fail("busy"));
+		try {
+			pull(refresh, list, 0.8f);
+			waitUntil(() -> server.requests("/v1/users/consulting/list").size() == asked + 1);
+		} finally {
+			server.route("/v1/users/consulting/list", kept);
+		}
+		// (the refused reply comes in before the next pull)
+		Thread.sleep(300);
+		idle();
+		pull(refresh, list, 0.8f);
+		waitUntil(() -> server.requests("/v1/users/consulting/list").size() > asked + 1);
 	}
 
 	@Test

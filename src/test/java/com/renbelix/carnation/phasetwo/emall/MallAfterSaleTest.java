@@ -70,6 +70,24 @@ public class MallAfterSaleTest extends MallPages {
 	}
 
 	@Test
+	public void orderOfTwoGoodsIsCommentedWithEachGoodsOwnCountAndPrice() throws Exception {
+		openMall();
+		long received = receivedOrder();
+		mallRoutes().addOrderLine(received, mallRoutes().addGoods("Rice cake", 0, new BigDecimal("3.00")), 2);
+		FragmentActivity comment = fromMyOrders("立即评价", "Rice cake");
+		android.view.ViewGroup editors = (android.view.ViewGroup) comment.findViewById(R.id.ll_content);
+		assertEquals(2, editors.getChildCount());
+		for (int i = 0; i < 2; i++) {
+			((android.widget.EditText) editors.getChildAt(i).findViewById(R.id.comment_edit)).setText("Good " + i);
+			click(editors.getChildAt(i), "好评");
+		}
+		comment.findViewById(R.id.btn_publish).performClick();
+		waitUntil(() -> mallRoutes().orderStatus(received) == 50);
+		String form = server.lastRequest("/v1/self/order_evaluate/save").form.get("evaluateInfo");
+		assertTrue(form, form.contains("\"goodsPrice\":25.8,\"goodsCount\":1") && form.contains("\"goodsPrice\":3.0,\"goodsCount\":2"));
+	}
+
+	@Test
 	public void orderIsCommentedWithACameraPhotoThenListedInMyCommentsAndAppended() throws Exception {
 		openMall();
 		long received = receivedOrder();

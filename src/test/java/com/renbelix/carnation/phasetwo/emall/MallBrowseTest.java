@@ -14,6 +14,8 @@ import org.robolectric.Shadows;
 
 import org.junit.Test;
 
+import server.StandInServer;
+
 /** Browsing: mall home, categories and lists, search, commodity detail. */
 public class MallBrowseTest extends MallPages {
 
@@ -52,6 +54,18 @@ public class MallBrowseTest extends MallPages {
 			String byPrice = tall(list.getWindow().getDecorView());
 			return byPrice.contains("Goods 1") && byPrice.indexOf("Goods 1") < byPrice.indexOf("Goods 2");
 		});
+		// a sort that the server refuses closes its loading dialog
+		StandInServer.Route search = server.routeOf("/v1/search/goods/list");
+		server.route("/v1/search/goods/list", call -> StandInServer.fail("busy"));
+		try {
+			int asked = server.requests("/v1/search/goods/list").size();
+			click(list.getWindow().getDecorView(), "销量");
+			android.app.ProgressDialog loading = (android.app.ProgressDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			assertEquals("正在获取商品列表", Shadows.shadowOf(loading).getMessage().toString());
+			waitUntil(() -> server.requests("/v1/search/goods/list").size() > asked && !loading.isShowing());
+		} finally {
+			server.route("/v1/search/goods/list", search);
+		}
 	}
 
 	@Test

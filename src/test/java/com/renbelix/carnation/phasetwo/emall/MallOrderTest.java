@@ -47,6 +47,12 @@ public class MallOrderTest extends MallPages {
 		waitUntil(() -> "3.0".equals(total.getText().toString()));
 		cakeBox.performClick();
 		waitUntil(() -> "0.0".equals(total.getText().toString()));
+		// the shop's own box ticks its rows, which keep their plain layout
+		root.findViewById(R.id.select_box).performClick();
+		waitFor(cart, "54.6");
+		assertEquals(View.VISIBLE, root.findViewById(R.id.root_block_simple).getVisibility());
+		root.findViewById(R.id.select_box).performClick();
+		waitUntil(() -> "0.0".equals(total.getText().toString()));
 		cart.findViewById(R.id.cart_cb_all).performClick();
 		waitFor(cart, "54.6");
 		while (withText(root, "完成") == null)

@@ -92,16 +92,16 @@ public class IndexSmartWearActivity extends BaseActivity {
 		int age = year - 1990;
 
 		SharedPreferences sp = CommonUtils.getPersonalInfoSp(this);
-		// Both values default to an empty string, and Float.parseFloat throws on that, so height
-		// and weight must be saved before a sync starts.
+		// Both values default to an empty string, and a profile without them stores "null": either
+		// is sent as 0.
 		String height = sp.getString("height", "");
 		String weight = sp.getString("weight", "");
 		int sex = sp.getInt("sex", 1);
 		// The stored sex is 1-based and is shifted to 0-based. The default of 1 becomes 0.
 		sex = sex - 1;
 
-		float myHeight = Float.parseFloat(height);
-		float myWeight = Float.parseFloat(weight);
+		float myHeight = TextUtils.isEmpty(height) || "null".equals(height) ? 0 : Float.parseFloat(height);
+		float myWeight = TextUtils.isEmpty(weight) || "null".equals(weight) ? 0 : Float.parseFloat(weight);
 
 		BleUserInfoBean bleUserInfoBean = new BleUserInfoBean(100, 0, 1, sex, age, myWeight,
 				myHeight, 0, 0);

@@ -33,7 +33,7 @@ class ShoppingCartCheckListener implements OnCartCheckedListener {
 				commodityIds.add(subItem.commodity.id);
 			}
 			
-			itemView.data.selected = isChecked;
+			itemView.data.checked = isChecked;
 			// The adapter is refreshed so the child checkboxes redraw with the new state.
 			itemView.adapter.notifyDataSetChanged();
 			

@@ -93,7 +93,11 @@ class ArticleMixedListener implements Response.Listener {
                     }
                 }
                 callback.onSuccess(newsList, category);
+            } else {
+                callback.onError("-1", responseInfo.getMessage());
             }
+        } else {
+            callback.onError("-1", responseInfo.getMessage());
         }
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 public class CommentUtil {
 
     /**
-     * Builds {"id": orderId, "evaluate": [...]} with Gson. Every item takes count, price and spec
-     * from the first order goods, not from the goods matching its own goodsId.
+     * Builds {"id": orderId, "evaluate": [...]} with Gson. Each item takes count, price and spec
+     * from the order goods matching its own goodsId, or from the first order goods if none match.
      */
     public static String commentItemList2Json(List<CommentForm> commentItems, Long orderId, List<ItemDetail> orderGoodsList) {
 
@@ -38,9 +38,16 @@ public class CommentUtil {
             // With a null or empty order goods list, count and price fall back to 0 and spec to
             // "".
             if (orderGoodsList != null && orderGoodsList.size() > 0) {
-                ci.goodsCount = orderGoodsList.get(0).quantity;
-                ci.goodsPrice = orderGoodsList.get(0).price;
-                ci.goodsGspVal = orderGoodsList.get(0).subtitle;
+                ItemDetail goods = orderGoodsList.get(0);
+                for (ItemDetail item : orderGoodsList) {
+                    if (commentItem.tradeOrderId.equals(item.id)) {
+                        goods = item;
+                        break;
+                    }
+                }
+                ci.goodsCount = goods.quantity;
+                ci.goodsPrice = goods.price;
+                ci.goodsGspVal = goods.subtitle;
             } else {
                 ci.goodsCount = 0;
                 ci.goodsPrice = 0;

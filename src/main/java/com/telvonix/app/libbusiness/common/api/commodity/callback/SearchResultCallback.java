@@ -32,8 +32,8 @@ class SearchResultCallback implements Response.Listener
 
     public void handleSearchResult(SearchGoodsResult response)
     {
-        // A failure or a null search record calls nothing. A null goods or property list still
-        // delivers an empty list for that part.
+        // A failure or a null search record is reported to onError. A null goods or property list
+        // still delivers an empty list for that part.
         if (owner.handleError(response))
         {
             Search searchRecord = response.getSearchGoodsList();
@@ -96,6 +96,14 @@ class SearchResultCallback implements Response.Listener
 
                 callback.onSuccess(overlayList, groupList);
             }
+            else
+            {
+                callback.onError("-1", response.getMessage());
+            }
+        }
+        else
+        {
+            callback.onError("-1", response.getMessage());
         }
 
     }

@@ -31,8 +31,9 @@ class CommentsListCallback implements PairCallback {
 
     @Override
     public void onError(String errorCode, String errorMessage) {
-        // Errors only show a toast and end the request.
+        // Errors show a toast, report a null list for this page and end the request.
         fragment.showToast("加载评论列表失败:" + errorMessage);
+        callback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 

@@ -33,8 +33,9 @@ class CouponListCallback implements ResultCallback<List<CouponEntity>> {
 
     @Override
     public void onError(String errorCode, String errorMessage) {
-        // Errors only show a toast and end the request.
+        // Errors show a toast, report a null list for this page and end the request.
         fragment.showToast("获取列表失败:" + errorMessage);
+        callback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

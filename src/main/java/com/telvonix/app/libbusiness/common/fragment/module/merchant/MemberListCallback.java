@@ -32,8 +32,9 @@ class MemberListCallback implements PairCallback {
 
     @Override
     public void onError(String errorCode, String errorMessage) {
-        // Errors only show a toast and end the request.
+        // Errors show a toast, report a null list for this page and end the request.
         fragment.showToast("获取会员列表失败:" + errorMessage);
+        callback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 

@@ -32,12 +32,12 @@ class OfflineOrderListCallback implements ResultCallback<List<CouponEntity>> {
     }
 
     /**
-     * A failure only shows a toast and clears request state. The list callback gets no reply for
-     * this page.
+     * A failure shows a toast, reports a null list for this page and clears request state.
      */
     @Override
     public void onError(String errorCode, String errorMessage) {
         fragment.showToast("获取订单列表失败:" + errorMessage);
+        listener.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

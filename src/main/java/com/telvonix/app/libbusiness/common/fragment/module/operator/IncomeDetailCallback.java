@@ -34,8 +34,9 @@ class IncomeDetailCallback implements ResultCallback<List<Badge>> {
 
     @Override
     public void onError(String code, String message) {
-        // The page callback is not told about the error, so this page gets no data.
+        // The page callback gets a null list, so this page gets no data.
         fragment.showToast("获取收益流水失败");
+        pageCallback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

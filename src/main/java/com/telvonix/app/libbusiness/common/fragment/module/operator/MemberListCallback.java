@@ -34,8 +34,9 @@ class MemberListCallback implements ResultCallback<List<Promotion>> {
 
     @Override
     public void onError(String code, String message) {
-        // On failure only a toast is shown. The page callback receives nothing.
+        // On failure a toast is shown and the page callback receives a null list.
         fragment.showToast("获取会员列表失败");
+        pageCallback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

@@ -34,8 +34,9 @@ class MerchantStatisticsCallback implements ResultCallback<List<StatisticsSummar
 
     @Override
     public void onError(String code, String message) {
-        // The server message is appended to the toast. The page callback gets nothing.
+        // The server message is appended to the toast. The page callback gets a null list.
         fragment.showToast("获取数据失败:" + message);
+        pageCallback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

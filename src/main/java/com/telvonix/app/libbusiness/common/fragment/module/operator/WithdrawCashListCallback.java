@@ -36,8 +36,9 @@ class WithdrawCashListCallback implements ResultCallback<List<Asset>> {
 
     @Override
     public void onError(String error_code, String error_msg) {
-        // On error the list callback is never told, so it receives nothing for this page.
+        // On error the list callback receives a null list for this page.
         fragment.showToast("获取提现列表失败");
+        callback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

@@ -34,8 +34,9 @@ class OnlineOrdersCallback implements
 
     @Override
     public void onError(String errorCode, String errorMessage) {
-        // The list callback is not called on error.
+        // On error the list callback gets a null list.
         fragment.showToast("获取订单列表失败:" + errorMessage);
+        callback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

@@ -35,6 +35,7 @@ class PromotionListCallback implements
     public void onError(String errorCode, String errorMessage) {
         // Unlike the other callbacks, the server's error message is not shown here.
         fragment.showToast("获取促销服务失败");
+        callback.onDataLoaded(tabIndex, null, page);
         fragment.requestDone();
     }
 }

@@ -32,6 +32,7 @@ class SrvCommentListCallback implements PairCallback {
 	@Override
 	public void onError(String errorCode, String status) {
 		fragment.showToast("加载评论列表失败:" + status);
+		adapter.onDataLoaded(position, null, page);
 		fragment.requestDone();
 	}
 	

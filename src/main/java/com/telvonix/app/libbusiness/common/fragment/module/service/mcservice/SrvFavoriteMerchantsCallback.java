@@ -33,6 +33,7 @@ class SrvFavoriteMerchantsCallback implements ResultCallback<List<MerchantEntity
 	@Override
 	public void onError(String errorCode, String status) {
 		fragment.showToast("加载收藏的商户失败:" + status);
+		adapter.onDataLoaded(position, null, page);
 		fragment.requestDone();
 	}
 

@@ -34,6 +34,7 @@ class SrvFavoriteServicesCallback implements ResultCallback<List<CouponEntity>> 
 	@Override
 	public void onError(String errorCode, String status) {
 		fragment.showToast("获取收藏列表失败:" + status);
+		adapter.onDataLoaded(position, null, page);
 		fragment.requestDone();
 	}
 

@@ -43,6 +43,7 @@ class SrvMerchantsListCallback implements ResultCallback<List<MerchantEntity>> {
 	@Override
 	public void onError(String errorCode, String status) {
 		fragment.showToast("获取商户列表失败:" + status);
+		adapter.onDataLoaded(position, null, page);
 		fragment.requestDone();
 	}
 }
