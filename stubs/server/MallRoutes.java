@@ -658,12 +658,8 @@ public class MallRoutes implements RouteGroup {
 	public long addOrder(StandInServer.User user, long addressId, long goodsId, int count, int status) {
 		Order o = newOrder(user.uid, address(user, addressId));
 		o.status = status;
-		CartItem item = new CartItem();
-		item.id = server.nextId();
-		item.goods = goods(goodsId);
-		item.count = count;
-		o.items.add(item);
 		orders.add(o);
+		addOrderLine(o.id, goodsId, count);
 		return o.id;
 	}
 

@@ -194,6 +194,27 @@ public abstract class AppTest {
 		}
 	}
 
+	/**
+	 * Pulls the list down while the server refuses the list's path, then, with the path answered
+	 * again, pulls once more: a refused refresh must end, so that pull asks again.
+	 */
+	protected static void pullRefusedThenAgain(View refresh, ListView list, String path) throws Exception {
+		int asked = server.requests(path).size();
+		StandInServer.Route kept = server.routeOf(path);
+		server.route(path, call -> StandInServer.fail("busy"));
+		try {
+			pull(refresh, list, 0.8f);
+			waitUntil(() -> server.requests(path).size() == asked + 1);
+		} finally {
+			server.route(path, kept);
+		}
+		// (the refused reply comes in before the next pull)
+		Thread.sleep(300);
+		idle();
+		pull(refresh, list, 0.8f);
+		waitUntil(() -> server.requests(path).size() > asked + 1);
+	}
+
 	/** Waits, running the main looper, until the condition holds (network replies come in). */
 	protected static void waitUntil(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 10000;

@@ -71,19 +71,7 @@ public class CommunityTabTest extends AppTest {
 		assertEquals("1", server.lastRequest("/v1/users/invitation_all/list").form.get("pageNum"));
 		assertNull(server.lastRequest("/v1/users/invitation_all/list").form.get("times"));
 		// a refresh the server refuses ends too, so the next pull asks again
-		StandInServer.Route posts = server.routeOf("/v1/users/invitation_all/list");
-		server.route("/v1/users/invitation_all/list", call -> StandInServer.fail("busy"));
-		try {
-			pull(refresh, list, 0.8f);
-			waitUntil(() -> server.requests("/v1/users/invitation_all/list").size() == asked + 3);
-		} finally {
-			server.route("/v1/users/invitation_all/list", posts);
-		}
-		// (the refused reply comes in before the next pull)
-		Thread.sleep(300);
-		idle();
-		pull(refresh, list, 0.8f);
-		waitUntil(() -> server.requests("/v1/users/invitation_all/list").size() > asked + 3);
+		pullRefusedThenAgain(refresh, list, "/v1/users/invitation_all/list");
 		Thread.sleep(300);
 		idle();
 

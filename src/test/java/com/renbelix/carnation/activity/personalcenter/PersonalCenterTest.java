@@ -353,21 +353,7 @@ public class PersonalCenterTest extends AppTest {
 		waitUntil(() -> rows(list).contains("Back pain"));
 		assertTrue(rows(list).contains("DoctorExpert 1-1"));
 		// a refresh the server refuses ends too, so the next pull asks again
-		View refresh = mine.findViewById(R.id.refreshview_eassys);
-		int asked = server.requests("/v1/users/consulting/list").size();
-		StandInServer.Route kept = server.routeOf("/v1/users/consulting/list");
-		server.route("/v1/users/consulting/list", call -> StandInServer.fail("busy"));
-		try {
-			pull(refresh, list, 0.8f);
-			waitUntil(() -> server.requests("/v1/users/consulting/list").size() == asked + 1);
-		} finally {
-			server.route("/v1/users/consulting/list", kept);
-		}
-		// (the refused reply comes in before the next pull)
-		Thread.sleep(300);
-		idle();
-		pull(refresh, list, 0.8f);
-		waitUntil(() -> server.requests("/v1/users/consulting/list").size() > asked + 1);
+		pullRefusedThenAgain(mine.findViewById(R.id.refreshview_eassys), list, "/v1/users/consulting/list");
 	}
 
 	@Test
