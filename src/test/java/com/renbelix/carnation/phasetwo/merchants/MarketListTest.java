@@ -39,7 +39,7 @@ public class MarketListTest extends MarketBase {
 		// the filter tabs open their panels: category, area (with 全城 holding the distances), sort
 		tap(list, R.id.tabCategoryText);
 		assertTrue(list.findViewById(R.id.categoryView).isShown());
-		assertTrue(screenText(list.findViewById(R.id.categoryView)).contains("Class 1-1"));
+		waitUntil(() -> screenText(list.findViewById(R.id.categoryView)).contains("Class 1-1"));
 		list.findViewById(R.id.panelClose).performClick();
 		assertFalse(list.findViewById(R.id.panelContainer).isShown());
 
