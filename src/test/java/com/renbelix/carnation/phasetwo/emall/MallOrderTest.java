@@ -104,6 +104,27 @@ public class MallOrderTest extends MallPages {
 	}
 
 	@Test
+	public void anotherAddressFetchesItsDeliveryAndTheFirstOptionIsChosenAgain() throws Exception {
+		FragmentActivity cart = openCart();
+		mallRoutes().addAddress(user, "Li Lei", "Road 1");
+		mallRoutes().addAddress(user, "Han Mei", "Road 2");
+		FragmentActivity confirm = confirm(cart, "54.6", "Li Lei", "快递");
+		confirm.findViewById(R.id.module_widget_category_delivery_method).performClick();
+		idle();
+		click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "EMS");
+		waitFor(confirm, "66.6");
+		confirm.findViewById(R.id.layout_address).performClick();
+		FragmentActivity addresses = startNext();
+		waitFor(addresses, "Han Mei");
+		server.clearRequests();
+		rowWith(addresses.getWindow().getDecorView(), "Han Mei").findViewById(R.id.llAddressItem).performClick();
+		org.robolectric.shadows.ShadowActivity picked = org.robolectric.Shadows.shadowOf(addresses);
+		org.robolectric.Shadows.shadowOf(confirm).receiveResult(addresses.getIntent(), picked.getResultCode(), picked.getResultIntent());
+		waitUntil(() -> server.lastRequest("/v1/shop/transport/get") != null);
+		waitFor(confirm, "Han Mei", "54.6");
+	}
+
+	@Test
 	public void deliveryCouponPointsAndMessageChosenOnTheConfirmPageGoWithTheOrder() throws Exception {
 		FragmentActivity cart = openCart();
 		mallRoutes().addAddress(user, "Li Lei", "Road 1");

@@ -33,6 +33,7 @@ class OrderFormCouponCallback implements ResultCallback<Map<Long, List<Overlay>>
         // Runs even when the form list is empty, so the page still redraws.
         fragment.onMallGetOrderForms(fragment.mOrderFormEntityList);
         // Only delivery info is refreshed here; coupon info was just applied.
+        fragment.refreshDeliveryInfo();
         fragment.requestDone();
     }
 
