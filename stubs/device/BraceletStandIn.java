@@ -30,8 +30,10 @@ public class BraceletStandIn {
     /** 5 ASCII characters. */
     public String deviceType = "BAND1";
 
-    /** Today's steps per half hour, 48 slots from 00:00. */
-    public final int[] stepSlots = new int[48];
+    /** Today's steps per slot of stepInterval minutes from 00:00 (48 half hours). */
+    public int[] stepSlots = new int[48];
+    /** Minutes per step slot, sent in each day's first packet. */
+    public int stepInterval = 30;
     /** Last night's sleep records {startTime, duration minutes, state}. */
     public final List<int[]> sleepRecords = new ArrayList<int[]>();
 
@@ -132,7 +134,7 @@ public class BraceletStandIn {
                     steps.write(s);
                     any |= s != 0;
                 }
-                dayFrames(out, (byte) 0x03, any ? steps.toByteArray() : new byte[0], 48);
+                dayFrames(out, (byte) 0x03, any ? steps.toByteArray() : new byte[0], stepSlots.length);
                 break;
             case 0x07: // sleep data
                 ByteArrayOutputStream sleep = new ByteArrayOutputStream();
@@ -167,7 +169,7 @@ public class BraceletStandIn {
     }
 
     /**
-     * One day of data: first packet (length, date, interval 30, record count), data packets of
+     * One day of data: first packet (length, date, step interval, record count), data packets of
      * 17 bytes (header 0x5A, so a packet starting with 00 00 is not read as "no data"), then the
      * 3-byte day-end (FE) and all-end (FF) frames. No data: a single "5B cmd 00 00 00" frame.
      */
@@ -181,7 +183,7 @@ public class BraceletStandIn {
         if (command == 0x03) {
             out.add(new byte[] { 0x5B, command, 0x01, (byte) (len >> 8), (byte) len, 0x00, 0x00, 0x00, 0x00,
                     command, (byte) (cal.get(Calendar.YEAR) - 2000), (byte) (cal.get(Calendar.MONTH) + 1),
-                    (byte) cal.get(Calendar.DAY_OF_MONTH), 30, (byte) count });
+                    (byte) cal.get(Calendar.DAY_OF_MONTH), (byte) stepInterval, (byte) count });
         } else {
             out.add(new byte[] { 0x5B, command, 0x01, (byte) (len >> 8), (byte) len, 0x00, 0x00, 0x00, 0x00,
                     command, (byte) (cal.get(Calendar.YEAR) - 2000), (byte) (cal.get(Calendar.MONTH) + 1),

@@ -254,7 +254,9 @@ public class SmartWearTest extends AppTest {
 		assertNoIdWords(h.getWindow().getDecorView());
 
 		stepPage.performClick();
-		assertTrue(sharedText(app).contains("1500步"));
+		String steps = sharedText(app);
+		assertTrue(steps, steps.startsWith(new java.text.SimpleDateFormat("M月d日").format(new java.util.Date()) + "，")
+				&& steps.contains("1500步"));
 		sleepPage.performClick();
 		assertTrue(sharedText(app).startsWith("昨晚睡了" + CommonUtils.computerMinute(480) + "，深睡"));
 	}
@@ -281,6 +283,18 @@ public class SmartWearTest extends AppTest {
 		passTime(300);
 		waitUntil(() -> CommonUtils.getWalkStepSp(app).getInt("step", 0) == 1500);
 		assertTrue(screenText(wear.getWindow().getDecorView()).contains("1500steps"));
+	}
+
+	/** A bracelet that counts steps per quarter hour: the slots of the whole day are synced. */
+	@Test
+	public void braceletCountingQuarterHoursSyncsTheWholeDay() throws Exception {
+		band.stepInterval = 15;
+		band.stepSlots = new int[96];
+		band.stepSlots[32] = 1200; // 08:00-08:15
+		band.stepSlots[80] = 700; // 20:00-20:15
+		findAndBind();
+		passTime(300);
+		waitUntil(() -> CommonUtils.getWalkStepSp(RuntimeEnvironment.getApplication()).getInt("step", 0) == 1900);
 	}
 
 	static String sharedText(Application app) {

@@ -45,8 +45,8 @@ public abstract class BaseBleDevice {
 	/** 包接收标志位：置位表示该序号的包尚未收到（共 120 包） */
 	public byte[] mReceiveStaus = new byte[15];
 
-	public int[] mRecordDataHour = new int[48];
-	public int[] mRecordDataMinute = new int[48];
+	public int[] mRecordDataHour = new int[24 * 60];
+	public int[] mRecordDataMinute = new int[24 * 60];
 
 	public List<DeviceSportData> syncSportDataResult = new ArrayList<DeviceSportData>();
 	public List<DeviceSleepData> syncSleepDataResult = new ArrayList<DeviceSleepData>();

@@ -398,7 +398,7 @@ public class BraceletNewDevice extends BaseBleDevice {
 	}
 
 	/**
-	 * 24*60每天的总分钟 1440/30
+	 * 24*60每天的总分钟 1440/mStepTimeInterval
 	 * 将整天计算的数据放入StepRecordArray 里面
 	 **/
 	public void convertSaveSportData() {
@@ -411,7 +411,7 @@ public class BraceletNewDevice extends BaseBleDevice {
 			// byte[0] = high byte
 			intData = (((mTmpSportDataArrayOfByte[i] << 8) & 0xff00) | (mTmpSportDataArrayOfByte[i + 1] & 0xff));
 			s.append(Integer.toHexString(intData));
-			if (j < (24 * 60 / 30)) {
+			if (j < StepRecordArray.length) {
 				StepRecordArray[j][0] = intData;
 			}
 
@@ -424,7 +424,6 @@ public class BraceletNewDevice extends BaseBleDevice {
 			temp += intData;
 		}
 
-		mStepTimeInterval = 30;
 		int recordDataCount = 24 * 60 / mStepTimeInterval;
 		getHourMinute(recordDataCount);
 
@@ -548,7 +547,7 @@ public class BraceletNewDevice extends BaseBleDevice {
 			min = minuteData % 60;
 			mRecordDataHour[i] = hour;
 			mRecordDataMinute[i] = min;
-			minuteData += 30;
+			minuteData += mStepTimeInterval;
 		}
 
 	}

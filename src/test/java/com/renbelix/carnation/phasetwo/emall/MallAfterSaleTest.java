@@ -48,12 +48,17 @@ public class MallAfterSaleTest extends MallPages {
 		openReturns("6");
 		FragmentActivity delivery = startNext();
 		waitFor(delivery, "Demo store, Return Road 9", "Express 1", "Green tea", "Broken box");
+		// another express company: the bar shows the one that goes out
+		delivery.findViewById(R.id.categoryEnterBar).performClick();
+		idle();
+		click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Express 2");
+		assertEquals("Express 2", ((android.widget.TextView) delivery.findViewById(R.id.categoryEnterBar).findViewById(R.id.label_2)).getText().toString());
 		((android.widget.EditText) delivery.findViewById(R.id.tdd_tracksn_et)).setText("SF1001");
 		delivery.findViewById(R.id.deliverySubmitBtn).performClick();
 		waitUntil(() -> server.lastRequest("/v1/shop/trade/return/ship/save") != null);
 		StandInServer.Received request = server.lastRequest("/v1/shop/trade/return/ship/save");
 		assertEquals("SF1001", request.form.get("expressCode"));
-		assertEquals("1", request.form.get("expressId"));
+		assertEquals("2", request.form.get("expressId"));
 		assertEquals("7", mallRoutes().returnStatus(returnId));
 	}
 
@@ -87,6 +92,15 @@ public class MallAfterSaleTest extends MallPages {
 		assertTrue(form, form.contains("\"goodsPrice\":25.8,\"goodsCount\":1") && form.contains("\"goodsPrice\":3.0,\"goodsCount\":2"));
 	}
 
+	/** Publishes the comment page, whose photo upload fails: its loading dialog closes with a toast. */
+	private static void uploadFails(FragmentActivity comment) throws Exception {
+		org.robolectric.shadows.ShadowToast.reset();
+		comment.findViewById(R.id.btn_publish).performClick();
+		android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		waitUntil(() -> !loading.isShowing());
+		assertEquals("上传图片失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+	}
+
 	@Test
 	public void orderIsCommentedWithACameraPhotoThenListedInMyCommentsAndAppended() throws Exception {
 		openMall();
@@ -112,9 +126,19 @@ public class MallAfterSaleTest extends MallPages {
 				new android.content.Intent().putExtra(android.provider.MediaStore.EXTRA_OUTPUT, cropped));
 		idle();
 		assertEquals(1, ((android.view.ViewGroup) comment.findViewById(R.id.photo_container)).getChildCount());
+		// with no SD card the photo can't be kept, and at a wrong address the upload gets no answer:
+		// each failure closes the loading dialog and says so
+		uploadFails(comment);
 		// a device with its SD card, where the upload keeps its copy
 		org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
 		new java.io.File(com.renbelix.carnation.utils.FileUtils.SDPATH).mkdirs();
+		String apiUrl = com.telvonix.app.libbusiness.common.config.AppConfig.apiUrl;
+		com.telvonix.app.libbusiness.common.config.AppConfig.apiUrl = server.url() + "/nowhere";
+		try {
+			uploadFails(comment);
+		} finally {
+			com.telvonix.app.libbusiness.common.config.AppConfig.apiUrl = apiUrl;
+		}
 		comment.findViewById(R.id.btn_publish).performClick();
 		waitUntil(() -> mallRoutes().orderStatus(received) == 50);
 		assertEquals(1, server.lastRequest("/v1/image").files.size());

@@ -68,6 +68,33 @@ public class MallBrowseTest extends MallPages {
 		}
 	}
 
+	/** Refused lists reach their pages: the home says so for guess-you-like and a case's goods, and a keyword search closes its loading dialog. */
+	@Test
+	public void refusedListsOfTheMallAreReported() throws Exception {
+		StandInServer.Route like = server.routeOf("/v1/like/goods/list");
+		StandInServer.Route caseGoods = server.routeOf("/v1/goods/case/list");
+		StandInServer.Route keyword = server.routeOf("/v1/search/goods/keyword");
+		server.route("/v1/like/goods/list", call -> StandInServer.fail("busy"));
+		server.route("/v1/goods/case/list", call -> StandInServer.fail("busy"));
+		server.route("/v1/search/goods/keyword", call -> StandInServer.fail("busy"));
+		try {
+			openMall();
+			waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("加载猜你喜欢列表失败:busy")
+					&& org.robolectric.shadows.ShadowToast.showedToast("加载橱窗列表失败:busy"));
+			mall.getView().findViewById(R.id.search_bar).performClick();
+			FragmentActivity search = startNext();
+			((EditText) search.findViewById(R.id.et_search_box)).setText("Goods");
+			search.findViewById(R.id.tv_menu).performClick();
+			startNext();
+			android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			waitUntil(() -> server.lastRequest("/v1/search/goods/keyword") != null && !loading.isShowing());
+		} finally {
+			server.route("/v1/like/goods/list", like);
+			server.route("/v1/goods/case/list", caseGoods);
+			server.route("/v1/search/goods/keyword", keyword);
+		}
+	}
+
 	@Test
 	public void searchShowsHotKeywordsFindsTheGoodsOfOneAndSaysWhenNoneMatch() throws Exception {
 		openMall();

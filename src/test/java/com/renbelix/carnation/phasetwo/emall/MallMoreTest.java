@@ -130,6 +130,24 @@ public class MallMoreTest extends MallPages {
 		assertEquals(2, mallRoutes().addressIds(user).size());
 	}
 
+	@Test
+	public void refusedAddressListClosesItsLoadingDialog() throws Exception {
+		openMall();
+		mallRoutes().addAddress(user, "Li Lei", "Road 1");
+		mallRoutes().addToCart(user, mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80")), 1);
+		FragmentActivity confirm = confirm(cartPage("Green tea"), "25.8", "Li Lei");
+		StandInServer.Route all = server.routeOf("/v1/shop/user_address/all");
+		server.route("/v1/shop/user_address/all", call -> StandInServer.fail("busy"));
+		try {
+			confirm.findViewById(R.id.layout_address).performClick();
+			startNext();
+			android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			waitUntil(() -> server.lastRequest("/v1/shop/user_address/all") != null && !loading.isShowing());
+		} finally {
+			server.route("/v1/shop/user_address/all", all);
+		}
+	}
+
 	/** Orders green tea from the cart and opens the address list from the confirm page (Li Lei's address the default), showing this text. */
 	FragmentActivity addressesOfAnOrder(String shown) throws Exception {
 		mallRoutes().addToCart(user, mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80")), 1);

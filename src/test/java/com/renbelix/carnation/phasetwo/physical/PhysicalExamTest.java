@@ -347,6 +347,30 @@ public class PhysicalExamTest extends AppTest {
 		assertTrue(mixedShown, mixedShown.contains("150/55") && mixedShown.contains("轻度高血压"));
 	}
 
+	/** A save that the server refuses after the result page has closed ends quietly. */
+	@Test
+	public void refusedSaveAfterTheResultPageClosedEndsQuietly() throws Exception {
+		StandInServer.Route save = server.routeOf("/v1/physical/save");
+		java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+		server.route("/v1/physical/save", call -> {
+			closed.await();
+			return StandInServer.fail("busy");
+		});
+		try {
+			Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineResultActivity.class);
+			intent.putExtra("type", 1);
+			intent.putExtra("heart_rate", 80);
+			Robolectric.buildActivity(ExamineResultActivity.class, intent).setup().pause().stop().destroy();
+			closed.countDown();
+			saved();
+			// (the refusal comes in after the page is gone)
+			Thread.sleep(300);
+			idle();
+		} finally {
+			server.route("/v1/physical/save", save);
+		}
+	}
+
 	/** The text the results list shows on the row of the item with this index. */
 	private static String shownResult(IndexQuicklyCheckActiviy home, int itemIndex) {
 		return ((TextView) resultRow(home, itemIndex).findViewById(R.id.tv_item_physical_data_result)).getText().toString();

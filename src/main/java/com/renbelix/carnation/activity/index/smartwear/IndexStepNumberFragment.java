@@ -26,6 +26,8 @@ import com.shop.api.request.PendingApiCall;
 import com.zenbeza.hw.bleservice.util.Keeper;
 
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * The fragment of step number on the {@link IndexSmartWearActivity}
@@ -319,8 +321,8 @@ public class IndexStepNumberFragment extends Fragment {
 			break;
 		case R.id.common_share_img:
 			String title = "邀你一起动起来~";
-			// Uses the values saved by the last setSteps call.
-			String text = "6月30日，我一共行走了" + kmStr + "公里，" + stepStr + "步，消耗热量" + kcalStr + "卡路里，悦步手环，健康运动！";
+			// Uses today's date and the values saved by the last setSteps call.
+			String text = new SimpleDateFormat("M月d日").format(new Date()) + "，我一共行走了" + kmStr + "公里，" + stepStr + "步，消耗热量" + kcalStr + "卡路里，悦步手环，健康运动！";
 
 			ShareSdk.startShare(getActivity(), -1L, title, text, "http://app.example/p/download",
 					"http://static.app.example/static/app/assets/images/official.jpg");

@@ -2,6 +2,8 @@ package com.renbelix.carnation.phasetwo.emall.fragment;
 
 import android.text.TextUtils;
 
+import com.renbelix.carnation.R;
+import com.renbelix.carnation.phasetwo.common.widget.CategoryEnterBar;
 import com.renbelix.carnation.phasetwo.common.widget.StringSelectListener;
 import com.telvonix.app.libbusiness.common.model.BaseRecord;
 
@@ -15,7 +17,7 @@ class ReturnDeliveryPickListener implements StringSelectListener {
 
   /**
    * Matches by title, not position, so with duplicate titles the first record wins. No match
-   * leaves fragment.entity unchanged.
+   * leaves fragment.entity and the bar's label unchanged.
    */
   @Override
   public void onStringSelected(int position, String selected) {
@@ -29,6 +31,8 @@ class ReturnDeliveryPickListener implements StringSelectListener {
     }
     if (entity != null) {
       chooseListener.fragment.entity = entity;
+      ((CategoryEnterBar) chooseListener.fragment.rootView.findViewById(R.id.categoryEnterBar)).setLabels(
+          chooseListener.fragment.getString(R.string.title_delivery_company), entity.title);
     }
   }
 }

@@ -109,7 +109,9 @@ public abstract class ResultFragment extends Fragment {
 	}
 
 	public void onResultError( String errorMessage ) {
-		Toast.makeText( getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+		if (getActivity() != null) {
+			Toast.makeText( getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	protected void dismissProgressDialog(ProgressDialog pd) {

@@ -34,19 +34,24 @@ class ImageUploadThread extends Thread {
             }
             String result = FileUploader.uploadImage(paths);
             if (callback != null) {
-                // With no callback, or a null result, nothing is posted back.
+                // With no callback nothing is posted back. A null result is posted as a failure.
                 if (result != null) {
                     // the uploaded paths are passed on separated by ';' instead of '|'
                     String replace = result.replaceAll("\\|", ";");
                     // The UI work (hiding loading, running the callback) must run on the main
                     // thread.
                     fragment.mMainHandler.post(new UploadResultRunnable(this, replace));
+                } else {
+                    fragment.mMainHandler.post(new UploadResultRunnable(this, null));
                 }
             }
 
         } catch (Exception e) {
-            // A save or upload exception is only printed; no result is posted.
+            // A save or upload exception is printed and posted as a failure.
             e.printStackTrace();
+            if (callback != null) {
+                fragment.mMainHandler.post(new UploadResultRunnable(this, null));
+            }
         }
     }
 }

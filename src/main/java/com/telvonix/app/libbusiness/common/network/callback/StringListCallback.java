@@ -39,7 +39,11 @@ class StringListCallback implements Response.Listener {
                 }
                 // Strings keep their response order, and duplicates become separate records.
                 callback.onResult(entityList);
+            } else {
+                callback.onError("-1", response.getMessage());
             }
+        } else {
+            callback.onError("-1", response.getMessage());
         }
     }
 }

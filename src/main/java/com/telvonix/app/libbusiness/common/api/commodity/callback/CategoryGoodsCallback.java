@@ -28,8 +28,7 @@ class CategoryGoodsCallback implements Response.Listener
 
     public void handleCategoryGoods(GoodsListResult2 response)
     {
-        // A failure or a null list invokes no callback at all. A caller waiting for an answer gets
-        // none.
+        // A failure or a null list is reported to onError.
         if (owner.handleError(response))
         {
             List<Goods> goodsList = response.getGoodsList();
@@ -43,6 +42,14 @@ class CategoryGoodsCallback implements Response.Listener
                 }
                 callback.onResult(sharerList);
             }
+            else
+            {
+                callback.onError("-1", response.getMessage());
+            }
+        }
+        else
+        {
+            callback.onError("-1", response.getMessage());
         }
     }
 

@@ -27,7 +27,7 @@ class CategoryListCallback implements Response.Listener
     public void handleCategories(GoodsCaseListResult response)
     {
         // Only a successful response with a non-null list reaches onResult, and that list may be
-        // empty. A failure or a null list calls neither onResult nor onError.
+        // empty. A failure or a null list is reported to onError.
         if (owner.handleError(response))
         {
             List<BaseRecord> recordList = new ArrayList<>();
@@ -42,6 +42,14 @@ class CategoryListCallback implements Response.Listener
                 }
                 callback.onResult(recordList);
             }
+            else
+            {
+                callback.onError("-1", response.getMessage());
+            }
+        }
+        else
+        {
+            callback.onError("-1", response.getMessage());
         }
     }
 

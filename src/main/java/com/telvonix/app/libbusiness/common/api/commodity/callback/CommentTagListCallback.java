@@ -25,8 +25,8 @@ class CommentTagListCallback implements Response.Listener<AddressListResult> {
     @Override
     public void onResponse(AddressListResult addressListResult) {
         boolean success = repository.handleError(addressListResult);
-        // Only a successful result with a non-null list reaches the callback; this class makes no
-        // onError call.
+        // Only a successful result with a non-null list reaches onResult; anything else reaches
+        // onError.
         if(success){
             List<ShopAddress> address = addressListResult.getAddressList();
             if(address!=null){
@@ -38,7 +38,11 @@ class CommentTagListCallback implements Response.Listener<AddressListResult> {
                     baseRecords.add(record);
                 }
                 callback.onResult(baseRecords);
+            }else{
+                callback.onError("-1", addressListResult.getMessage());
             }
+        }else{
+            callback.onError("-1", addressListResult.getMessage());
         }
     }
 }

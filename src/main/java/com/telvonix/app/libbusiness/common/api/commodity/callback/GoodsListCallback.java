@@ -28,7 +28,7 @@ class GoodsListCallback implements Response.Listener
 
     public void handleFilterResult(KeywordGoodsResult response)
     {
-        // A failure or a null list calls neither onResult nor onError.
+        // A failure or a null list is reported to onError.
         if (owner.handleError(response))
         {
             List<ShopLuceneResult> goodsList = response.getKeywordGoodsList();
@@ -51,6 +51,14 @@ class GoodsListCallback implements Response.Listener
 
                 callback.onResult(overlayList);
             }
+            else
+            {
+                callback.onError("-1", response.getMessage());
+            }
+        }
+        else
+        {
+            callback.onError("-1", response.getMessage());
         }
     }
 

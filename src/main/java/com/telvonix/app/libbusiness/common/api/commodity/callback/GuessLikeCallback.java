@@ -27,7 +27,7 @@ class GuessLikeCallback implements Response.Listener
 
     public void handleGuessLike(GoodsLikeListResult response)
     {
-        // A failure or a null list calls neither onResult nor onError.
+        // A failure or a null list is reported to onError.
         if (owner.handleError(response))
         {
             List<Goods> goodsList = response.getGoodsLikeList();
@@ -41,6 +41,14 @@ class GuessLikeCallback implements Response.Listener
                 }
                 callback.onResult(sharerList);
             }
+            else
+            {
+                callback.onError("-1", response.getMessage());
+            }
+        }
+        else
+        {
+            callback.onError("-1", response.getMessage());
         }
     }
 

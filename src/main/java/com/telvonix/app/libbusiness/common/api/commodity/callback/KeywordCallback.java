@@ -25,7 +25,7 @@ class KeywordCallback implements Response.Listener
 
     public void handleKeywords(HotKeyResult response)
     {
-        // A failure or a null list calls no callback at all.
+        // A failure or a null list is reported to onError.
         if (owner.handleError(response))
         {
             List<String> historyList = response.getHotKey();
@@ -39,6 +39,14 @@ class KeywordCallback implements Response.Listener
                 }
                 callback.onResult(recordList);
             }
+            else
+            {
+                callback.onError("-1", response.getMessage());
+            }
+        }
+        else
+        {
+            callback.onError("-1", response.getMessage());
         }
     }
 

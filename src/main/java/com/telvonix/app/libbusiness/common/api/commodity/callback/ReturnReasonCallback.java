@@ -49,7 +49,11 @@ class ReturnReasonCallback implements Response.Listener<UserAddressListResult> {
                     list.add(rd);
                 }
                 callback.onResult(list);
+            } else {
+                callback.onError("-1", rs.getMessage());
             }
+        } else {
+            callback.onError("-1", rs.getMessage());
         }
     }
 }
