@@ -194,19 +194,29 @@ public abstract class AppTest {
 		}
 	}
 
+	/** Has the server refuse these paths until the returned handle is closed, then answer them again. */
+	protected static AutoCloseable refusing(String... paths) {
+		StandInServer.Route[] kept = new StandInServer.Route[paths.length];
+		for (int i = 0; i < paths.length; i++) {
+			kept[i] = server.routeOf(paths[i]);
+			server.route(paths[i], call -> StandInServer.fail("busy"));
+		}
+		return () -> {
+			for (int i = 0; i < paths.length; i++) {
+				server.route(paths[i], kept[i]);
+			}
+		};
+	}
+
 	/**
 	 * Pulls the list down while the server refuses the list's path, then, with the path answered
 	 * again, pulls once more: a refused refresh must end, so that pull asks again.
 	 */
 	protected static void pullRefusedThenAgain(View refresh, ListView list, String path) throws Exception {
 		int asked = server.requests(path).size();
-		StandInServer.Route kept = server.routeOf(path);
-		server.route(path, call -> StandInServer.fail("busy"));
-		try {
+		try (AutoCloseable refused = refusing(path)) {
 			pull(refresh, list, 0.8f);
 			waitUntil(() -> server.requests(path).size() == asked + 1);
-		} finally {
-			server.route(path, kept);
 		}
 		// (the refused reply comes in before the next pull)
 		Thread.sleep(300);

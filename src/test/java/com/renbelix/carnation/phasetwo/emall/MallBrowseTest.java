@@ -14,8 +14,6 @@ import org.robolectric.Shadows;
 
 import org.junit.Test;
 
-import server.StandInServer;
-
 /** Browsing: mall home, categories and lists, search, commodity detail. */
 public class MallBrowseTest extends MallPages {
 
@@ -55,29 +53,19 @@ public class MallBrowseTest extends MallPages {
 			return byPrice.contains("Goods 1") && byPrice.indexOf("Goods 1") < byPrice.indexOf("Goods 2");
 		});
 		// a sort that the server refuses closes its loading dialog
-		StandInServer.Route search = server.routeOf("/v1/search/goods/list");
-		server.route("/v1/search/goods/list", call -> StandInServer.fail("busy"));
-		try {
+		try (AutoCloseable refused = refusing("/v1/search/goods/list")) {
 			int asked = server.requests("/v1/search/goods/list").size();
 			click(list.getWindow().getDecorView(), "销量");
 			android.app.ProgressDialog loading = (android.app.ProgressDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
 			assertEquals("正在获取商品列表", Shadows.shadowOf(loading).getMessage().toString());
 			waitUntil(() -> server.requests("/v1/search/goods/list").size() > asked && !loading.isShowing());
-		} finally {
-			server.route("/v1/search/goods/list", search);
 		}
 	}
 
 	/** Refused lists reach their pages: the home says so for guess-you-like and a case's goods, and a keyword search closes its loading dialog. */
 	@Test
 	public void refusedListsOfTheMallAreReported() throws Exception {
-		StandInServer.Route like = server.routeOf("/v1/like/goods/list");
-		StandInServer.Route caseGoods = server.routeOf("/v1/goods/case/list");
-		StandInServer.Route keyword = server.routeOf("/v1/search/goods/keyword");
-		server.route("/v1/like/goods/list", call -> StandInServer.fail("busy"));
-		server.route("/v1/goods/case/list", call -> StandInServer.fail("busy"));
-		server.route("/v1/search/goods/keyword", call -> StandInServer.fail("busy"));
-		try {
+		try (AutoCloseable refused = refusing("/v1/like/goods/list", "/v1/goods/case/list", "/v1/search/goods/keyword")) {
 			openMall();
 			waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast("加载猜你喜欢列表失败:busy")
 					&& org.robolectric.shadows.ShadowToast.showedToast("加载橱窗列表失败:busy"));
@@ -88,10 +76,6 @@ public class MallBrowseTest extends MallPages {
 			startNext();
 			android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 			waitUntil(() -> server.lastRequest("/v1/search/goods/keyword") != null && !loading.isShowing());
-		} finally {
-			server.route("/v1/like/goods/list", like);
-			server.route("/v1/goods/case/list", caseGoods);
-			server.route("/v1/search/goods/keyword", keyword);
 		}
 	}
 

@@ -136,15 +136,11 @@ public class MallMoreTest extends MallPages {
 		mallRoutes().addAddress(user, "Li Lei", "Road 1");
 		mallRoutes().addToCart(user, mallRoutes().addGoods("Green tea", 0, new BigDecimal("25.80")), 1);
 		FragmentActivity confirm = confirm(cartPage("Green tea"), "25.8", "Li Lei");
-		StandInServer.Route all = server.routeOf("/v1/shop/user_address/all");
-		server.route("/v1/shop/user_address/all", call -> StandInServer.fail("busy"));
-		try {
+		try (AutoCloseable refused = refusing("/v1/shop/user_address/all")) {
 			confirm.findViewById(R.id.layout_address).performClick();
 			startNext();
 			android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 			waitUntil(() -> server.lastRequest("/v1/shop/user_address/all") != null && !loading.isShowing());
-		} finally {
-			server.route("/v1/shop/user_address/all", all);
 		}
 	}
 
