@@ -86,6 +86,8 @@ public class MallOrderTest extends MallPages {
 		assertEquals("wx_app", server.lastRequest("/v1/shop/trade/paymet").form.get("paymentType"));
 		assertFalse(pay.isFinishing());
 		assertEquals(null, org.robolectric.Shadows.shadowOf(pay.getApplication()).peekNextStartedActivity());
+		// the page leaves, which ends its poll: left running, it would tick into the next tests' screens
+		pay.getSupportFragmentManager().beginTransaction().remove(top(pay)).commitNow();
 	}
 
 	@Test
